@@ -1,0 +1,82 @@
+package app.main;
+
+import app.media.HomeMode;
+import app.media.HomeState;
+
+import com.google.android.gms.internal.ads.r71;
+import com.google.android.gms.internal.ads.y51;
+
+import j0.w2_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import q6.c0_2;
+import q6.x_2;
+
+/**
+ * Once selectedMovie holds any non-null value, this moves navigation to the "Tabs" route unless
+ * the current entry's route already matches it.
+ */
+public final class TabSwitchCoroutine extends SuspendLambda implements Function2 {
+    public final c0_2 $navController;
+    public final x_2 $navEntry;
+    public final HomeState $viewModel;
+
+    public TabSwitchCoroutine(HomeState homeState, x_2 navBackStackEntry, c0_2 navHostController, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = homeState;
+        this.$navEntry = navBackStackEntry;
+        this.$navController = navHostController;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        x_2 navBackStackEntry = this.$navEntry;
+        c0_2 navHostController = this.$navController;
+        return new TabSwitchCoroutine(this.$viewModel, navBackStackEntry, navHostController, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        TabSwitchCoroutine coroutine = (TabSwitchCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it at once and always returns Unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        y51.T0(result);
+        HomeState homeState = this.$viewModel;
+        // Only presence is tested here. A stored false triggers the switch just like true.
+        if (((Boolean) homeState.selectedMovie.getValue()) != null) {
+            x_2 navBackStackEntry = this.$navEntry;
+            // A missing back-stack entry gives a null route, and the comparison with "Tabs" then
+            // decides.
+            String routeValue = navBackStackEntry != null ? navBackStackEntry.h : null;
+            if (!r71.N(routeValue, "Tabs")) {
+                c0_2 navHostController = this.$navController;
+                navHostController.l("Tabs", new MovieListClickLambda(navHostController, 2));
+                w2_2 modeState = homeState.mode;
+                // Ordinal 0 goes through setWebMode. Ordinal 1 records Search as the initial mode,
+                // then sets Web directly. Any other ordinal leaves the mode unchanged.
+                int enumOrdinal = ((HomeMode) modeState.getValue()).ordinal();
+                if (enumOrdinal != 0) {
+                    if (enumOrdinal == 1) {
+                        HomeMode searchMode = HomeMode.Search;
+                        homeState.initialMode.setValue(searchMode);
+                        modeState.setValue(HomeMode.Web);
+                    }
+                } else {
+                    homeState.setWebMode();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

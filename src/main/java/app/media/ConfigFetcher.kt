@@ -1,0 +1,15 @@
+package app.media
+
+import kotlinx.coroutines.flow.first
+
+internal class ConfigFetcher(
+    private val owner: SearchViewModel
+) {
+    suspend fun fetch() {
+        val config = owner.settingsLazy.value.apiConfig(owner.context).first()
+        // A null config keeps the current default and does not invoke owner.job.
+        if (config == null) return
+        DownloadStores.defaultApiConfigLazy.value = config
+        owner.job?.invoke()
+    }
+}

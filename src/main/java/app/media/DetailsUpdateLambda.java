@@ -1,0 +1,52 @@
+package app.media;
+
+import base.Unit;
+
+import com.rennolix.social.downloader.data.bean.DramaDetails;
+import com.google.android.gms.internal.ads.y51;
+
+import continuations.SuspendBlock;
+
+import coroutine.Continuation2;
+
+import functions.BinaryAction;
+
+/**
+ * Collector step that publishes the received details and then signals completion.
+ */
+public final class DetailsUpdateLambda extends SuspendBlock implements BinaryAction {
+    public final MovieViewModel viewModel;
+    public Object details;
+
+    public DetailsUpdateLambda(MovieViewModel viewModel2, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        DetailsUpdateLambda lambda = new DetailsUpdateLambda(this.viewModel, continuation2);
+        lambda.details = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DetailsUpdateLambda lambda = (DetailsUpdateLambda) create((DramaDetails) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        y51.T0(obj);
+        DramaDetails detailsResponse = (DramaDetails) this.details;
+        MovieViewModel viewModel2 = this.viewModel;
+        // Order matters: the details are set before searchState moves to CompletionSignal, so
+        // observers reacting to completion already see them.
+        viewModel2.selectedEpisodeState.publish(detailsResponse);
+        viewModel2.searchState.publish(CompletionSignal.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

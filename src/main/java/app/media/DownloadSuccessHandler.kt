@@ -1,0 +1,42 @@
+package app.media
+
+import com.arialyy.aria.core.task.DownloadTask
+import common.Analytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class DownloadSuccessHandler(
+    private val task: DownloadTask,
+    private val recovery: DownloadRecovery,
+) {
+
+    suspend fun handle() {
+        val entity = task.entity
+        // A task with no matching record is ignored: nothing is tracked or processed.
+        val entry = recovery.downloads.items.firstOrNull { it.download.taskId == task.entity.id } ?: return
+
+        JSONObject().apply {
+            put("domain", hf.z_2.P(entry.download.sourceUrl))
+            Analytics.sdk?.let { sdk ->
+                try {
+                    // A tracking failure must not stop the file from being handled.
+                    sdk.track("download_success", this)
+                } catch (e: Exception) {
+                    // Tracking errors are ignored
+                }
+            }
+        }
+
+        // Type 2 runs audio extraction on the main thread. Other types hand the downloaded file
+        // path straight to recovery.
+        if (entry.download.type == 2) {
+            withContext(Dispatchers.Main) {
+                AudioExtractJob(recovery, entry, entity).run()
+            }
+        } else {
+            val filePath = entity.filePath
+            recovery.onFileDownloaded(entry, filePath)
+        }
+    }
+}

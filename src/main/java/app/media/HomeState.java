@@ -1,0 +1,34 @@
+package app.media;
+
+import state.LazyHolder;
+import store.DataStoreState;
+
+/**
+ * Holds the home screen's observable fields. The two text fields start as empty strings, and the
+ * two selection fields start as null.
+ */
+public final class HomeState {
+    public final DataStoreState query = LazyHolder.mutableStateOf("");
+    public final DataStoreState keyword = LazyHolder.mutableStateOf("");
+    public final DataStoreState selectedMovie = LazyHolder.mutableStateOf(null);
+    public final DataStoreState selectedItem = LazyHolder.mutableStateOf(null);
+    public final DataStoreState initialMode;
+    public final DataStoreState mode;
+    public final DataStoreState webEnabled;
+
+    /**
+     * initialMode and mode both start as Default. setWebMode later changes only mode, so
+     * initialMode keeps the starting value.
+     */
+    public HomeState() {
+        ViewMode viewMode = ViewMode.Default;
+        initialMode = LazyHolder.mutableStateOf(viewMode);
+        mode = LazyHolder.mutableStateOf(viewMode);
+        webEnabled = LazyHolder.mutableStateOf(false);
+    }
+
+    public final void setWebMode() {
+        mode.setValue(ViewMode.Web);
+        webEnabled.setValue(true);
+    }
+}

@@ -1,0 +1,41 @@
+package app.media;
+
+import com.google.android.gms.internal.ads.y51;
+
+import base.Unit;
+import continuation.Continuation;
+import flow.FlowCollector;
+import functions.BinaryAction;
+import intrinsics.CoroutineSingletons;
+import lambda.SuspendLambda;
+
+/**
+ * Returns the search state to Ready but leaves the selected info untouched, unlike StateResetter.
+ * The collector argument is ignored.
+ */
+public final class ListStateReset extends SuspendLambda implements BinaryAction {
+    public final MovieViewModel viewModel;
+
+    public ListStateReset(MovieViewModel viewModel, Continuation continuation) {
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object arg3, Continuation arg4) {
+        return new ListStateReset(this.viewModel, ((Continuation)arg4));
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        return ((ListStateReset)this.create(((FlowCollector)arg1), ((Continuation)arg2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg1) {
+        CoroutineSingletons v0 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        y51.T0(arg1);
+        this.viewModel.searchState.setValue(ReadyState.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

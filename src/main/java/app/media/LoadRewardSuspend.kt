@@ -1,0 +1,16 @@
+package app.media
+
+import app.db.DbQueryUtils
+import app.download.FirstDownloadSaver
+import app.media2.DownloadStores
+
+class LoadRewardSuspend(private val owner: SearchViewModel) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        owner.getDatabase()
+        val context = owner.application
+        // Applies FirstDownloadSaver to download settings; the getDatabase result is not used.
+        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), FirstDownloadSaver())
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.media
+
+class PlayerSetupJob(
+    private val owner: PreferencesViewModel,
+) {
+    /**
+     * Refreshes the bridge in setup mode; PlayerReloadJob passes reload instead.
+     */
+    suspend fun run() {
+        owner.appBridge.refresh(owner.application, setup = true)
+    }
+}

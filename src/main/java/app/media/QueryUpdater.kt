@@ -1,0 +1,15 @@
+package app.media
+
+internal class QueryUpdater(
+    private val owner: SearchViewModel,
+    private val query: String
+) {
+    suspend fun run() {
+        // A blank or empty query clears the history instead of being stored.
+        if (query.isNotBlank()) {
+            owner.repositoryLazy.value.updateQuery(query)
+        } else {
+            owner.repositoryLazy.value.clearHistory()
+        }
+    }
+}

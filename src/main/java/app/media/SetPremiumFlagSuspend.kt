@@ -1,0 +1,11 @@
+package app.media
+
+class SetPremiumFlagSuspend(private val owner: PreferencesViewModel) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val scope = owner.scope
+        // Always passes premium = false; other updateSurface arguments are left at their defaults.
+        scope.updateSurface(owner.application, premium = false)
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.media
+
+class SetScaleSuspend(private val owner: PreferencesViewModel, private val scale: Float) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val scope = owner.scope
+        // The scale argument is passed as density.
+        scope.updateSurface(owner.application, density = scale)
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.media
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+internal class WebTabLoader(
+    private val owner: BrowserViewModel
+) {
+    suspend fun load() {
+        val index = owner.historyStore.selectedTabIndex(owner.context).first()
+        val tabs = AppConfig.getDatabase().webTabDao().all()
+        // A saved index past the stored tabs falls back to 0; for example, index 3 with 2 tabs
+        // gives 0.
+        owner.tabs.count.setIndex(
+            if (index < tabs.size) {
+                index
+            } else {
+                0
+            }
+        )
+        // Tabs are appended on the main thread.
+        withContext(Dispatchers.Main) {
+            ItemsAppender(owner, tabs).invoke()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.player.ui;
+
+import app.compose.ComposableLambda;
+import app.helpers.CursorUtils;
+import app.ui.components.ComposableBlock;
+
+public abstract class PlayerUiDefaults
+{
+    static {
+        // Built once at class load and shared by every use.
+        cachedLambda = CursorUtils.lambdaInstance(1416876327, ComposableBlock.coverImageVisibility, false);
+    }
+    
+    public static final ComposableLambda cachedLambda;
+}

@@ -1,0 +1,147 @@
+package app.player.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.browser.MediaInfo;
+import app.media.PlayerGestureController;
+import app.media2.PlaybackController;
+
+import com.google.android.gms.internal.ads.y51;
+
+import app.scope.CoroutineScope;
+
+import app.helpers.LazyHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.core.Pair;
+import app.core.Unit;
+
+import app.collections.IterableUtils;
+import app.collections.ListUtils;
+
+import app.continuation.Continuation2;
+
+import app.datasource.HttpDataSourceFactory;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.coroutine.SuspendLambda;
+
+import app.maps.MapUtils;
+
+import app.exo.PlayerImpl;
+
+import app.headers.RequestProperties;
+
+import app.mediacore.MediaItemBuilder;
+
+import app.functions.BinaryAction;
+
+/**
+ * Coroutine body that hides the system bars, loads the MediaInfo list into the player from the
+ * stored start index, then starts playback.
+ */
+public final class PlaylistLoadJob extends SuspendLambda implements BinaryAction
+{
+    public final List $list;
+    public final View $view;
+    public final PlaybackController $player;
+    public final PlayerGestureController $uiState;
+    
+    public PlaylistLoadJob(final List $list, final View $view, final PlaybackController $player, final PlayerGestureController $uiState, final Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$list = $list;
+        this.$view = $view;
+        this.$player = $player;
+        this.$uiState = $uiState;
+    }
+    
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+        return new PlaylistLoadJob(this.$list, this.$view, this.$player, this.$uiState, continuation2);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PlaylistLoadJob)this.create((CoroutineScope)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        y51.T0(o);
+        // An empty list does nothing: the bars stay as they are and the player is untouched.
+        if (!this.$list.isEmpty()) {
+            LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(this.$view), false);
+            final PlaybackController player = this.$player;
+            final List list = this.$list;
+            final int startIndex = this.$uiState.startIndex;
+            final MediaInfo first = (MediaInfo)ListUtils.first(list);
+            // Only the first entry decides the Referer header and how the whole list is loaded.
+            // Type 0, or an empty referer, leaves the existing headers in place. Otherwise the
+            // headers are replaced, not merged.
+            if (first.sourceType != 0 && first.referer.length() > 0) {
+                final HttpDataSourceFactory factory = player.dataSourceFactory;
+                final String referer = first.referer;
+                final Map headers = MapUtils.mapOf(new Pair("Referer", referer));
+                final RequestProperties properties = factory.requestProperties;
+                // The snapshot and the map change together under one lock, so readers never see
+                // the old snapshot with the new headers.
+                synchronized (properties) {
+                    properties.snapshot = null;
+                    properties.properties.clear();
+                    properties.properties.putAll(headers);
+                }
+            }
+            final int sourceType = first.sourceType;
+            // Types 1 and 2 differ only in the last setPlaylist flag. Any other non-zero type
+            // loads nothing, but prepare still runs.
+            if (sourceType != 0) {
+                if (sourceType != 1) {
+                    if (sourceType == 2) {
+                        player.setPlaylist(list, startIndex, 0L, false);
+                    }
+                }
+                else {
+                    player.setPlaylist(list, startIndex, 0L, true);
+                }
+            }
+            else {
+                // Type 0 entries are turned into media items here.
+                final ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault((Iterable)list, 10));
+                // An entry without a url gets a null uri. Its id becomes the media id, and the
+                // entry itself is kept as the tag.
+                for (final MediaInfo info : (Iterable<MediaInfo>)list) {
+                    final MediaItemBuilder builder = new MediaItemBuilder();
+                    final String url = info.url;
+                    builder.uri = (url == null) ? null : Uri.parse(url);
+                    final String mediaId = String.valueOf(info.id);
+                    mediaId.getClass();
+                    builder.mediaId = mediaId;
+                    builder.tag = info;
+                    items.add(builder.build());
+                }
+                final PlayerImpl impl = player.player;
+                impl.verifyThread();
+                final ArrayList sources = impl.createMediaSources(items);
+                impl.verifyThread();
+                // Starts at the stored index and position 0, the same as type 2.
+                impl.setMediaSourcesInternal(sources, startIndex, 0L, false);
+            }
+            player.player.prepare();
+            final PlayerImpl impl2 = this.$player.player;
+            // Playback is requested only when not already playing. The audio focus result decides
+            // the play-when-ready command.
+            if (!impl2.isPlaying()) {
+                impl2.verifyThread();
+                final int command = impl2.audioFocus.updateAudioFocus(impl2.getPlaybackState(), true);
+                impl2.updatePlayWhenReady(command, (command == 1) ? 1 : 2, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package extractor;
+
+import serialization.KSerializer;
+
+public final class CoverCompanion {
+    /**
+     * Always returns the shared CoverSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CoverSerializer.INSTANCE;
+    }
+}

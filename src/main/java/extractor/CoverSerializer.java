@@ -1,0 +1,99 @@
+package extractor;
+
+import com.google.android.gms.internal.ads.r71;
+
+import internal.GeneratedSerializer;
+import internal.IntSerializer;
+import internal.PluginDescriptor;
+import internal.StringSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import serialization.KSerializer;
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.Decoder;
+
+/**
+ * Decodes Cover with three optional elements: url, width and height. Indices 0, 1 and 2 must match
+ * the order of addElement and childSerializers.
+ */
+public final class CoverSerializer implements GeneratedSerializer {
+    /**
+     * Declared before the static block, so INSTANCE is already set when the descriptor is built
+     * from it.
+     */
+    public static final CoverSerializer INSTANCE = new CoverSerializer();
+    public static final PluginDescriptor descriptor;
+
+    static {
+        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.rennolix.social.downloader.extractor.Cover", INSTANCE, 3);
+        pluginDescriptor.addElement("url", true);
+        pluginDescriptor.addElement("width", true);
+        pluginDescriptor.addElement("height", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        r71.d0(decoder, "decoder");
+        PluginDescriptor descriptor = CoverSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        compositeDecoder.decodeSequentially();
+        int complete = 0;
+        boolean decode = true;
+
+        String url = null;
+        int width = 0;
+        int height = 0;
+
+        while (decode) {
+            int position = compositeDecoder.decodeElementIndex(descriptor);
+            switch (position) {
+                // -1 means no elements remain.
+                case -1: {
+                    decode = false;
+                    break;
+                }
+                case 0: {
+                    url = compositeDecoder.decodeStringElement(descriptor, 0);
+                    // Each bit records one element that arrived, and Cover uses a default for
+                    // every clear bit. With only url and height present the mask is 1 | 4 = 5, and
+                    // width becomes 0.
+                    complete |= 1;
+                    break;
+                }
+                case 1: {
+                    width = compositeDecoder.decodeIntElement(descriptor, 1);
+                    complete |= 2;
+                    break;
+                }
+                case 2: {
+                    height = compositeDecoder.decodeIntElement(descriptor, 2);
+                    complete |= 4;
+                    break;
+                }
+                default:
+                    // Any index outside 0 to 2 aborts decoding.
+                    throw new UnknownFieldException(position);
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        return new Cover(complete, url, width, height);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

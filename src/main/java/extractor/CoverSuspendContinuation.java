@@ -1,0 +1,32 @@
+package extractor;
+
+import app.browser.FileInfo;
+import app.core.AppBridge;
+
+import coroutines.ContinuationCallback;
+import suspend.Continuation2;
+
+/**
+ * Saved frame for the owner's parseSources. Holder survives suspensions.
+ */
+public final class CoverSuspendContinuation extends ContinuationCallback {
+    public Object result;
+
+    public int label;
+    public FileInfo holder;
+    public CoverSuspendContinuation(AppBridge arg, Continuation2 cont) {
+        super(cont);
+        owner = arg;
+    }
+
+    public final AppBridge owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit flags a resume. Both other arguments are null.
+        this.label |= Integer.MIN_VALUE;
+        return owner.parseSources(null, null, this);
+    }
+
+}

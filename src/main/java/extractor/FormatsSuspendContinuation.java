@@ -1,0 +1,33 @@
+package extractor;
+
+import app.browser.FileInfo;
+
+import java.util.Iterator;
+
+import coroutines.ContinuationCallback;
+import suspend.Continuation2;
+
+/**
+ * Saved frame for the owner's extractVideo. Holder, iterator and label carry its state across
+ * suspensions.
+ */
+public final class FormatsSuspendContinuation extends ContinuationCallback {
+    public Object result;
+    public int label;
+    public FileInfo holder;
+    public Iterator iterator;
+    public FormatsSuspendContinuation(XnxxExtractor arg, Continuation2 cont) {
+        super(cont);
+        owner = arg;
+    }
+
+    public final XnxxExtractor owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame as being resumed, so extractVideo reuses it.
+        this.label |= Integer.MIN_VALUE;
+        return owner.extractVideo(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package extractor;
+
+import app.browser.FileInfo;
+import coroutines.ContinuationCallback;
+import coroutines.Continuation2;
+
+/**
+ * Holds the resume state for owner.load. It is passed back in as the continuation each time that
+ * call resumes.
+ */
+public final class LoadContinuation2 extends ContinuationCallback {
+    public FileInfo holder;
+    public int label;
+    public final NmcorpResolver owner;
+    public Object result;
+    public Object state;
+
+    public LoadContinuation2(NmcorpResolver nmcorpResolver, Continuation2 continuation) {
+        super(continuation);
+        this.owner = nmcorpResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the high bit marks the next call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package extractor;
+
+import java.util.Iterator;
+
+import coroutines.ContinuationCallback;
+import suspend.Continuation2;
+
+/**
+ * Saved frame for the owner's extractVideo. Iterator, value and label survive each suspension.
+ */
+public final class ObjectSuspendContinuation extends ContinuationCallback {
+    public Object result;
+
+    public int label;
+    public Iterator iterator;
+    public Object value;
+
+    public ObjectSuspendContinuation(XvideosExtractor arg, Continuation2 cont) {
+        super(cont);
+        owner = arg;
+    }
+
+    public final XvideosExtractor owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit flags a resume, so extractVideo continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.extractVideo(null, this);
+    }
+}

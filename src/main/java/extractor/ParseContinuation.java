@@ -1,0 +1,32 @@
+package extractor;
+
+import app.browser.FileInfo;
+import coroutines.ContinuationCallback;
+import coroutines.Continuation2;
+import org.json.JSONException;
+
+/**
+ * Holds the resume state for owner.loadVideoInfo. That call is re-entered with null arguments and
+ * this object, and its JSONException propagates out of invokeSuspend.
+ */
+public final class ParseContinuation extends ContinuationCallback {
+    public FileInfo holder;
+    public int label;
+    public final ApiVideoLoader owner;
+    public Object result;
+    public Object state;
+    public String url;
+
+    public ParseContinuation(ApiVideoLoader apiVideoLoader, Continuation2 continuation) {
+        super(continuation);
+        this.owner = apiVideoLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // the high bit marks the next call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadVideoInfo(null, null, null, this);
+    }
+}

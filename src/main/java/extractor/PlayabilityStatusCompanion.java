@@ -1,0 +1,12 @@
+package extractor;
+
+import serialization.KSerializer;
+
+public final class PlayabilityStatusCompanion {
+    /**
+     * Always returns the shared PlayabilityStatusSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PlayabilityStatusSerializer.INSTANCE;
+    }
+}

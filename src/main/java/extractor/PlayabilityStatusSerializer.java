@@ -1,0 +1,79 @@
+package extractor;
+
+import com.google.android.gms.internal.ads.r71;
+
+import internal.GeneratedSerializer;
+import internal.PluginDescriptor;
+import internal.StringSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import serialization.KSerializer;
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.Decoder;
+
+/**
+ * Decodes PlayabilityStatus with a single optional element, status, at index 0.
+ */
+public final class PlayabilityStatusSerializer implements GeneratedSerializer {
+    public static final PlayabilityStatusSerializer INSTANCE;
+    public static final PluginDescriptor descriptor;
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        r71.d0(decoder, "decoder");
+        PluginDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        compositeDecoder.decodeSequentially();
+        int complete = 0;
+        boolean decode = true;
+
+        String status = null;
+        while (decode) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            switch (index) {
+                // -1 means no elements remain.
+                case -1: {
+                    decode = false;
+                    break;
+                }
+                case 0: {
+                    status = compositeDecoder.decodeStringElement(descriptor, 0);
+                    // Bit 0 tells PlayabilityStatus that status was read. An absent status becomes
+                    // an empty string.
+                    complete |= 1;
+                    break;
+                }
+                default:
+                    // Any other index aborts decoding.
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        return new PlayabilityStatus(complete, status);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // Must be assigned first because the descriptor below takes it.
+        INSTANCE = new PlayabilityStatusSerializer();
+        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.rennolix.social.downloader.extractor.PlayabilityStatus", INSTANCE, 1);
+        pluginDescriptor.addElement("status", true);
+        descriptor = pluginDescriptor;
+    }
+}

@@ -1,0 +1,13 @@
+package extractor;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared VideoDetailsSerializer singleton, not a new instance.
+ */
+public final class VideoDetailsCompanion {
+
+	public final KSerializer serializer() {
+		return VideoDetailsSerializer.INSTANCE;
+	}
+}

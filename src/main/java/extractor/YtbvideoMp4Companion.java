@@ -1,0 +1,10 @@
+package extractor;
+
+public final class YtbvideoMp4Companion {
+    /**
+     * Returns the shared YtbvideoMp4Serializer instance rather than a new one.
+     */
+    public final pf.b_2 serializer() {
+        return YtbvideoMp4Serializer.INSTANCE;
+    }
+}

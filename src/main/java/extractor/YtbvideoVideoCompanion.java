@@ -1,0 +1,13 @@
+package extractor;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared YtbvideoVideoSerializer singleton, not a new instance.
+ */
+public final class YtbvideoVideoCompanion {
+
+    public final KSerializer serializer() {
+        return YtbvideoVideoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package extractor;
+
+import app.util.ClassDescriptor;
+import app.util.GeneratedSerializer;
+import com.google.android.gms.internal.ads.r71;
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.Decoder;
+import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
+import serialization.KSerializer;
+
+/**
+ * Reads a YtbvideoVideo with one element, "mp4", a list whose serializer comes from
+ * YtbvideoVideo.childSerializers.
+ */
+public final class YtbvideoVideoSerializer implements GeneratedSerializer {
+
+	public static final YtbvideoVideoSerializer INSTANCE;
+	public static final ClassDescriptor descriptor;
+
+	static {
+		YtbvideoVideoSerializer ytbvideoVideoSerializer = new YtbvideoVideoSerializer();
+		INSTANCE = ytbvideoVideoSerializer;
+		ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("com.rennolix.social.downloader.extractor.YtbvideoVideo", ytbvideoVideoSerializer, 1);
+		pluginGeneratedSerialDescriptor.addElement("mp4", true);
+		descriptor = pluginGeneratedSerialDescriptor;
+	}
+
+	@Override
+	public final void initialize() {
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		r71.d0(decoder, "decoder");
+		ClassDescriptor classDescriptor = descriptor;
+		CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptor);
+		// Taking the serializer from the shared array means deserialize and childSerializers use
+		// the same ListSerializer instance.
+		KSerializer[] serializers = YtbvideoVideo.childSerializers;
+		compositeDecoder.decodeSequentially();
+		boolean reading = true;
+		int seen = 0;
+		List list = null;
+		// Index -1 ends the loop, and any other index besides 0 throws UnknownFieldException. A
+		// repeated mp4 passes the earlier list back to the decoder.
+		while (reading) {
+			int index = compositeDecoder.decodeElementIndex(classDescriptor);
+			if (index == -1) {
+				reading = false;
+			} else {
+				if (index != 0) {
+					throw new UnknownFieldException(index);
+				}
+				list = (List) compositeDecoder.decodeSerializableElement(classDescriptor, 0, serializers[0], list);
+				// Bit 0 tells the constructor that mp4 was present. With it unset, the list is
+				// empty.
+				seen |= 1;
+			}
+		}
+		compositeDecoder.endStructure(classDescriptor);
+		return new YtbvideoVideo(seen, list);
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{YtbvideoVideo.childSerializers[0]};
+	}
+}

@@ -1,0 +1,14 @@
+package model.pair;
+
+/**
+ * Immutable pair of strings; the constructor accepts null for either field.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

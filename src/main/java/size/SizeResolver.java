@@ -1,0 +1,10 @@
+package size;
+
+import core.Continuation;
+
+public interface SizeResolver {
+    /**
+     * Returns a Size, or the suspension marker when it must wait.
+     */
+    Object resolve(Continuation continuation);
+}

@@ -1,0 +1,16 @@
+package size;
+
+import base.CoroutineLauncher;
+
+/**
+ * Marks a side whose size is not known. Compare against UNDEFINED.
+ */
+public final class UndefinedDimension extends CoroutineLauncher {
+    public static final UndefinedDimension UNDEFINED = new UndefinedDimension();
+
+    @Override
+    public final String toString() {
+        return "Dimension.Undefined";
+    }
+
+}
