@@ -136,11 +136,16 @@ def framework_attrs():
     return FRAMEWORK_ATTRS
 
 
+DROPPED = set()  # (styleable, android attribute) pairs that Debian's framework lacks
+
+
 def fit_library_res(res):
     """aapt v1 and Debian's API 29 framework: <id> as <item type="id">, newer android: attributes dropped."""
     known = framework_attrs()
     for path in glob.glob(os.path.join(res, "values*", "*.xml")):
         text = open(path, encoding="utf-8").read()
+        for name, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+            DROPPED.update((name, a) for a in re.findall(r'<attr[^>]*name="android:(\w+)"', body) if a not in known)
         new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item name="\1" type="id"/>', text)
         new = re.sub(r'<attr (?:format="[^"]*"\s+)?name="android:(\w+)"(?:\s+format="[^"]*")?\s*/>',
                      lambda m: f'<attr name="android:{m.group(1)}"/>' if m.group(1) in known else "", new)
@@ -148,6 +153,25 @@ def fit_library_res(res):
                      lambda m: m.group(0) if m.group(1) in known else "", new)
         if new != text:
             open(path, "w", encoding="utf-8").write(new)
+
+
+def restore_dropped(r_dir):
+    """Gives the R classes back the styleable entries of newer android: attributes, with their ids on
+    the SDK the tests run (android-all), so that library code reading them finds them."""
+    jar = glob.glob(os.path.join(REPO, "org", "robolectric", "android-all", "*", "android-all-*.jar"))[0]
+    dump = subprocess.run(["javap", "-cp", jar, "-constants", "android.R$attr"], capture_output=True, text=True).stdout
+    ids = dict(re.findall(r"int (\w+) = (\d+);", dump))
+    for path in glob.glob(os.path.join(r_dir, "**", "R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        for styleable, attr in sorted(DROPPED):
+            m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % styleable, text)
+            if not m or attr not in ids or f" {styleable}_android_{attr}=" in text:
+                continue
+            values = [v for v in m.group(2).replace(",", " ").split() if v]
+            text = (text[:m.start()] + m.group(1) + "\n            " + ", ".join(values + [hex(int(ids[attr]))])
+                    + f"\n        }};\n        public static final int {styleable}_android_{attr}={len(values)};"
+                    + text[m.end():])
+        open(path, "w", encoding="utf-8").write(text)
 
 
 def prepare_resources(graph):
@@ -186,6 +210,7 @@ def prepare_resources(graph):
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit("aapt failed:\n" + r.stderr)
+    restore_dropped(r_dir)
     config = os.path.join(GEN, "test-config", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
