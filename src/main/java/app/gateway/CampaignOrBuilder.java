@@ -1,9 +1,9 @@
 package app.gateway;
 
-import com.google.protobuf.k2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds nothing beyond k2_2; CampaignBuilder implements it.
  */
-public interface CampaignOrBuilder extends k2_2 {
+public interface CampaignOrBuilder extends MessageLiteOrBuilder {
 }

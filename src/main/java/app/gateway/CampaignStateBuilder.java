@@ -1,13 +1,13 @@
 package app.gateway;
 
-import com.google.protobuf.k2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.CampaignStateOuterClass$CampaignState;
 
 /**
  * Builder seeded with the shared CampaignState default instance from gateway.v1.
  */
-public final class CampaignStateBuilder extends com.google.protobuf.x0_2 implements k2_2 {
+public final class CampaignStateBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public CampaignStateBuilder() {
       super(CampaignStateOuterClass$CampaignState.DEFAULT_INSTANCE);
    }

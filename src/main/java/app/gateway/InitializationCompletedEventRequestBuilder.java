@@ -1,6 +1,6 @@
 package app.gateway;
 
-import com.google.protobuf.k2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest;
 
@@ -8,7 +8,7 @@ import gateway.v1.InitializationCompletedEventRequestOuterClass$InitializationCo
  * Builder seeded with the shared InitializationCompletedEventRequest default instance, taken from
  * the gateway.v1 classes.
  */
-public final class InitializationCompletedEventRequestBuilder extends com.google.protobuf.x0_2 implements k2_2 {
+public final class InitializationCompletedEventRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public InitializationCompletedEventRequestBuilder() {
       super(InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest.DEFAULT_INSTANCE);
    }

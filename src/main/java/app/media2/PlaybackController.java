@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import app.callbacks.DispatchingListener;
 
@@ -178,7 +178,7 @@ public final class PlaybackController implements c1_2 {
             // isHls applies to every item in the list: either all items are built as HLS or none
             // are.
             if (isHls) {
-                mediaSource = new HlsMediaSource$Factory(cacheFactory).a(mediaItem);
+                mediaSource = new HlsMediaSource.Factory(cacheFactory).createMediaSource(mediaItem);
             } else {
                 i5.m_2 extractorsFactory = new i5.m_2();
                 DispatchingListener dispatchingListener = new DispatchingListener(extractorsFactory, 16);
