@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads, not served here): an object told apart by its kind number only.
+ */
+public final class np0 {
+    public final int a;
+
+    public np0(int kind) {
+        this.a = kind;
+    }
+}
