@@ -1,5 +1,8 @@
 package com.applovin.mediation.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
@@ -10,7 +13,8 @@ import com.applovin.mediation.MaxRewardedAdListener;
 /**
  * Stand-in for AppLovin MAX (com.applovin, not served here). The shared part of the full-screen ads: loading succeeds at
  * once with a blank ad; showing reports displayed, the zero revenue, for a rewarded ad the reward,
- * then hidden, through the listeners set, so every flow that waits for the ad goes on.
+ * then hidden, through the listeners set, so every flow that waits for the ad goes on. As with the
+ * real SDK, the callbacks come later on the main thread, after the calling code has run.
  */
 public abstract class MaxFullscreenAd {
     private final MaxAd ad;
@@ -36,13 +40,19 @@ public abstract class MaxFullscreenAd {
 
     public void loadAd() {
         ready = true;
-        if (listener != null) {
-            listener.onAdLoaded(ad);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(ad);
+            }
+        });
     }
 
     public void showAd() {
         ready = false;
+        new Handler(Looper.getMainLooper()).post(this::reportShown);
+    }
+
+    private void reportShown() {
         if (listener != null) {
             listener.onAdDisplayed(ad);
         }
