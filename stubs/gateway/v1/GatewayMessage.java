@@ -5,7 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Stand-in base for the Unity Ads SDK's generated protobuf-lite messages (gateway.v1, not served
  * here). A message without fields: it answers protobuf-lite's dynamic calls (new instance, message
- * info, default instance, parser) so a GeneratedMessageLite.Builder can be seeded with it and build.
+ * info, default instance, parser) so a GeneratedMessageLite.Builder can be seeded with it and
+ * build.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class GatewayMessage extends GeneratedMessageLite {

@@ -1,7 +1,8 @@
 package gateway.v1;
 
 /**
- * Stand-in for the Unity Ads SDK's generated protobuf-lite message gateway.v1.InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest (not
+ * Stand-in for the Unity Ads SDK's generated protobuf-lite message
+ * gateway.v1.InitializationCompletedEventRequestOuterClass.InitializationCompletedEventRequest (not
  * served here): no fields, only the DEFAULT_INSTANCE that the app.gateway builders are seeded with.
  */
 public final class InitializationCompletedEventRequestOuterClass$InitializationCompletedEventRequest extends GatewayMessage {

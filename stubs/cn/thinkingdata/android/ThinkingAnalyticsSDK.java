@@ -9,8 +9,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the ThinkingData analytics SDK (cn.thinkingdata, not served here). Accepts the calls
- * and keeps them in memory: tracked events with their properties, super properties, user
- * properties added with user_add, and the auto-track types. Nothing is sent anywhere.
+ * and keeps them in memory: tracked events with their properties, super properties, user properties
+ * added with user_add, and the auto-track types. Nothing is sent anywhere.
  */
 public class ThinkingAnalyticsSDK {
     /** The event types that enableAutoTrack takes. */

@@ -1,7 +1,8 @@
 package com.applovin.mediation;
 
 /**
- * Stand-in for AppLovin MAX (com.applovin, not served here). A loaded ad: a blank one with no network and zero revenue.
+ * Stand-in for AppLovin MAX (com.applovin, not served here). A loaded ad: a blank one with no
+ * network and zero revenue.
  */
 public final class MaxAd {
     private final String adUnitId;

@@ -1,8 +1,9 @@
 package com.applovin.exoplayer2.b;
 
 /**
- * Stand-in for a class of the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served here): the audio sink; a_2 is its listener, and c(...) passes the skip-silence flag on (nothing to do
- * here).
+ * Stand-in for a class of the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not
+ * served here): the audio sink; a_2 is its listener, and c(...) passes the skip-silence flag on
+ * (nothing to do here).
  */
 public final class g_2 {
     private g_2() {

@@ -5,7 +5,8 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Stand-in for a class of the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served here): an extractors factory.
+ * Stand-in for a class of the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not
+ * served here): an extractors factory.
  */
 public interface l_2 {
     h_2[] createExtractors();

@@ -11,10 +11,11 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 /**
- * Stand-in for AppLovin MAX (com.applovin, not served here). The shared part of the full-screen ads: loading succeeds at
- * once with a blank ad; showing reports displayed, the zero revenue, for a rewarded ad the reward,
- * then hidden, through the listeners set, so every flow that waits for the ad goes on. As with the
- * real SDK, the callbacks come later on the main thread, after the calling code has run.
+ * Stand-in for AppLovin MAX (com.applovin, not served here). The shared part of the full-screen
+ * ads: loading succeeds at once with a blank ad; showing reports displayed, the zero revenue, for a
+ * rewarded ad the reward, then hidden, through the listeners set, so every flow that waits for the
+ * ad goes on. As with the real SDK, the callbacks come later on the main thread, after the calling
+ * code has run.
  */
 public abstract class MaxFullscreenAd {
     private final MaxAd ad;

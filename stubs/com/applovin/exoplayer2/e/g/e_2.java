@@ -3,7 +3,8 @@ package com.applovin.exoplayer2.e.g;
 import com.applovin.exoplayer2.e.h_2;
 
 /**
- * Stand-in for a class of the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not served here): an extractor's factory; the stand-in makes no extractors.
+ * Stand-in for a class of the ExoPlayer copy inside the AppLovin SDK (com.applovin.exoplayer2, not
+ * served here): an extractor's factory; the stand-in makes no extractors.
  */
 public final class e_2 {
     private e_2() {

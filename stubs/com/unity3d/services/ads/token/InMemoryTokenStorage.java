@@ -1,7 +1,8 @@
 package com.unity3d.services.ads.token;
 
 /**
- * Stand-in for a class of the Unity Ads SDK (com.unity3d, not served here): keeps the last native token in memory.
+ * Stand-in for a class of the Unity Ads SDK (com.unity3d, not served here): keeps the last native
+ * token in memory.
  */
 public final class InMemoryTokenStorage {
     /** The last token stored, or null. */

@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 /**
- * Stand-in for a class of the Unity Ads SDK (com.unity3d, not served here): the ad web view's message
- * listener. a picks the route (0 invocation, else callback), b takes the message.
+ * Stand-in for a class of the Unity Ads SDK (com.unity3d, not served here): the ad web view's
+ * message listener. a picks the route (0 invocation, else callback), b takes the message.
  */
 public class a_2 {
     public int a;

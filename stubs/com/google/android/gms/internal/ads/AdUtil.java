@@ -8,8 +8,9 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 /**
- * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads, not served here): the device id hash used to match test devices, and the names of the mediation adapter classes
- * whose loadAd frames mark a mediated request.
+ * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads,
+ * not served here): the device id hash used to match test devices, and the names of the mediation
+ * adapter classes whose loadAd frames mark a mediated request.
  */
 public final class AdUtil {
     public static final String ADMOB_ADAPTER_CLASS = "com.google.ads.mediation.admob.AdMobAdapter";

@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads, not served here): one item of a motion-photo container directory (mime type, length, padding).
+ * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads,
+ * not served here): one item of a motion-photo container directory (mime type, length, padding).
  */
 public final class b1_2 {
     public final String a;

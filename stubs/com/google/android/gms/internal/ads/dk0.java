@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 /**
- * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads, not served here): error logging.
+ * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads,
+ * not served here): error logging.
  */
 public final class dk0 {
     private dk0() {

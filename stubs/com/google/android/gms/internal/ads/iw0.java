@@ -1,7 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads, not served here): the grown capacity of a list buffer (at least minCapacity, about 1.5 times the old size).
+ * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads,
+ * not served here): the grown capacity of a list buffer (at least minCapacity, about 1.5 times the
+ * old size).
  */
 public final class iw0 {
     private iw0() {

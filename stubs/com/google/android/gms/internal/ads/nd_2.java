@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads, not served here): the SDK's feature flags; the two the tree reads, both off.
+ * Stand-in for a class of the Google Mobile Ads SDK internals (com.google.android.gms.internal.ads,
+ * not served here): the SDK's feature flags; the two the tree reads, both off.
  */
 public final class nd_2 {
     public static final nd_2 z9 = new nd_2("z9", false);
