@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Readies what Maven can't do alone, then runs Maven: python3 tools/build.py [maven goals...]
+"""Readies what Maven can't do alone, then runs Maven: python3 tools/build.py [maven goals... | start]
 
 1. AndroidX comes as AARs, which Maven puts on no class path. In the build's own local repository
    (.m2repo) each AAR's classes.jar (with its libs/*.jar) is written beside it as the artifact's jar,
@@ -251,6 +251,8 @@ def main():
     prepare_resources(graph)
     prepare_sources()
     goals = sys.argv[1:] or ["test"]
+    if goals == ["start"]:  # the app's start under Robolectric (README)
+        goals = ["test", "-Dtest=StartApp", "-Dsurefire.failIfNoSpecifiedTests=false"]
     log("mvn", " ".join(goals))
     sys.exit(run(MVN[:2] + MVN[3:] + ["-Dfriend.paths=" + friend_paths(graph)] + goals).returncode)
 
