@@ -1,0 +1,7 @@
+@file:Suppress("unused")
+
+package app.compose
+
+/** Readable invented names for androidx.compose.runtime types. */
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias ComposeLambda = Function2<androidx.compose.runtime.Composer, Int, Unit>

@@ -1,0 +1,19 @@
+@file:Suppress("unused")
+
+package app.runtime
+
+/** Readable invented names for androidx.compose.runtime types. */
+typealias Composer = androidx.compose.runtime.Composer
+typealias UiComposer = androidx.compose.runtime.Composer
+internal typealias Composer2 = androidx.compose.runtime.ComposerImpl
+internal typealias GroupComposer = androidx.compose.runtime.ComposerImpl
+internal typealias UiComposerImpl = androidx.compose.runtime.ComposerImpl
+typealias NodeApplier = androidx.compose.runtime.Applier<*>
+typealias UiApplier = androidx.compose.runtime.Applier<*>
+typealias RecomposeScope = androidx.compose.runtime.ScopeUpdateScope
+typealias DisposableResult = androidx.compose.runtime.DisposableEffectResult
+typealias ComposeState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+typealias ObservableState = androidx.compose.runtime.State<Any?>
+typealias UiState<T> = androidx.compose.runtime.State<T>

@@ -1,0 +1,10 @@
+package ia
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+/** painterResource(id) in the given composer ([compose.ComposeUtils.painterResource]). */
+object CursorUtils {
+    @JvmStatic
+    fun loadPainter(id: Int, composer: Composer): Painter = compose.ComposeUtils.painterResource(id, composer)
+}

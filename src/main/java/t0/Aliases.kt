@@ -1,0 +1,6 @@
+@file:Suppress("unused")
+
+package t0
+
+/** R8-shortened names of androidx.compose.runtime.snapshots (t0 = runtime.snapshots). */
+typealias t_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

@@ -1,0 +1,7 @@
+package util
+
+/** The runtime's invalid-applier failure (ComposablesKt.invalidApplier) under the name the callers use. */
+object ApplierChecks {
+    @JvmStatic
+    fun invalidApplier() = androidx.compose.runtime.invalidApplier()
+}
