@@ -5,8 +5,8 @@ package j0
 /** R8-shortened names of androidx.compose.runtime (j0 = androidx.compose.runtime). */
 typealias Composer = androidx.compose.runtime.Composer
 typealias h_2 = androidx.compose.runtime.Composer
-internal typealias Composer2 = androidx.compose.runtime.ComposerImpl
-internal typealias m_2 = androidx.compose.runtime.ComposerImpl
+typealias Composer2 = androidx.compose.runtime.Composer
+typealias m_2 = androidx.compose.runtime.Composer
 typealias c_2 = androidx.compose.runtime.Applier<*>
 typealias e1_2 = androidx.compose.runtime.MutableIntState
 typealias x0_2 = androidx.compose.runtime.MutableIntState

@@ -3,7 +3,7 @@
 
 package j0
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableIntState
@@ -13,33 +13,33 @@ import androidx.compose.runtime.State
 
 /*
  * R8-shortened member names of the runtime types above, each the real member it stood for.
- * ComposerImpl: S = startReplaceableGroup, s = end (endNode for a node, else endReplaceableGroup),
+* Composer (ComposerImpl through its interface): S = startReplaceableGroup, s = end (endNode for a node, else endReplaceableGroup),
  * A = skipping, N = skipToGroupEnd, I = rememberedValue, d0 = updateRememberedValue,
  * g/e/h/d = changed, i = changedInstance, l = consume, o = currentCompositionLocalMap,
  * P = compoundKeyHash, O = inserting, a = applier, V = startReusableNode, n = createNode, g0 = useNode.
  */
-internal inline fun ComposerImpl.S(key: Int) = startReplaceableGroup(key)
-internal inline fun ComposerImpl.s(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-internal inline fun ComposerImpl.A(): Boolean = skipping
-internal inline fun ComposerImpl.N() = skipToGroupEnd()
-internal inline fun ComposerImpl.I(): Any? = rememberedValue()
-internal inline fun ComposerImpl.d0(value: Any?) = updateRememberedValue(value)
-internal inline fun ComposerImpl.g(value: Any?): Boolean = changed(value)
-internal inline fun ComposerImpl.e(value: Int): Boolean = changed(value)
-internal inline fun ComposerImpl.h(value: Boolean): Boolean = changed(value)
-internal inline fun ComposerImpl.d(value: Float): Boolean = changed(value)
-internal inline fun ComposerImpl.i(value: Any?): Boolean = changedInstance(value)
-internal inline fun ComposerImpl.l(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
-internal inline fun ComposerImpl.o(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
-internal inline val ComposerImpl.P: Int get() = compoundKeyHash
-internal inline val ComposerImpl.O: Boolean get() = inserting
-internal inline val ComposerImpl.a: androidx.compose.runtime.Applier<*> get() = applier
-internal inline fun ComposerImpl.V() = startReusableNode()
-internal fun ComposerImpl.n(factory: () -> Any?) = createNode(factory)
-internal inline fun ComposerImpl.g0() = useNode()
+inline fun Composer.S(key: Int) = startReplaceableGroup(key)
+inline fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+inline fun Composer.A(): Boolean = skipping
+inline fun Composer.N() = skipToGroupEnd()
+inline fun Composer.I(): Any? = rememberedValue()
+inline fun Composer.d0(value: Any?) = updateRememberedValue(value)
+inline fun Composer.g(value: Any?): Boolean = changed(value)
+inline fun Composer.e(value: Int): Boolean = changed(value)
+inline fun Composer.h(value: Boolean): Boolean = changed(value)
+inline fun Composer.d(value: Float): Boolean = changed(value)
+inline fun Composer.i(value: Any?): Boolean = changedInstance(value)
+inline fun Composer.l(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
+inline fun Composer.o(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+inline val Composer.P: Int get() = compoundKeyHash
+inline val Composer.O: Boolean get() = inserting
+inline val Composer.a: androidx.compose.runtime.Applier<*> get() = applier
+inline fun Composer.V() = startReusableNode()
+fun Composer.n(factory: () -> Any?) = createNode(factory)
+inline fun Composer.g0() = useNode()
 
 /** O(key, objectKey, data, kind): the keyed group a `key(...)` call opens (startMovableGroup). */
-internal inline fun ComposerImpl.O(key: Int, objectKey: Any?, data: Any?, kind: Int) = startMovableGroup(key, objectKey)
+inline fun Composer.O(key: Int, objectKey: Any?, data: Any?, kind: Int) = startMovableGroup(key, objectKey)
 
 /** MutableIntState: g = intValue, h = intValue setter. */
 inline fun MutableIntState.g(): Int = intValue

@@ -5,9 +5,9 @@ package app.runtime
 /** Readable invented names for androidx.compose.runtime types. */
 typealias Composer = androidx.compose.runtime.Composer
 typealias UiComposer = androidx.compose.runtime.Composer
-internal typealias Composer2 = androidx.compose.runtime.ComposerImpl
-internal typealias GroupComposer = androidx.compose.runtime.ComposerImpl
-internal typealias UiComposerImpl = androidx.compose.runtime.ComposerImpl
+typealias Composer2 = androidx.compose.runtime.Composer
+typealias GroupComposer = androidx.compose.runtime.Composer
+typealias UiComposerImpl = androidx.compose.runtime.Composer
 typealias NodeApplier = androidx.compose.runtime.Applier<*>
 typealias UiApplier = androidx.compose.runtime.Applier<*>
 typealias RecomposeScope = androidx.compose.runtime.ScopeUpdateScope
