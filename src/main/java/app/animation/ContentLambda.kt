@@ -32,6 +32,7 @@ import text.ToggleAction
 import ui.UiModifier
 import utils.ComposeUtils
 import viewmodel.ScreenViewModel
+import runtime.*
 
 /**
  * One three-argument composable body per variant; the four captures take a different meaning in

@@ -24,6 +24,7 @@ import stateutil.StateFactory
 import transition.StateTransition
 import ui.ModifierRoot
 import ui.UiModifier
+import runtime.*
 
 /**
  * Composable function object that replays its captured arguments into one of several composables,

@@ -21,6 +21,7 @@ import transition.TransitionSnapshot
 import unit.Direction
 import unit.PackedSize
 import utils.ComposeUtils
+import runtime.*
 
 /**
  * Function2 shared through the companion instances, one per variant 0-29. It holds no other state,

@@ -24,6 +24,7 @@ import app.ui.p1_2
 import app.ui.s1_2
 import app.runtime.u1_2
 import video.downloader.xdownloader.pro.R
+import j0.*
 
 /**
  * Several three-argument lambdas folded into one class; [kind] selects which body runs.

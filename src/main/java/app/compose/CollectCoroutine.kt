@@ -7,6 +7,7 @@ import j0.i3_2
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
+import j0.*
 
 class CollectCoroutine(
     val targetState: i3_2,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 
 import app.ui.r1_2
+import j0.*
 
 // Flow collector shared by several collecting sites; [kind] selects the behaviour.
 class CollectionSink(

@@ -1,6 +1,7 @@
 package app.compose
 
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 class StatefulContentLambda(
     val content: Function2<j0.h_2, Int, Unit>?,

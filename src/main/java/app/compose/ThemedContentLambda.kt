@@ -15,6 +15,7 @@ import j0.n1_2
 import kotlin.jvm.internal.Lambda
 
 import app.animation.a1_2
+import j0.*
 
 /**
  * Composable body with two shapes fixed by the constructor: kind 0 forwards a modifier and

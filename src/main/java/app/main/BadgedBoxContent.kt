@@ -10,6 +10,7 @@ import kotlin.jvm.internal.k_2
 import material.BadgeComposable
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.*
 
 /**
  * Badged-box content for one nav item: the badge comes from the click callback and the icon from

@@ -14,6 +14,7 @@ import material.IconComposable
 import resources.ResourceText
 import runtime.ComposerImpl
 import ui.ModifierStart
+import runtime.*
 
 /**
  * Icon inside the nav item's badged box.

@@ -41,6 +41,7 @@ import runtime.StateValue
 import shapes.ShapeFactory
 import ui.ModifierStart
 import video.downloader.xdownloader.pro.R
+import runtime.*
 
 /**
  * Composable body for the home screen, run inside a box scope. It lays out a header row and then

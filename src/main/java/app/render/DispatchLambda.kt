@@ -26,6 +26,7 @@ import we.FourArgFunction
 import app.channel.CursorQueryWrapper
 import y8.ProgressHolder
 import y8.ProgressState
+import runtime.*
 
 // One class backs three four-argument lambdas; kind picks which body runs.
 class DispatchLambda(val owner: Any, val kind: Int) : Lambda<Any?>(4), FourArgFunction {

@@ -19,6 +19,7 @@ import player.PlayerController
 import player.PlayerViewModel
 import player.ViewMode
 import video.downloader.xdownloader.pro.R
+import j0.*
 
 /**
  * One Function0 for several actions. The four fields hold a different type for each kind and are

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.android.gms.internal.ads.r71
 import components.ItemList
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Dispatches on kind, and content is cast to a different type for each kind. A mismatched pair

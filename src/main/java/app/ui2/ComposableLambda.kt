@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.r81
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import video.downloader.xdownloader.pro.R
+import j0.*
 
 /**
  * Each kind selects a different body, and payload is cast to whatever that body needs. A kind

@@ -27,6 +27,7 @@ import ui.EmptyModifier
 import video.downloader.xdownloader.pro.R
 import widgets.ActionButtons
 import widgets.PainterLoader
+import runtime.*
 
 /** Composable content lambdas sharing one [callback]; the content is chosen by [opcode]. */
 class SheetContentFactory(@JvmField val opcode: Int, @JvmField val callback: OneArgFunction) :

@@ -54,6 +54,7 @@ import util.TextRanges
 import video.downloader.xdownloader.pro.R
 import widgets.ComposableLambdas
 import widgets.LazyHolder
+import runtime.*
 
 class DialogLambda(
     @JvmField val first: Any?,

@@ -11,6 +11,7 @@ import tasks.CoroutineLauncher
 import ui.Screen
 import uiutil.ComposeHelpers
 import video.downloader.xdownloader.pro.R
+import runtime.*
 
 /**
  * kind picks the content: 0 and 2 invoke the stored composable, 1 wraps kind 0 in a content box,

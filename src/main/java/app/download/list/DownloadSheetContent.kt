@@ -43,6 +43,7 @@ import com.google.android.gms.internal.ads.y51
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 import video.downloader.xdownloader.pro.R
+import runtime.*
 
 class DownloadSheetContent(
     val downloadState: StreamVariant,

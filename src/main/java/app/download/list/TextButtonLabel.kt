@@ -8,6 +8,7 @@ import app.material.Typographies
 import app.material.Typography
 import app.ui.components.CursorUtils
 import kotlin.jvm.internal.Lambda
+import runtime.*
 
 class TextButtonLabel(
     val labelRes: Int,

@@ -6,6 +6,7 @@ import model.VideoItem
 import playlist.PlaylistPanelContent
 import app.ui2.v0_2
 import app.home.g0_2
+import j0.*
 
 /**
  * Fills the available size with padding applied, sends pointer input to onShowControls and hosts

@@ -10,6 +10,7 @@ import j0.z0_2
 import kotlinx.coroutines.CoroutineScope
 import model.VideoItem
 import player.PlayerViewModel
+import j0.*
 
 /** Registers the player lifecycle observer and returns the object that releases it on dispose. */
 class LifecycleEffect(

@@ -4,6 +4,7 @@ import j0.i3_2
 import kotlinx.coroutines.CoroutineScope
 import model.VideoItem
 import player.PlayerViewModel
+import j0.*
 
 /** Reports the current video together with the player's position. */
 class ProgressTracker(

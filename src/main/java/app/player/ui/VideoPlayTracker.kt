@@ -9,6 +9,7 @@ import org.json.JSONObject
 import player.Analytics
 import player.PlayerViewModel
 import app.home.g0_2
+import j0.*
 
 /**
  * Handles the current video: marks unread items, logs the play, shows the title, resumes and

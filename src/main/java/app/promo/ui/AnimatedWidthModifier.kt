@@ -9,6 +9,7 @@ import runtime.Composer2
 import runtime.ComposerApi
 import ui.ModifierChain
 import unit.DpValue
+import runtime.*
 
 class AnimatedWidthModifier(
     val width: Float,

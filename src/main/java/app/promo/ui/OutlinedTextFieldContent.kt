@@ -17,6 +17,7 @@ import runtime.NodeApplier
 import runtime.NodeUpdater
 import shape.ShapeFactory
 import ui.BaseModifier
+import runtime.*
 
 class OutlinedTextFieldContent(
     val backgroundColor: Long,

@@ -69,6 +69,7 @@ import com.google.android.gms.internal.ads.y51
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import video.downloader.xdownloader.pro.R
+import runtime.*
 
 /**
  * Two-argument lambda holder; [kind] selects which body runs.

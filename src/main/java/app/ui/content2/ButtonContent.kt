@@ -6,6 +6,7 @@ import app.ui.components.f7
 import ia.s0_2
 import app.ui2.d1_2
 import w1.d0_2
+import j0.*
 
 /**
  * Button row content: an optional icon followed by the label text.

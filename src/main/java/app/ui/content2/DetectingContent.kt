@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import java.io.IOException
 import video.downloader.xdownloader.pro.R
+import j0.*
 
 /**
  * One callable with three unrelated behaviours chosen by mode. The four fields mean different

@@ -1,4 +1,5 @@
 package app.ui.content2
+import j0.*
 
 class IndexUpdateAction(
     private val index: Int,
