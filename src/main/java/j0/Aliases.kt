@@ -21,8 +21,8 @@ typealias l1_2 = androidx.compose.runtime.CompositionLocalMap
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 typealias v0_2 = androidx.compose.runtime.MovableContentStateReference
 internal typealias y_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-typealias i3_2 = androidx.compose.runtime.State<Any?>
-typealias z0_2 = androidx.compose.runtime.MutableState<Any?>
+typealias i3_2<T> = androidx.compose.runtime.State<T>
+typealias z0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias w2_2 = androidx.compose.runtime.MutableState<Any?>
 typealias DataStoreState = androidx.compose.runtime.MutableState<Any?>
 

@@ -8,8 +8,8 @@ import compose.ComposeUtils
 /** composableLambda and painterResource under other names ([ComposeUtils]). */
 object ComposeHelpers {
     @JvmStatic
-    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ComposeUtils.composableLambda(composer, key, block)
+    fun composableLambda(composer: Composer?, key: Int, block: Any): ComposableLambda = ComposeUtils.composableLambda(composer!!, key, block)
 
     @JvmStatic
-    fun loadPainter(id: Int, composer: Composer): Painter = ComposeUtils.painterResource(id, composer)
+    fun loadPainter(id: Int, composer: Composer?): Painter = ComposeUtils.painterResource(id, composer!!)
 }

@@ -84,7 +84,7 @@ class SearchContentLambda(
                     impl.d0(pressState)
                 }
                 impl.s(false)
-                val interaction = pressState as j0.z0_2
+                val interaction = pressState as j0.z0_2<Any?>
                 val updatedCallback = ia.d1_2.a0(state as (Any?) -> Any?, impl)
                 val interactionSource = payload as u.m_2
                 impl.S(511388516)
@@ -116,7 +116,7 @@ class SearchContentLambda(
                     impl.d0(targetState)
                 }
                 impl.s(false)
-                val targetOffset = targetState as i3_2
+                val targetOffset = targetState as i3_2<Any?>
                 impl.S(-492369756)
                 var animatable = impl.I()
                 if (animatable === empty) {
@@ -199,8 +199,8 @@ class SearchContentLambda(
                 val modifierCompanion = v0.i_2.b
                 val fillMaxWidth: FillElement = androidx.compose.foundation.layout.d_2.a
                 val alignment = vg.c_2.y
-                val expanded = state as j0.z0_2
-                val rotation = payload as i3_2
+                val expanded = state as j0.z0_2<Any?>
+                val rotation = payload as i3_2<Any?>
                 val impl = composer as j0.m_2
                 val measurePolicy = k7.b0_2.B(impl, 733328855, alignment, false, impl, -1323940314)
                 val compositeKeyHash = impl.P
@@ -442,7 +442,7 @@ class SearchContentLambda(
                 impl.S(-985019064)
                 val onLoadMore = state as (Any?) -> Any?
                 val changedCallback = impl.i(onLoadMore)
-                val pageState = payload as j0.z0_2
+                val pageState = payload as j0.z0_2<Any?>
                 // onClick is rebuilt when either the callback or pageState changes, so it never
                 // holds an older pair.
                 val invalid = changedCallback or impl.g(pageState)

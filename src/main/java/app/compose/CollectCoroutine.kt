@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import j0.*
 
 class CollectCoroutine(
-    val targetState: i3_2,
+    val targetState: i3_2<Any?>,
     val cache: q.e_2,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

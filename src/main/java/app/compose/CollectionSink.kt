@@ -102,11 +102,11 @@ class CollectionSink(
                             // The alpha follows the type of the event just received, so an end
                             // event that leaves an older interaction active gives 0.0f.
                             val targetAlpha = if (isHover) {
-                                ((stateLayer.b as i3_2).getValue() as g0.g_2).c
+                                ((stateLayer.b as i3_2<Any?>).getValue() as g0.g_2).c
                             } else if (interaction is u.d_2) {
-                                ((stateLayer.b as i3_2).getValue() as g0.g_2).b
+                                ((stateLayer.b as i3_2<Any?>).getValue() as g0.g_2).b
                             } else if (interaction is u.b_2) {
-                                ((stateLayer.b as i3_2).getValue() as g0.g_2).a
+                                ((stateLayer.b as i3_2<Any?>).getValue() as g0.g_2).a
                             } else {
                                 0.0f
                             }

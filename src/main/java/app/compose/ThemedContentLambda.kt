@@ -89,7 +89,7 @@ class ThemedContentLambda : Lambda<Unit>, Function2<j0.h_2, Int, Unit> {
                 // Unselected uses g, selected and enabled uses b, selected but disabled uses e.
                 composerImpl.S(-1833866293)
                 // Animate towards the color for the current selected/enabled state.
-                val color: i3_2 = a1_2.a(
+                val color: i3_2<Any?> = a1_2.a(
                     if (!selected) colors.g else if (enabled) colors.b else colors.e,
                     r71.d1(100, 0, null, 6),
                     composerImpl,

@@ -3,4 +3,4 @@
 package app.state
 
 /** Readable invented name for androidx.compose.runtime.MutableState. */
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

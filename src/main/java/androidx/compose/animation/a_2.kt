@@ -62,7 +62,7 @@ class a_2 : k_2, f_2 {
         sheetAction: we.a_2,
         flags: Int,
         transform: we.c_2,
-        state: z0_2,
+        state: z0_2<Any?>,
         buttonAction: we.a_2
     ) : super(3) {
         mode = 1
@@ -252,8 +252,8 @@ class a_2 : k_2, f_2 {
                     composer.d0(rememberedFlag)
                 }
                 composer.s(false)
-                val shouldAnimateSize = rememberedFlag as z0_2
-                val sizeTransform: z0_2 = d1_2.a0(contentTransform.d, composer)
+                val shouldAnimateSize = rememberedFlag as z0_2<Any?>
+                val sizeTransform: z0_2<Any?> = d1_2.a0(contentTransform.d, composer)
                 val scopeTransition: p1_2 = rootScope.a
                 // Once switched on, size animation stays on until the transition settles. A null
                 // size transform mid-transition does not turn it off.
@@ -359,7 +359,7 @@ class a_2 : k_2, f_2 {
                 val sheetAction = extra as we.a_2
                 val count = flags
                 val itemTransform = transform
-                val expandedState = modifierOrState as z0_2
+                val expandedState = modifierOrState as z0_2<Any?>
                 val buttonAction = content as we.a_2
                 val composer = p2 as m_2
                 composer.S(-483455358)

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.player.ui
 
 import androidx.compose.foundation.layout.FillElement

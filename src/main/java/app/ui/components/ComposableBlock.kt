@@ -142,7 +142,7 @@ class ComposableBlock(@JvmField val kind: Int) : kotlin.jvm.internal.k_2(3), we.
                     composerImpl.d0(rememberedText)
                 }
                 composerImpl.s(false)
-                val textState = rememberedText as j0.z0_2
+                val textState = rememberedText as j0.z0_2<Any?>
                 val columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c,
                         padding), 16f, 0.0f, 2)
                 val horizontalAlignment: v0.d_2 = vg.c_2.H

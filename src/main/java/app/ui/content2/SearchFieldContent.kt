@@ -13,7 +13,7 @@ import j0.*
  * kind selects which trailing content is drawn. All kinds read the same state.
  */
 class SearchFieldContent(
-    private val state: j0.z0_2,
+    private val state: j0.z0_2<Any?>,
     private val kind: Int
 ) : (j0.h_2, Int) -> Unit {
 

@@ -5,7 +5,7 @@ import c2.y_2
 
 class TextChangeAction(
     private val onValueChange: (String) -> Unit,
-    private val state: j0.z0_2,
+    private val state: j0.z0_2<Any?>,
     private val kind: Int
 ) : () -> Unit {
     override operator fun invoke() {
