@@ -2,16 +2,16 @@ package app.callbacks;
 
 import androidx.activity.x_2;
 
-import j0.i3_2;
-import j0.z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that runs the action held in a state value.
  */
 public final class BackHandler extends x_2 {
-    public final i3_2 backState;
+    public final State backState;
 
-    public BackHandler(boolean enabled, z0_2 backState) {
+    public BackHandler(boolean enabled, MutableState backState) {
         super(enabled);
         this.backState = backState;
     }

@@ -32,7 +32,7 @@ import h4.y1_2;
 
 import app.adapter.s_2;
 
-import j0.i3_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -136,7 +136,7 @@ public final class DispatchingListener implements androidx.activity.result.c_2, 
 
     @Override
     public final void b(Object result) {
-        ((we.c_2) ((i3_2) this.target).getValue()).invoke(result);
+        ((we.c_2) ((State) this.target).getValue()).invoke(result);
     }
 
     public final boolean c(i.i_2 contentInfo, int flags, Bundle bundle) {

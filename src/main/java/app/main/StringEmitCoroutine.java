@@ -2,7 +2,7 @@ package app.main;
 
 import com.google.android.gms.internal.ads.y51;
 
-import j0.z0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StringEmitCoroutine extends SuspendLambda implements Function2 {
     public final Function1 $onChange;
-    public final z0_2 $stateValue;
+    public final MutableState $stateValue;
 
     /**
      * The constructor takes the state first and the callback last. create must keep that order.
      */
-    public StringEmitCoroutine(z0_2 mutableState, Continuation continuation, Function1 function1) {
+    public StringEmitCoroutine(MutableState mutableState, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.$onChange = function1;
         this.$stateValue = mutableState;

@@ -6,7 +6,7 @@ import app.media.HomeState;
 import com.google.android.gms.internal.ads.r71;
 import com.google.android.gms.internal.ads.y51;
 
-import j0.w2_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -62,7 +62,7 @@ public final class TabSwitchCoroutine extends SuspendLambda implements Function2
             if (!r71.N(routeValue, "Tabs")) {
                 c0_2 navHostController = this.$navController;
                 navHostController.l("Tabs", new MovieListClickLambda(navHostController, 2));
-                w2_2 modeState = homeState.mode;
+                MutableState modeState = homeState.mode;
                 // Ordinal 0 goes through setWebMode. Ordinal 1 records Search as the initial mode,
                 // then sets Web directly. Any other ordinal leaves the mode unchanged.
                 int enumOrdinal = ((HomeMode) modeState.getValue()).ordinal();

@@ -16,7 +16,7 @@ import app.scope.CoroutineScope;
 
 import app.helpers.LazyHolder;
 
-import app.runtime.ComposeState;
+import androidx.compose.runtime.State;
 
 import app.launch.CoroutineLauncher;
 
@@ -36,9 +36,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver
     public final TernaryAction $onUpdateLastPlayDate;
     public final PlaybackController $player;
     public final PlayerGestureController $uiState;
-    public final ComposeState $mediaInfo$delegate;
+    public final State $mediaInfo$delegate;
     
-    public PlayerLifecycleObserver(final CoroutineScope $coroutineScope, final PlaybackController $player, final Context $context, final PlayPreferences $playPreferences, final PlayerGestureController $uiState, final TernaryAction $onUpdateLastPlayDate, final ComposeState $mediaInfo$delegate) {
+    public PlayerLifecycleObserver(final CoroutineScope $coroutineScope, final PlaybackController $player, final Context $context, final PlayPreferences $playPreferences, final PlayerGestureController $uiState, final TernaryAction $onUpdateLastPlayDate, final State $mediaInfo$delegate) {
         this.$coroutineScope = $coroutineScope;
         this.$player = $player;
         this.$context = $context;
@@ -64,7 +64,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver
         uiState.getClass();
         final TernaryAction onUpdateLastPlayDate = this.$onUpdateLastPlayDate;
         onUpdateLastPlayDate.getClass();
-        final ComposeState mediaInfo = this.$mediaInfo$delegate;
+        final State mediaInfo = this.$mediaInfo$delegate;
         Activity activity = null;
         // Only ON_STOP and ON_START act; other events just pass the null checks.
         switch (event) {

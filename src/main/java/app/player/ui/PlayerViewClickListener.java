@@ -7,7 +7,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.media.PlayerGestureController;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.functions.NullaryAction;
 

@@ -2,7 +2,7 @@ package app.player.ui;
 
 import android.view.View;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the state to true on click. Repeated clicks keep it true; nothing here switches it back.
