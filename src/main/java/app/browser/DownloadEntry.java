@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.r71;
 
 import state.LazyHolder;
 
-import runtime.DataStoreState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ import java.util.UUID;
 public final class DownloadEntry {
     public final DownloadItem item;
     public final String id;
-    public final DataStoreState infoState;
+    public final MutableState infoState;
 
     public DownloadEntry(DownloadItem downloadItem) {
         String uuid = UUID.randomUUID().toString();

@@ -42,8 +42,8 @@ import handlers.TabLoadContinuation4;
 import launcher.CoroutineLauncher;
 import lifecycle.ViewModelScopes;
 import loading.LoadCompletionHandler;
-import snapshot.SnapshotStateList;
-import state.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
 import text.StringUtils;
 
 import java.util.ArrayList;

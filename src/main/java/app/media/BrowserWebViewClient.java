@@ -25,9 +25,8 @@ import ranges.IntRange;
 
 import regex.RegexHelper;
 
-import snapshots.StateListIterator;
 
-import state.StateValue;
+import androidx.compose.runtime.MutableState;
 
 import app.media2.DownloadStores;
 
@@ -52,7 +51,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 
     @Override
     public final void doUpdateVisitedHistory(WebView webView2, String str, boolean z) {
-        StateValue backState;
+        MutableState backState;
         super.doUpdateVisitedHistory(webView2, str, z);
         if (webView2 != null) {
             // Tabs are matched to the callback's WebView, and callbacks for a WebView not in the
@@ -60,7 +59,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             ListIterator it = this.controller.tabs.mutex.listIterator();
             Object found = null;
             while (true) {
-                StateListIterator listIterator = (StateListIterator) it;
+                ListIterator listIterator = (ListIterator) it;
                 if (!listIterator.hasNext()) {
                     break;
                 }
@@ -131,7 +130,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             ListIterator it = this.controller.tabs.mutex.listIterator();
             Object found = null;
             while (true) {
-                StateListIterator listIterator = (StateListIterator) it;
+                ListIterator listIterator = (ListIterator) it;
                 if (!listIterator.hasNext()) {
                     break;
                 }
@@ -176,7 +175,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             ListIterator it = this.controller.tabs.mutex.listIterator();
             Object found = null;
             while (true) {
-                StateListIterator listIterator = (StateListIterator) it;
+                ListIterator listIterator = (ListIterator) it;
                 if (!listIterator.hasNext()) {
                     break;
                 }

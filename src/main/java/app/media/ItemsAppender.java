@@ -11,7 +11,7 @@ import coroutine.CoroutineScope;
 import functions.BinaryAction;
 import intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
-import snapshot.TabList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class ItemsAppender extends SuspendLambda implements BinaryAction {
         CoroutineSingletons v0_0 = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(arg9);
         BrowserViewModel viewModel = this.owner;
-        TabList v9 = viewModel.tabState.tabs;
+        SnapshotStateList v9 = viewModel.tabState.tabs;
         List items = this.items;
         // An empty saved list always adds one new tab, even if tabs already exist.
         if(items.isEmpty()) {

@@ -13,7 +13,6 @@ import launcher.CoroutineLauncher;
 
 import scopes.ViewModelScopes;
 
-import snapshots.StateListIterator;
 
 import text.StringUtils;
 
@@ -45,7 +44,7 @@ public final class PageSourceCallback implements ValueCallback {
             ListIterator it = viewModel.tabs.mutex.listIterator();
             Object found = null;
             while (true) {
-                StateListIterator listIterator = (StateListIterator) it;
+                ListIterator listIterator = (ListIterator) it;
                 if (!listIterator.hasNext()) {
                     break;
                 }

@@ -18,7 +18,7 @@ import display.LazyHolder;
 import launcher.CoroutineLauncher;
 import state.FloatState;
 import state.LongState;
-import state.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import state.Snapshots;
 import util.DbQueryUtils;
 

@@ -33,7 +33,7 @@ import h4.y0_2;
 
 import ia.LazyHolder;
 
-import j0.DataStoreState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,10 +65,10 @@ public final class PlaybackController implements c1_2 {
     public final p4.a_2 dataSourceFactory;
     public final ArrayList<t_2> cacheSources;
     public float lastVolume = -1.0f;
-    public final DataStoreState currentMediaItem;
-    public final DataStoreState resumePosition;
-    public final DataStoreState isVideoLandscape;
-    public final DataStoreState isPlaying;
+    public final MutableState currentMediaItem;
+    public final MutableState resumePosition;
+    public final MutableState isVideoLandscape;
+    public final MutableState isPlaying;
 
     public PlaybackController(Context context) {
         r71.d0(context, "context");
