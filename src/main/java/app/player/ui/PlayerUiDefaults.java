@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.helpers.CursorUtils;
 import app.ui.components.ComposableBlock;
 
