@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.animation
 
 import android.content.Context
@@ -32,6 +33,7 @@ import text.ToggleAction
 import ui.UiModifier
 import utils.ComposeUtils
 import viewmodel.ScreenViewModel
+import runtime.*
 
 /**
  * One three-argument composable body per variant; the four captures take a different meaning in

@@ -7,9 +7,10 @@ import j0.i3_2
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
+import j0.*
 
 class CollectCoroutine(
-    val targetState: i3_2,
+    val targetState: i3_2<Any?>,
     val cache: q.e_2,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.main
 
 import app.align.Alignments
@@ -22,6 +23,7 @@ import com.rennolix.social.downloader.data.bean.Cast
 import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import video.downloader.xdownloader.pro.R
+import runtime.*
 
 /**
  * Pager page content. pageType 0 draws a MediaInfo thumbnail and any other value draws a Cast

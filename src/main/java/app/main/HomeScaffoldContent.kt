@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.main
 
 import androidx.compose.foundation.layout.FillElement
@@ -41,6 +42,7 @@ import runtime.StateValue
 import shapes.ShapeFactory
 import ui.ModifierStart
 import video.downloader.xdownloader.pro.R
+import runtime.*
 
 /**
  * Composable body for the home screen, run inside a box scope. It lays out a header row and then

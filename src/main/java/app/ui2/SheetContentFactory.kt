@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui2
 
 import actions.ItemAction
@@ -27,6 +28,7 @@ import ui.EmptyModifier
 import video.downloader.xdownloader.pro.R
 import widgets.ActionButtons
 import widgets.PainterLoader
+import runtime.*
 
 /** Composable content lambdas sharing one [callback]; the content is chosen by [opcode]. */
 class SheetContentFactory(@JvmField val opcode: Int, @JvmField val callback: OneArgFunction) :

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui3
 
 import actions.StateAction
@@ -54,6 +55,7 @@ import util.TextRanges
 import video.downloader.xdownloader.pro.R
 import widgets.ComposableLambdas
 import widgets.LazyHolder
+import runtime.*
 
 class DialogLambda(
     @JvmField val first: Any?,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.download.list
 
 import app.adapter.Composer
@@ -8,6 +9,7 @@ import app.material.Typographies
 import app.material.Typography
 import app.ui.components.CursorUtils
 import kotlin.jvm.internal.Lambda
+import runtime.*
 
 class TextButtonLabel(
     val labelRes: Int,

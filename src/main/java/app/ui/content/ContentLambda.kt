@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.content
 
 import androidx.compose.foundation.layout.FillElement
@@ -69,6 +70,7 @@ import com.google.android.gms.internal.ads.y51
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import video.downloader.xdownloader.pro.R
+import runtime.*
 
 /**
  * Two-argument lambda holder; [kind] selects which body runs.

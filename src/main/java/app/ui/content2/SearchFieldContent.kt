@@ -7,12 +7,13 @@ import c2.y_2
 import app.ui.components.q2_2
 import ia.s0_2
 import video.downloader.xdownloader.pro.R
+import j0.*
 
 /**
  * kind selects which trailing content is drawn. All kinds read the same state.
  */
 class SearchFieldContent(
-    private val state: j0.z0_2,
+    private val state: j0.z0_2<Any?>,
     private val kind: Int
 ) : (j0.h_2, Int) -> Unit {
 
