@@ -31,21 +31,21 @@ public final class BooleanToggler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanToggler) create((x3.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanToggler) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(obj);
-        x3.a_2 el = (x3.a_2) this.result;
+        androidx.datastore.preferences.core.MutablePreferences el = (androidx.datastore.preferences.core.MutablePreferences) this.result;
         // The key name must match the one SiteKeyDefaults seeds, or the toggle writes a separate
         // entry.
-        x3.d_2 key = CursorUtils.booleanKey("key_" + this.suffix);
-        Boolean bool = (Boolean) el.a(key);
+        androidx.datastore.preferences.core.Preferences.Key key = CursorUtils.booleanKey("key_" + this.suffix);
+        Boolean bool = (Boolean) el.get(key);
         // A missing value counts as false, so the first toggle of an unset key stores true.
         boolean enabled = bool != null ? bool.booleanValue() : false;
-        el.d(key, !enabled);
+        el.set(key, !enabled);
         return Unit.INSTANCE;
     }
 }

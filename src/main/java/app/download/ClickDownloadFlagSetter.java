@@ -30,7 +30,7 @@ public final class ClickDownloadFlagSetter extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClickDownloadFlagSetter) create((x3.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickDownloadFlagSetter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ClickDownloadFlagSetter extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(obj);
-        ((x3.a_2) this.result).c(ClickKeys.CLICK_DOWNLOAD, Boolean.TRUE);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.result).set(ClickKeys.CLICK_DOWNLOAD, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

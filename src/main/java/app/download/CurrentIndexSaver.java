@@ -32,7 +32,7 @@ public final class CurrentIndexSaver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CurrentIndexSaver) create((x3.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CurrentIndexSaver) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class CurrentIndexSaver extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(obj);
-        ((x3.a_2) this.result).c(ClickKeys.CURRENT_INDEX, new Integer(this.index));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.result).set(ClickKeys.CURRENT_INDEX, new Integer(this.index));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class EngineIndexSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EngineIndexSaver) create((x3.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EngineIndexSaver) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class EngineIndexSaver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(obj);
-        ((x3.a_2) this.result).c(FirstRunKeys.ENGINE_INDEX, new Integer(this.index));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.result).set(FirstRunKeys.ENGINE_INDEX, new Integer(this.index));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class FirstDownloadSaver extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FirstDownloadSaver) create((x3.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstDownloadSaver) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class FirstDownloadSaver extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(obj);
-        ((x3.a_2) this.result).c(FirstRunKeys.FIRST_DOWNLOAD, Boolean.FALSE);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.result).set(FirstRunKeys.FIRST_DOWNLOAD, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ internal object DownloadStores {
      */
     val Context.dataStore by preferencesDataStore("DownloadSettings")
     val Context.dataStoreConfig by preferencesDataStore("DownloadConfig")
+    @JvmStatic fun getDownloadSettings(context: Context) = context.dataStore
+    @JvmStatic fun getDownloadConfig(context: Context) = context.dataStoreConfig
 
     /**
      * Read-only state holding a default-constructed config.

@@ -2,15 +2,15 @@ package app.db.dao;
 
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.browser.MediaInfo;
 import app.channel.EntityDao;
-import app.channel.TaskTracker;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a media info entity through one of the DAO's adapters inside a
- * TaskTracker transaction.
+ * RoomDatabase transaction.
  */
 public final class DaoTask implements Callable {
 
@@ -37,13 +37,13 @@ public final class DaoTask implements Callable {
         }
     }
 
-    public final UnitValue runWrite() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kind 0 goes through secondAdapter, kind 1 through thirdAdapter, and any other kind
             // inserts through firstAdapter.
             case 0: {
-                final TaskTracker tracker = (TaskTracker) owner.database;
+                final RoomDatabase tracker = (RoomDatabase) owner.database;
                 tracker.beginTransaction();
                 try {
                     ((EntityDao) owner.secondAdapter).handle(item);
@@ -56,7 +56,7 @@ public final class DaoTask implements Callable {
                 return unit;
             }
             case 1: {
-                final TaskTracker tracker = (TaskTracker) owner.database;
+                final RoomDatabase tracker = (RoomDatabase) owner.database;
                 tracker.beginTransaction();
                 try {
                     ((EntityDao) owner.thirdAdapter).handle(item);
@@ -67,7 +67,7 @@ public final class DaoTask implements Callable {
                 return unit;
             }
             default: {
-                final TaskTracker tracker = (TaskTracker) owner.database;
+                final RoomDatabase tracker = (RoomDatabase) owner.database;
                 tracker.beginTransaction();
                 try {
                     ((EntityDao) owner.firstAdapter).insert(item);

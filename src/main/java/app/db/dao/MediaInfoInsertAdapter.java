@@ -2,7 +2,7 @@ package app.db.dao;
 
 import app.browser.MediaInfo;
 import app.channel.EntityDao;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rennolix.social.downloader.data.AppDatabase;
 
@@ -14,8 +14,8 @@ public final class MediaInfoInsertAdapter extends EntityDao {
     public final int kind;
 
     public MediaInfoInsertAdapter(AppDatabase appDatabase, int i) {
-        this.kind = i;
         super(appDatabase, 1);
+        this.kind = i;
     }
 
     @Override

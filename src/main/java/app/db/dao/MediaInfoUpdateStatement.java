@@ -1,15 +1,15 @@
 package app.db.dao;
 
-import adapter.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.rennolix.social.downloader.data.AppDatabase;
 
-public final class MediaInfoUpdateStatement extends SharedStatement {
+public final class MediaInfoUpdateStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public MediaInfoUpdateStatement(AppDatabase appDatabase, int i) {
-        this.kind = i;
         super(appDatabase);
+        this.kind = i;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.db.dao;
 import app.browser.DownloadItem;
 import app.browser.MediaInfo;
 import app.channel.EntityDao;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rennolix.social.downloader.data.AppDatabase;
 
@@ -17,9 +17,9 @@ public final class MediaInfoWriteAdapter extends EntityDao {
     public final int kind;
 
     public MediaInfoWriteAdapter(Object obj, AppDatabase appDatabase, int i) {
+        super(appDatabase, 0);
         this.kind = i;
         this.entity = obj;
-        super(appDatabase, 0);
     }
 
     @Override

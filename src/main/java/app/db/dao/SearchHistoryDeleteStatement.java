@@ -2,10 +2,10 @@ package app.db.dao;
 
 import com.rennolix.social.downloader.data.AppDatabase;
 
-import sql.SharedQuery;
+import androidx.room.SharedSQLiteStatement;
 
 public final class SearchHistoryDeleteStatement
-        extends SharedQuery {
+        extends SharedSQLiteStatement {
 
     public final int mode;
 

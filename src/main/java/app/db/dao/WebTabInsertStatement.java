@@ -3,7 +3,7 @@ package app.db.dao;
 import com.rennolix.social.downloader.data.AppDatabase;
 
 import app.browser.WebTab;
-import statement.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.channel.EntityDao;
 
 /**
@@ -31,7 +31,7 @@ public final class WebTabInsertStatement extends EntityDao {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (mode) {
             case 0: {
                 bindValues(statement, (WebTab
@@ -51,7 +51,7 @@ public final class WebTabInsertStatement extends EntityDao {
      * Placeholders 1 to 4 follow the column order id, title, url, favicon. Reordering either the
      * query or these binds breaks the match.
      */
-    public final void bindValues(BoundStatement statement, WebTab webTab) {
+    public final void bindValues(SupportSQLiteStatement statement, WebTab webTab) {
         switch (mode) {
             case 0:
                 statement.bindLong(1, webTab.tabId);

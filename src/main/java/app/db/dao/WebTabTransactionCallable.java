@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 import app.browser.WebTab;
 import persistence.UpsertHelper;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.channel.EntityDao;
-import app.channel.TaskTracker;
+import androidx.room.RoomDatabase;
 
 /**
  * index selects the operation. 0 upserts, 1 inserts, 2 uses the delete adapter, and any other
@@ -35,7 +35,7 @@ public final class WebTabTransactionCallable
         WebTabDao dao = this.owner;
         switch (index) {
             case 0: {
-                TaskTracker database = (TaskTracker) dao.database;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 // When the adapter throws, setTransactionSuccessful is skipped but endTransaction
                 // still runs, and the exception propagates.
                 database.beginTransaction();
@@ -48,7 +48,7 @@ public final class WebTabTransactionCallable
                 return unit;
             }
             case 1: {
-                TaskTracker database = (TaskTracker) dao.database;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
                     ((EntityDao) dao.insertAdapter).insert(tab);
@@ -59,7 +59,7 @@ public final class WebTabTransactionCallable
                 return unit;
             }
             case 2: {
-                TaskTracker database = (TaskTracker) dao.database;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
                     ((EntityDao) dao.deleteAdapter).handle(tab);
@@ -70,7 +70,7 @@ public final class WebTabTransactionCallable
                 return unit;
             }
             default: {
-                TaskTracker database = (TaskTracker) dao.database;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
                     ((EntityDao) dao.updateAdapter).handle(tab);

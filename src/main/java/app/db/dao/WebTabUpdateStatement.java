@@ -3,7 +3,7 @@ package app.db.dao;
 import com.rennolix.social.downloader.data.AppDatabase;
 
 import app.browser.WebTab;
-import statement.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.channel.EntityDao;
 
 /**
@@ -35,7 +35,7 @@ public final class WebTabUpdateStatement
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.mode) {
             case 0: {
                 bindValues(statement, (WebTab
@@ -60,7 +60,7 @@ public final class WebTabUpdateStatement
      * Mode 0 binds only the id. Both updates bind tabId as the new id (1) and as the WHERE key
      * (5), so a row's id is written back unchanged.
      */
-    public final void bindValues(BoundStatement statement, WebTab webTabEntity) {
+    public final void bindValues(SupportSQLiteStatement statement, WebTab webTabEntity) {
         switch (this.mode) {
             case 0:
                 statement.bindLong(1, webTabEntity.tabId);

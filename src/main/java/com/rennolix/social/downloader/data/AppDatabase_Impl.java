@@ -2,12 +2,12 @@ package com.rennolix.social.downloader.data;
 
 import android.content.Context;
 
-import channel.DatabaseConfiguration;
-import channel.InvalidationTracker;
-import channel.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.Configuration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.android.gms.internal.ads.r71;
 
@@ -20,10 +20,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.db.dao.TaskHolder;
-import app.db.dao.ShareIntentBuilder;
-import app.db.dao.TrackState;
-import dao.WebTabHolder;
+import app.db.dao.MediaInfoDao;
+import app.db.dao.DownloadItemDao;
+import app.db.dao.SearchHistoryDao;
+import app.db.dao.WebTabDao;
 
 import callback.DatabaseCallback;
 
@@ -33,10 +33,10 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Volatile so a DAO published under the lock is fully visible to the unlocked read in its
      * getter.
      */
-    public volatile ShareIntentBuilder _downloadItemDao;
-    public volatile TrackState _searchHistoryDao;
-    public volatile TaskHolder _mediaInfoDao;
-    public volatile WebTabHolder _webTabDao;
+    public volatile DownloadItemDao _downloadItemDao;
+    public volatile SearchHistoryDao _searchHistoryDao;
+    public volatile MediaInfoDao _mediaInfoDao;
+    public volatile WebTabDao _webTabDao;
 
     static {
         DEFAULT_VALUE = 0;
@@ -52,18 +52,38 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        OpenHelperDelegate delegate = new OpenHelperDelegate(config, new DatabaseCallback(this, 1, 1), "db42aebbbebd69f24416a06c04893161",
+        RoomOpenHelper delegate = new RoomOpenHelper(config, new DatabaseCallback(this, 1, 1), "db42aebbbebd69f24416a06c04893161",
                 "afc5910c45ac3abc724a4a442591ed72");
         Context context = config.context;
         r71.d0(context, "context");
-        Configuration configuration = new Configuration(context, config.name, delegate, false);
+        Configuration configuration = Configuration.builder(context).name(config.name).callback(delegate).build();
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // A new empty list on every call, so no automatic migrations run.
         return new ArrayList<>();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `MediaInfo`");
+            db.execSQL("DELETE FROM `DownloadItem`");
+            db.execSQL("DELETE FROM `SearchHistory`");
+            db.execSQL("DELETE FROM `WebTab`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -75,16 +95,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none requires a type converter.
         HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
-        typeConvertersMap.put(ShareIntentBuilder.class, Collections.emptyList());
-        typeConvertersMap.put(TaskHolder.class, Collections.emptyList());
-        typeConvertersMap.put(TrackState.class, Collections.emptyList());
-        typeConvertersMap.put(WebTabHolder.class, Collections.emptyList());
+        typeConvertersMap.put(DownloadItemDao.class, Collections.emptyList());
+        typeConvertersMap.put(MediaInfoDao.class, Collections.emptyList());
+        typeConvertersMap.put(SearchHistoryDao.class, Collections.emptyList());
+        typeConvertersMap.put(WebTabDao.class, Collections.emptyList());
         return typeConvertersMap;
     }
 
     @Override
-    public final TaskHolder mediaInfoDao() {
-        TaskHolder dao;
+    public final MediaInfoDao mediaInfoDao() {
+        MediaInfoDao dao;
         if (this._mediaInfoDao != null) {
             dao = this._mediaInfoDao;
         } else {
@@ -92,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // each creating a DAO; later calls skip the lock.
             synchronized (this) {
                 if (this._mediaInfoDao == null) {
-                    this._mediaInfoDao = new TaskHolder(this);
+                    this._mediaInfoDao = new MediaInfoDao(this);
                 }
                 dao = this._mediaInfoDao;
             }
@@ -101,15 +121,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ShareIntentBuilder downloadItemDao() {
-        ShareIntentBuilder dao;
+    public final DownloadItemDao downloadItemDao() {
+        DownloadItemDao dao;
         if (this._downloadItemDao != null) {
             dao = this._downloadItemDao;
         } else {
             // Same once-only creation as mediaInfoDao.
             synchronized (this) {
                 if (this._downloadItemDao == null) {
-                    this._downloadItemDao = new ShareIntentBuilder(this);
+                    this._downloadItemDao = new DownloadItemDao(this);
                 }
                 dao = this._downloadItemDao;
             }
@@ -118,15 +138,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TrackState searchHistoryDao() {
-        TrackState dao;
+    public final SearchHistoryDao searchHistoryDao() {
+        SearchHistoryDao dao;
         if (this._searchHistoryDao != null) {
             dao = this._searchHistoryDao;
         } else {
             // Same once-only creation as mediaInfoDao.
             synchronized (this) {
                 if (this._searchHistoryDao == null) {
-                    this._searchHistoryDao = new TrackState(this);
+                    this._searchHistoryDao = new SearchHistoryDao(this);
                 }
                 dao = this._searchHistoryDao;
             }
@@ -135,15 +155,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final WebTabHolder webTabDao() {
-        WebTabHolder dao;
+    public final WebTabDao webTabDao() {
+        WebTabDao dao;
         if (this._webTabDao != null) {
             dao = this._webTabDao;
         } else {
             // Same once-only creation as mediaInfoDao.
             synchronized (this) {
                 if (this._webTabDao == null) {
-                    this._webTabDao = new WebTabHolder(this);
+                    this._webTabDao = new WebTabDao(this);
                 }
                 dao = this._webTabDao;
             }

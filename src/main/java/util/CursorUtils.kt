@@ -1,0 +1,19 @@
+package util
+
+import android.database.Cursor
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
+
+/**
+ * Holder of helpers the app's code calls under this name. Here: the persistence ones (a DataStore
+ * key, Room's cursor lookup); the Compose and other helpers callers reach through it belong to
+ * their own layers.
+ */
+object CursorUtils {
+    @JvmStatic
+    fun booleanKey(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)
+
+    @JvmStatic
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndexOrThrow(cursor, name)
+}
