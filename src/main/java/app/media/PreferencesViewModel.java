@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.download.FileManager;
+import app.download.MediaFileManager;
 import app.download.PlayStoreKt;
 
 import app.core.AppBridge;
@@ -24,7 +24,7 @@ import scopes.ViewModelScopes;
 public final class PreferencesViewModel extends AndroidViewModel {
     public final Application application;
     public final StateDataFlow preferencesState;
-    public final FileManager repository;
+    public final MediaFileManager repository;
     public final AppBridge scope;
     public final PlayerGestureController preferenceStore;
 
@@ -35,7 +35,7 @@ public final class PreferencesViewModel extends AndroidViewModel {
         this.scope = new AppBridge();
         // Each instance builds its own repository and scope instead of sharing them with other
         // view models.
-        this.repository = new FileManager();
+        this.repository = new MediaFileManager();
         this.preferenceStore = new PlayerGestureController(application2);
         this.preferencesState = b61.I(PlayStoreKt.getPlayDataStore2(application2).getData(), ViewModelScopes.getViewModelScope(this), AppBridge.defaultSharing(), PlayPreferences.newBuilder().b());
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.browser.MediaInfo;
-import app.download.FileManager;
+import app.download.MediaFileManager;
 import app.download.FirstRunKeys;
 import app.download.HistoryRepository;
 import app.download.SaveDownloadTask;
@@ -116,9 +116,9 @@ public final class SearchViewModel extends AndroidViewModel {
         getRepository().getClass();
         // The mapped view of downloaded files starts as an empty set; categoryFlow below is the
         // same source without mapping.
-        this.dataState = b61.I(new MappedFlow(FileManager.observeDownloadedEncrypted(), 11), ViewModelScopes.getViewModelScope(this), AppBridge.defaultSharing(), EmptySet.INSTANCE);
+        this.dataState = b61.I(new MappedFlow(MediaFileManager.observeDownloadedEncrypted(), 11), ViewModelScopes.getViewModelScope(this), AppBridge.defaultSharing(), EmptySet.INSTANCE);
         getRepository().getClass();
-        this.categoryFlow = FileManager.observeDownloadedEncrypted();
+        this.categoryFlow = MediaFileManager.observeDownloadedEncrypted();
         getDatabase().getClass();
         // These are three more views of the same settings data, and each picks a different mapping
         // through its index.
@@ -162,7 +162,7 @@ public final class SearchViewModel extends AndroidViewModel {
         return (FirstRunKeys) this.databaseLazy.getValue();
     }
 
-    public final FileManager getRepository() {
-        return (FileManager) this.repositoryLazy.getValue();
+    public final MediaFileManager getRepository() {
+        return (MediaFileManager) this.repositoryLazy.getValue();
     }
 }

@@ -18,7 +18,7 @@ import app.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendLambda;
 
-import app.prefs.PlayPreferencesOrBuilder;
+import preferences.PlayPreferencesOrBuilder;
 
 import app.functions.BinaryAction;
 

@@ -1,7 +1,7 @@
 package com.rennolix.social.downloader;
 
-import com.google.protobuf.x0_2;
-import com.google.protobuf.y0_2;
+import com.google.protobuf.FloatValue;
+import com.google.protobuf.GeneratedMessageLite;
 
 import preferences.PlayPreferencesBuilder;
 import preferences.PlayPreferencesOrBuilder;
@@ -92,9 +92,9 @@ public final class PlayPreferences
     value.getClass();
   if (brightness_ != null &&
         brightness_ != com.google.protobuf.FloatValue.getDefaultInstance()) {
-      x0_2 builder = com.google.protobuf.FloatValue.newBuilder(brightness_);
-      builder.f(value);
-      brightness_ = (com.google.protobuf.FloatValue) builder.c();
+      FloatValue.Builder builder = com.google.protobuf.FloatValue.newBuilder(brightness_);
+      builder.mergeFrom(value);
+      brightness_ = (com.google.protobuf.FloatValue) builder.buildPartial();
     } else {
       brightness_ = value;
     }
@@ -123,9 +123,9 @@ public final class PlayPreferences
     value.getClass();
   if (speed_ != null &&
         speed_ != com.google.protobuf.FloatValue.getDefaultInstance()) {
-      x0_2 builder = com.google.protobuf.FloatValue.newBuilder(speed_);
-      builder.f(value);
-      speed_ = (com.google.protobuf.FloatValue) builder.c();
+      FloatValue.Builder builder = com.google.protobuf.FloatValue.newBuilder(speed_);
+      builder.mergeFrom(value);
+      speed_ = (com.google.protobuf.FloatValue) builder.buildPartial();
     } else {
       speed_ = value;
     }
@@ -279,7 +279,7 @@ public final class PlayPreferences
           synchronized (PlayPreferences.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new y0_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<PlayPreferences>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
