@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.r71;
 import coroutine.Continuation2;
 
 import dao.AnimationFrameLoop;
-import dao.SearchHistoryDao;
+import app.db.dao.SearchHistoryDao;
 
 import app.channel.SourceLauncher;
 import app.channel.SqlQuery;

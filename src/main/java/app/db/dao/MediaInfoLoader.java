@@ -3,7 +3,7 @@ package app.db.dao;
 import android.database.Cursor;
 
 import app.browser.MediaInfo;
-import channel.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.channel.SqlQuery;
 
 import com.google.android.gms.internal.ads.r71;
@@ -22,10 +22,10 @@ import java.util.concurrent.Callable;
  */
 public final class MediaInfoLoader implements Callable {
     public final int kind;
-    public final SdkProcessor holder;
+    public final MediaInfoDao holder;
     public final SqlQuery query;
 
-    public MediaInfoLoader(SdkProcessor sdkProcessor, SqlQuery sqlQuery, int i) {
+    public MediaInfoLoader(MediaInfoDao sdkProcessor, SqlQuery sqlQuery, int i) {
         this.kind = i;
         this.holder = sdkProcessor;
         this.query = sqlQuery;
@@ -53,7 +53,7 @@ public final class MediaInfoLoader implements Callable {
     public final ArrayList loadMediaInfos() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DbQueryUtils.query((BaseDatabase) this.holder.database, this.query);
+                Cursor cursor = DbQueryUtils.query((RoomDatabase) this.holder.database, this.query);
                 try {
                     // Indexes are resolved once by column name, so the loop repeats no lookups and
                     // the projection may list the columns in any order.
@@ -135,7 +135,7 @@ public final class MediaInfoLoader implements Callable {
             default: {
                 // Same mapping as kind 0, but the query stays held after the load so the callable
                 // can run again.
-                Cursor cursor = DbQueryUtils.query((BaseDatabase) this.holder.database, this.query);
+                Cursor cursor = DbQueryUtils.query((RoomDatabase) this.holder.database, this.query);
                 try {
                     int columnIndex = CursorUtils.getColumnIndex(cursor, "mediaId");
                     int columnIndex2 = CursorUtils.getColumnIndex(cursor, "listId");

@@ -3,7 +3,7 @@ package app.media.loader;
 import android.database.Cursor;
 
 import app.browser.MediaInfo;
-import app.db.dao.ShareIntentBuilder;
+import app.db.dao.MediaInfoDao;
 import app.media.HomeState;
 import app.media2.AppConfig;
 
@@ -27,8 +27,8 @@ import coroutines.SuspendLambda;
 
 import we.Function2;
 
-import app.channel.c0_2;
-import app.channel.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Coroutine body that loads one MediaInfo row by mediaId and publishes it as the view model's
@@ -65,13 +65,13 @@ public final class MediaInfoLoader extends SuspendLambda implements Function2 {
         y51.T0(obj);
         int staticFlags = MainActivity.staticFlags;
         this.activity.getMainViewModel().getRepository();
-        ShareIntentBuilder dao = AppConfig.getDatabase().mediaInfoDao();
+        MediaInfoDao dao = AppConfig.getDatabase().mediaInfoDao();
         MediaInfo mediaInfo = null;
         // The query has one placeholder, so mediaId is bound at index 1.
-        f0_2 query = f0_2.g(1, "SELECT * FROM MediaInfo Where mediaId =?");
-        query.r(1, this.mediaId);
-        ((c0_2) dao.database).b();
-        Cursor cursor = d_2.S((c0_2) dao.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MediaInfo Where mediaId =?", 1);
+        query.bindLong(1, this.mediaId);
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = d_2.S((RoomDatabase) dao.database, query);
         try {
             // Column indexes are resolved by name once, before any row is read.
             int mediaIdIndex = s0_2.Z(cursor, "mediaId");
@@ -139,7 +139,7 @@ public final class MediaInfoLoader extends SuspendLambda implements Function2 {
         } finally {
             // The cursor and query are released even if reading a column throws.
             cursor.close();
-            query.m();
+            query.release();
         }
         // A missing row leaves the current selection unchanged rather than clearing it.
         if (mediaInfo != null) {
