@@ -1,6 +1,6 @@
 package callback;
 
-import androidx.room.RoomDatabase;
+import com.rennolix.social.downloader.data.AppDatabase_Impl;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -13,9 +13,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class DatabaseCallback extends RoomOpenHelper.Delegate {
     public static final String IDENTITY_HASH = "db42aebbbebd69f24416a06c04893161";
 
-    public final RoomDatabase database;
+    public final AppDatabase_Impl database;
 
-    public DatabaseCallback(RoomDatabase database, int version, int kind) {
+    public DatabaseCallback(AppDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
     }
@@ -44,8 +44,7 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        // What generated code does through RoomDatabase.internalInitInvalidationTracker.
-        database.getInvalidationTracker().internalInit$room_runtime_release(db);
+        database.onDatabaseOpened(db);
     }
 
     @Override

@@ -66,6 +66,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new ArrayList<>();
     }
 
+    /** What Room's generated open delegate does when the database opens (called by DatabaseCallback). */
+    public final void onDatabaseOpened(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final void clearAllTables() {
         super.assertNotMainThread();
