@@ -12,8 +12,8 @@ import functions.BinaryAction;
 
 import helpers.CursorUtils;
 
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import suspension.CoroutineSingletons;
 
@@ -52,7 +52,7 @@ public final class FirstUrlWriter extends SuspendingBlock implements BinaryActio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        PreferenceKey key = CursorUtils.booleanKey("first_url" + this.index);
+        Preferences.Key key = CursorUtils.booleanKey("first_url" + this.index);
         Boolean value = Boolean.FALSE;
         mutablePreferences.getClass();
         mutablePreferences.set(key, value);

@@ -11,8 +11,8 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import functions.BinaryAction;
 import intrinsics.CoroutineSingletons;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import sequences.Sequence;
 import text.RegexFinder;
 import text.StringUtils;
@@ -66,19 +66,19 @@ public final class AttributionParamsCollector extends SuspendLambda implements B
         // This key is written on every run, false included, so an earlier true does not survive a
         // non-matching attribution.
         mutablePreferences.set(DownloadStores.channelUserKey, Boolean.valueOf(z));
-        PreferenceKey preferenceKey = DownloadStores.networkKey;
+        Preferences.Key preferenceKey = DownloadStores.INSTANCE.getNetworkKey();
         String str = this.$attribution.network;
         mutablePreferences.set(preferenceKey, str);
-        PreferenceKey preferenceKey2 = DownloadStores.adIdKey;
+        Preferences.Key preferenceKey2 = DownloadStores.INSTANCE.getAdIdKey();
         String str2 = this.$attribution.adid;
         mutablePreferences.set(preferenceKey2, str2);
-        PreferenceKey preferenceKey3 = DownloadStores.adGroupKey;
+        Preferences.Key preferenceKey3 = DownloadStores.INSTANCE.getAdGroupKey();
         String str3 = this.$attribution.adgroup;
         mutablePreferences.set(preferenceKey3, str3);
-        PreferenceKey preferenceKey4 = DownloadStores.creativeKey;
+        Preferences.Key preferenceKey4 = DownloadStores.INSTANCE.getCreativeKey();
         String str4 = this.$attribution.creative;
         mutablePreferences.set(preferenceKey4, str4);
-        PreferenceKey preferenceKey5 = DownloadStores.trackerNameKey;
+        Preferences.Key preferenceKey5 = DownloadStores.INSTANCE.getTrackerNameKey();
         String str5 = this.$attribution.trackerName;
         mutablePreferences.set(preferenceKey5, str5);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import continuation.Continuation;
 import functions.BinaryAction;
 import intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import text.StringUtils;
 
 import org.json.JSONObject;
