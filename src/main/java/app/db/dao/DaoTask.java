@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 /**
  * Writes a media info entity through one of the DAO's adapters inside a
- * RoomDatabase transaction.
+ * TaskTracker transaction.
  */
 public final class DaoTask implements Callable {
 

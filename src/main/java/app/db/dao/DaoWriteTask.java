@@ -2,11 +2,11 @@ package app.db.dao;
 
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.browser.DownloadItem;
 import app.channel.EntityDao;
-import app.channel.TaskTracker;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a download item through one of the holder's adapters inside a
@@ -15,10 +15,10 @@ import app.channel.TaskTracker;
 public final class DaoWriteTask implements Callable {
 
     public final int kind;
-    public final TaskHolder owner;
+    public final DownloadItemDao owner;
     public final DownloadItem item;
 
-    public DaoWriteTask(TaskHolder holder, DownloadItem item, int kind) {
+    public DaoWriteTask(DownloadItemDao holder, DownloadItem item, int kind) {
         this.kind = kind;
         this.owner = holder;
         this.item = item;
@@ -35,14 +35,14 @@ public final class DaoWriteTask implements Callable {
         }
     }
 
-    public final UnitValue runWrite() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final TaskTracker tracker = (TaskTracker) owner.slotB;
+                final RoomDatabase tracker = (RoomDatabase) owner.database;
                 tracker.beginTransaction();
                 try {
-                    ((EntityDao) owner.slotC).insert(item);
+                    ((EntityDao) owner.insertAdapter).insert(item);
                     // Reached only if insert returns normally. endTransaction in the finally runs
                     // either way, so a throwing insert leaves the transaction unmarked.
                     tracker.setTransactionSuccessful();
@@ -53,10 +53,10 @@ public final class DaoWriteTask implements Callable {
             }
             // Every kind other than 0 goes through slotD's handle instead of an insert.
             default: {
-                final TaskTracker tracker = (TaskTracker) owner.slotB;
+                final RoomDatabase tracker = (RoomDatabase) owner.database;
                 tracker.beginTransaction();
                 try {
-                    ((EntityDao) owner.slotD).handle(item);
+                    ((EntityDao) owner.updateAdapter).handle(item);
                     tracker.setTransactionSuccessful();
                 } finally {
                     tracker.endTransaction();

@@ -2,23 +2,23 @@ package app.db.dao;
 
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import app.channel.TaskTracker;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Runs the holder's id-bound statement inside a TaskTracker transaction.
  */
 public final class DeleteByIdTask implements Callable {
 
-    public final TaskHolder owner;
+    public final DownloadItemDao owner;
     public final long id;
 
-    public DeleteByIdTask(TaskHolder holder, long id) {
+    public DeleteByIdTask(DownloadItemDao holder, long id) {
         this.owner = holder;
         this.id = id;
     }
@@ -29,8 +29,8 @@ public final class DeleteByIdTask implements Callable {
      */
     @Override
     public final Object call() {
-        final TaskTracker tracker = (TaskTracker) owner.slotB;
-        final SqlStatement stmt = ((StatementPool) owner.slotE).acquire();
+        final RoomDatabase tracker = (RoomDatabase) owner.database;
+        final SupportSQLiteStatement stmt = ((SharedSQLiteStatement) owner.deleteStatement).acquire();
         // Statement parameters are 1-based, so index 1 is the first placeholder.
         stmt.bindLong(1, id);
         // The inner finally ends the transaction first. The outer finally then returns the
@@ -44,9 +44,9 @@ public final class DeleteByIdTask implements Callable {
                 tracker.endTransaction();
             }
         } finally {
-            StatementPool pool = (StatementPool) owner.slotE;
+            SharedSQLiteStatement pool = (SharedSQLiteStatement) owner.deleteStatement;
             pool.release(stmt);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,24 +19,16 @@ class DownloadItemDao(appDatabase: AppDatabase) {
     @JvmField val deleteStatement = DeleteStatement(this, appDatabase, 1)
 
     suspend fun addTransaction(item: DownloadItem) {
-        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { insertAdapter.insert(item) } })
+        CoroutinesRoom.execute(database, true, DaoWriteTask(this, item, 0))
     }
 
     suspend fun update(item: DownloadItem) {
-        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { updateAdapter.handle(item) } })
+        CoroutinesRoom.execute(database, true, DaoWriteTask(this, item, 1))
     }
 
     /** Deletes the row with this id. */
     suspend fun delete(id: Long) {
-        CoroutinesRoom.execute(database, true, Callable {
-            val statement = deleteStatement.acquire()
-            try {
-                statement.bindLong(1, id)
-                database.runInTransaction { statement.executeUpdateDelete() }
-            } finally {
-                deleteStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(database, true, DeleteByIdTask(this, id))
     }
 
     suspend fun removeTransaction(id: Long) = delete(id)
