@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import adsconfig.AdsConfig;
 
@@ -24,7 +24,7 @@ import adsutil.AdRuntime;
 import adsutil.AdUtil;
 
 import app.channel.EntityDao;
-import app.channel.TaskTracker;
+import androidx.room.RoomDatabase;
 import app.channel.SqlQuery;
 
 import app.browser.DownloadItem;
@@ -36,9 +36,9 @@ import database.QueryRunner;
 import signals.SignalsBridge;
 import signals.SignalsInterface;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Callable that runs one of several small jobs, selected by {@code kind}.
@@ -112,7 +112,7 @@ public final class MultiJobTask implements Callable {
     public final ArrayList runQuery() {
         switch (kind) {
             case 0: // DownloadItem query
-                final TaskTracker tracker0 = (TaskTracker) ((TaskHolder) first).slotB;
+                final RoomDatabase tracker0 = (RoomDatabase) ((DownloadItemDao) first).database;
                 final SqlQuery query0 = (SqlQuery) second;
                 final Cursor cursor0 = QueryRunner.query(tracker0, query0);
                 try {
@@ -157,7 +157,7 @@ public final class MultiJobTask implements Callable {
                     query0.release();
                 }
             case 4: // SearchHistory query; the query is released in finalize()
-                final TaskTracker tracker4 = (TaskTracker) ((SearchHistoryDao) first).database;
+                final RoomDatabase tracker4 = (RoomDatabase) ((SearchHistoryDao) first).database;
                 final SqlQuery query4 = (SqlQuery) second;
                 final Cursor cursor4 = QueryRunner.query(tracker4, query4);
                 try {
@@ -178,7 +178,7 @@ public final class MultiJobTask implements Callable {
                 }
             // Covers kind 5 and any other kind routed to runQuery besides 0 and 4.
             default: // WebTab query
-                final TaskTracker tracker5 = (TaskTracker) ((WebTabDao) first).database;
+                final RoomDatabase tracker5 = (RoomDatabase) ((WebTabDao) first).database;
                 final SqlQuery query5 = (SqlQuery) second;
                 final Cursor cursor5 = QueryRunner.query(tracker5, query5);
                 try {
@@ -203,12 +203,12 @@ public final class MultiJobTask implements Callable {
     }
 
     @SuppressWarnings("unchecked")
-    public final UnitValue runUpdate() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runUpdate() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1: { // entity list insert
                 final MediaInfoDao holder1 = (MediaInfoDao) first;
-                final TaskTracker tracker1 = (TaskTracker) holder1.database;
+                final RoomDatabase tracker1 = (RoomDatabase) holder1.database;
                 // The whole list is written under one transaction. A throw from any bind or
                 // execute skips setTransactionSuccessful for all of it. An empty list executes
                 // nothing but is still marked successful.
@@ -216,7 +216,7 @@ public final class MultiJobTask implements Callable {
                 try {
                     final EntityDao adapter1 = (EntityDao) ((MediaInfoDao) first).secondAdapter;
                     final Iterable entities1 = (List) second;
-                    final SqlStatement stmt1 = adapter1.acquire();
+                    final SupportSQLiteStatement stmt1 = adapter1.acquire();
                     try {
                         // The same acquired statement is rebound and executed once per entity.
                         for (Object entity : entities1) {
@@ -228,7 +228,7 @@ public final class MultiJobTask implements Callable {
                         // or ended, including when a bind throws.
                         adapter1.release(stmt1);
                     }
-                    ((TaskTracker) ((MediaInfoDao) first).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((MediaInfoDao) first).database).setTransactionSuccessful();
                 } finally {
                     tracker1.endTransaction();
                 }
@@ -236,11 +236,11 @@ public final class MultiJobTask implements Callable {
             }
             case 2: { // SearchHistory insert
                 final SearchHistoryDao holder2 = (SearchHistoryDao) first;
-                final TaskTracker tracker2 = (TaskTracker) holder2.database;
+                final RoomDatabase tracker2 = (RoomDatabase) holder2.database;
                 tracker2.beginTransaction();
                 try {
                     ((EntityDao) ((SearchHistoryDao) first).insertAdapter).insert((SearchHistory) second);
-                    ((TaskTracker) ((SearchHistoryDao) first).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((SearchHistoryDao) first).database).setTransactionSuccessful();
                 } finally {
                     tracker2.endTransaction();
                 }
@@ -248,20 +248,20 @@ public final class MultiJobTask implements Callable {
             }
             default: { // statement bound with a string
                 final SearchHistoryDao holder3 = (SearchHistoryDao) first;
-                final SqlStatement stmt3 = ((StatementPool) holder3.urlStatement).acquire();
+                final SupportSQLiteStatement stmt3 = ((SharedSQLiteStatement) holder3.urlStatement).acquire();
                 stmt3.bindString(1, (String) second);
                 // The outer finally returns the statement to the pool whether or not execute or
                 // the transaction calls throw.
                 try {
-                    ((TaskTracker) ((SearchHistoryDao) first).database).beginTransaction();
+                    ((RoomDatabase) ((SearchHistoryDao) first).database).beginTransaction();
                     try {
                         stmt3.execute();
-                        ((TaskTracker) ((SearchHistoryDao) first).database).setTransactionSuccessful();
+                        ((RoomDatabase) ((SearchHistoryDao) first).database).setTransactionSuccessful();
                     } finally {
-                        ((TaskTracker) ((SearchHistoryDao) first).database).endTransaction();
+                        ((RoomDatabase) ((SearchHistoryDao) first).database).endTransaction();
                     }
                 } finally {
-                    StatementPool pool = (StatementPool) holder3.urlStatement;
+                    SharedSQLiteStatement pool = (SharedSQLiteStatement) holder3.urlStatement;
                     pool.release(stmt3);
                 }
                 return unit;

@@ -367,7 +367,7 @@ public final class TaskHolder implements FrameSink, cn.thinkingdata.android.j_2 
         kind = 0;
         slotB = database;
         slotC = new InsertAdapter(this, database, 7);
-        slotD = new UpdateAdapter(this, database, 3);
+        slotD = new MediaInfoWriteAdapter(this, database, 3);
         slotE = new DeleteStatement(this, database, 1);
     }
 
