@@ -37,6 +37,6 @@ public final class PreferencesViewModel extends AndroidViewModel {
         // view models.
         this.repository = new MediaFileManager();
         this.preferenceStore = new PlayerGestureController(application2);
-        this.preferencesState = b61.I(PlayStoreKt.getPlayDataStore2(application2).getData(), ViewModelScopes.getViewModelScope(this), AppBridge.defaultSharing(), PlayPreferences.newBuilder().b());
+        this.preferencesState = b61.I(PlayStoreKt.getPlayDataStore(application2).getData(), ViewModelScopes.getViewModelScope(this), AppBridge.defaultSharing(), PlayPreferences.newBuilder().build());
     }
 }
