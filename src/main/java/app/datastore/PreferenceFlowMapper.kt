@@ -81,22 +81,22 @@ class PreferenceFlowMapper(val collector : FlowCollector<Any?>, val kind : Int) 
             }
             3 ->
             {
-                val preferences = value as x3.f_2
+                val preferences = value as androidx.datastore.preferences.core.Preferences
                 // A site with no stored flag counts as disabled.
                 val sites = SiteRegistry.getDefaultSites().map { site ->
-                    val enabled = preferences.a(ia.s0_2.x("key_" + site.title)) as Boolean? ?: false
+                    val enabled = preferences[ia.s0_2.x("key_" + site.title)] as Boolean? ?: false
                     WebItem(site.title, site.icon, site.url, enabled)
                 }
                 collector.emit(sites)
             }
             // Missing keys fall back to defaults: counts 0, enabled and visible true, first-run
             // and click flags false.
-            4 -> collector.emit((value as x3.f_2).a(DownloadPrefKeys.countKey) as Int? ?: 0)
-            5 -> collector.emit((value as x3.f_2).a(DownloadPrefKeys.enabledKey) as Boolean? ?: true)
-            6 -> collector.emit((value as x3.f_2).a(DownloadPrefKeys.visibleKey) as Boolean? ?: true)
-            7 -> collector.emit((value as x3.f_2).a(FirstRunKeys.shownKey) as Boolean? ?: false)
-            8 -> collector.emit((value as x3.f_2).a(FirstRunKeys.launchCountKey) as Int? ?: 0)
-            9 -> collector.emit((value as x3.f_2).a(ClickKeys.clickedKey) as Boolean? ?: false)
+            4 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[DownloadPrefKeys.countKey] as Int? ?: 0)
+            5 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[DownloadPrefKeys.enabledKey] as Boolean? ?: true)
+            6 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[DownloadPrefKeys.visibleKey] as Boolean? ?: true)
+            7 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[FirstRunKeys.shownKey] as Boolean? ?: false)
+            8 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[FirstRunKeys.launchCountKey] as Int? ?: 0)
+            9 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[ClickKeys.clickedKey] as Boolean? ?: false)
             10 ->
             {
                 val sites = le.p_2.a1(SiteRegistry.getMoreSites(), le.p_2.Z0(SiteRegistry.getPopularSites(), SiteRegistry.getDefaultSites()))
