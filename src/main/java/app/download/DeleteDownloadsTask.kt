@@ -22,6 +22,6 @@ internal class DeleteDownloadsTask(val entities: List<MediaInfo>, val owner: Med
             // The delete result is ignored. All records are dropped even if a file stays.
             file.delete()
         }
-        AppConfig.database.mediaDao().deleteAll(entities)
+        AppConfig.getDatabase().mediaDao().deleteAll(entities)
     }
 }

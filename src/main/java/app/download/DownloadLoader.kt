@@ -28,7 +28,7 @@ internal object DownloadLoader {
             return items
         }
 
-        for (item in AppConfig.database.taskHolder().getItems()) {
+        for (item in AppConfig.getDatabase().taskHolder().getItems()) {
             // The first entity with the same id wins. Each item scans the whole entity list.
             val match = entities.firstOrNull { item.id == it.id }
             val entry = if (match != null) {

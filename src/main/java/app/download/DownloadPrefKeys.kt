@@ -1,15 +1,15 @@
 package app.download
 
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 
 /**
- * Keys of the "DownloadSettings" values the search screen observes (PreferenceFlowMapper kinds
- * 4 to 6: a count, defaulting to 0, and two flags, defaulting to true). The tree does not name
- * the stored keys, so these names are the app's own choice.
+ * The "DownloadSettings" keys the search screen observes (PreferenceFlowMapper kinds 4 to 6: an
+ * Int defaulting to 0 and two flags defaulting to true), under the names its code uses. They are
+ * FirstRunKeys' three keys (engine index, first app, first download), the only keys of that shape.
  */
+@Suppress("UNCHECKED_CAST")
 object DownloadPrefKeys {
-    @JvmField val countKey = intPreferencesKey("KEY_COUNT")
-    @JvmField val enabledKey = booleanPreferencesKey("KEY_ENABLED")
-    @JvmField val visibleKey = booleanPreferencesKey("KEY_VISIBLE")
+    @JvmField val countKey = FirstRunKeys.ENGINE_INDEX as Preferences.Key<Int>
+    @JvmField val enabledKey = FirstRunKeys.FIRST_APP as Preferences.Key<Boolean>
+    @JvmField val visibleKey = FirstRunKeys.FIRST_DOWNLOAD as Preferences.Key<Boolean>
 }

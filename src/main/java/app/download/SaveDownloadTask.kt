@@ -8,6 +8,6 @@ internal class SaveDownloadTask(val entity: MediaInfo) {
      * Persists the entity through the media DAO. Files on disk are not touched.
      */
     suspend fun save(): Unit {
-        AppConfig.database.mediaDao().save(entity)
+        AppConfig.getDatabase().mediaDao().save(entity)
     }
 }

@@ -124,7 +124,7 @@ class DownloadRecovery(private val application: Application) : AndroidViewModel(
         }
         // New tasks go to the front, so the list shows the newest first.
         taskStore.items.add(0, taskItem)
-        AppConfig.database.q().addTransaction(model)
+        AppConfig.getDatabase().q().addTransaction(model)
         AnalyticsHolder.analytics?.run {
             try {
                 val jsonObject = JSONObject()
@@ -167,10 +167,10 @@ class DownloadRecovery(private val application: Application) : AndroidViewModel(
         media.width = model.width
         media.height = model.height
         media.thumbnail = model.thumbnailUrl
-        AppConfig.database.r()
+        AppConfig.getDatabase().r()
             .addTransaction(media)
         taskStore.items.remove(taskItem)
-        AppConfig.database.q()
+        AppConfig.getDatabase().q()
             .removeTransaction(model.id)
         // The Aria task is cancelled only after the media record is stored and the entry is
         // removed from the store and the database.
