@@ -8,5 +8,5 @@ import app.video.VideoSiteScraper
  * One top-level delegate per file, because DataStore rejects two active instances on one file.
  */
 val Context.playDataStore by dataStore(
-    fileName = "play.pb", serializer = VideoSiteScraper.SOURCE_D
+    fileName = "play.pb", serializer = VideoSiteScraper.INSTANCE
 )
