@@ -1,0 +1,7 @@
+package w
+
+/** foundation.lazy types under the short names the lowered code uses. */
+typealias c_2 = androidx.compose.foundation.lazy.LazyItemScope
+typealias i_2 = androidx.compose.foundation.lazy.LazyListScope
+typealias y_2 = androidx.compose.foundation.lazy.LazyListScope
+internal typealias f_2 = androidx.compose.foundation.lazy.LazyListInterval

@@ -1,0 +1,7 @@
+package z
+
+/** foundation.pager types under the short names the lowered code uses. */
+typealias i0_2 = androidx.compose.foundation.pager.PagerState
+internal typealias m_2 = androidx.compose.foundation.pager.PagerIntervalContent
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+internal typealias s_2 = androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
