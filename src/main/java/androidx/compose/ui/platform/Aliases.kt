@@ -1,0 +1,4 @@
+package androidx.compose.ui.platform
+
+/** Compose library types under the names the code of this package uses. */
+typealias i1_2 = androidx.compose.ui.platform.ClipboardManager

@@ -1,0 +1,8 @@
+package app.ui2
+
+/** Compose library types under the names the code of this package uses. */
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
+typealias d1_2 = androidx.compose.foundation.layout.RowScope
+typealias v0_2 = androidx.compose.foundation.layout.PaddingValues
+typealias r_2 = androidx.compose.foundation.layout.PaddingValues
+typealias PageModifier = androidx.compose.ui.Modifier

@@ -1,0 +1,4 @@
+package grid
+
+/** Compose library types under the names the code of this package uses. */
+typealias GridState = androidx.compose.foundation.lazy.grid.LazyGridState

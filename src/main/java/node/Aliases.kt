@@ -1,0 +1,5 @@
+package node
+
+/** Compose library types under the names the code of this package uses. */
+typealias ContentDrawingScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope

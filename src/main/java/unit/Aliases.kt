@@ -1,0 +1,4 @@
+package unit
+
+/** Compose library types under the names the code of this package uses. */
+typealias DpValue = androidx.compose.ui.unit.Dp
