@@ -3,3 +3,4 @@ package gestures
 /** Compose library types under the names the code of this package uses. */
 typealias BorderShape = androidx.compose.foundation.gestures.FlingBehavior
 typealias FlingBehavior = androidx.compose.foundation.gestures.FlingBehavior
+typealias ScrollOrientation = androidx.compose.foundation.gestures.Orientation

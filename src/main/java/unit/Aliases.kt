@@ -2,3 +2,5 @@ package unit
 
 /** Compose library types under the names the code of this package uses. */
 typealias DpValue = androidx.compose.ui.unit.Dp
+typealias ReadingDirection = androidx.compose.ui.unit.LayoutDirection
+typealias Direction = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,4 @@
+package i2
+
+/** ui.unit types under the short names the lowered code uses. */
+typealias l_2 = androidx.compose.ui.unit.LayoutDirection
