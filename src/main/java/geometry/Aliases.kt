@@ -4,3 +4,4 @@ package geometry
 typealias Rect = androidx.compose.ui.geometry.Rect
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias Offset = androidx.compose.ui.geometry.Offset
+typealias OffsetValue = androidx.compose.ui.unit.IntOffset

@@ -4,3 +4,5 @@ package gestures
 typealias BorderShape = androidx.compose.foundation.gestures.FlingBehavior
 typealias FlingBehavior = androidx.compose.foundation.gestures.FlingBehavior
 typealias ScrollOrientation = androidx.compose.foundation.gestures.Orientation
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+internal typealias ContentInViewNode = androidx.compose.foundation.gestures.ContentInViewNode

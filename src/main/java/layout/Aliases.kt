@@ -20,3 +20,6 @@ typealias LayoutDirectionProvider = androidx.compose.ui.layout.IntrinsicMeasureS
 internal typealias KeyIndexMap = androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 typealias LazyLayoutItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+internal typealias LazyLayoutKeyFactory = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap

@@ -3,3 +3,4 @@ package node
 /** Compose library types under the names the code of this package uses. */
 typealias ContentDrawingScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
 typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+internal typealias LayoutDelegate = androidx.compose.ui.node.LayoutNodeLayoutDelegate

@@ -11,3 +11,4 @@ typealias LayoutResult = androidx.compose.ui.layout.MeasureResult
 typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
 typealias RowScope = androidx.compose.foundation.layout.RowScope
 typealias SubcomposeMeasure = androidx.compose.ui.layout.SubcomposeMeasureScope
+internal typealias MeasureScopeInput = androidx.compose.ui.layout.IntrinsicsMeasureScope
