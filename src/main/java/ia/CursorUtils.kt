@@ -1,0 +1,12 @@
+package ia
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.composeIn
+import androidx.compose.ui.res.painterResource
+
+/** painterResource(id) in the given composer. */
+object CursorUtils {
+    @JvmStatic
+    fun loadPainter(id: Int, composer: Composer): Painter = composeIn(composer, 0) { painterResource(id) }
+}
