@@ -34,18 +34,15 @@ object b0_2 {
 
     /** Runs the modifier materializer with a given updater, then opens group key. */
     @JvmStatic
-    fun D(changed: Int, content: Any, updater: Any?, composer: Composer, key: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+    fun D(changed: Int, content: Function3<Any?, Composer, Int, Unit>, updater: Any?, composer: Composer, key: Int) {
+        content.invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
     /** Runs the modifier materializer with the composer's updater, then opens group key. */
     @JvmStatic
-    fun E(composer: Composer, content: Any, composer2: Composer, changed: Int, key: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>)
-            .invoke(SkippableUpdater(composer), composer2, changed)
+    fun E(composer: Composer, content: Function3<Any?, Composer, Int, Unit>, composer2: Composer, changed: Int, key: Int) {
+        content.invoke(SkippableUpdater<ComposeUiNode>(composer), composer2, changed)
         composer2.startReplaceableGroup(key)
     }
 

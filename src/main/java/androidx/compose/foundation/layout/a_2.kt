@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -74,10 +75,9 @@ object a_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean,
-        content: Function3<BoxScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int
+        content: Function3<BoxScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable BoxScope.() -> Unit
+        val body: @Composable BoxScope.() -> Unit = { content.invoke(this, currentComposer, 0) }
         val box: @Composable () -> Unit = {
             Box(
                 modifier = if (defaults and 1 != 0) Modifier else modifier!!,

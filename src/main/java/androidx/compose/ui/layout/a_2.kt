@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
 object a_2 {
     /** modifierMaterializerOf(modifier): the skippable-update content of a layout node. */
     @JvmStatic
-    fun k(modifier: Modifier): Any = Materializers.of(modifier)
+    fun k(modifier: Modifier): Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = Materializers.of(modifier)
 
     /** LayoutCoordinates.boundsInWindow(). */
     @JvmStatic
