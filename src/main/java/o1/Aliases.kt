@@ -10,4 +10,4 @@ typealias q0_2 = androidx.compose.ui.layout.MeasureResult
 typealias r0_2 = androidx.compose.ui.layout.MeasureScope
 typealias l0_2 = androidx.compose.ui.layout.LookaheadScope
 typealias z0_2 = androidx.compose.ui.layout.Placeable.PlacementScope
-internal typealias h_2 = kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Int, Unit>
+internal typealias h_2 = androidx.compose.ui.node.ComposeUiNode.(Int) -> Unit

@@ -1,10 +1,14 @@
 package p
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
-/** Static holder of scope helpers (G = ColumnScope.weight(modifier, 1f, fill = true)). */
+/** Static holder of scope helpers (G = weight(modifier, 1f, fill = true) in a Column or Row scope). */
 object u0_2 {
     @JvmStatic
-    fun G(scope: ColumnScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f, true) }
+    fun G(scope: Any, modifier: Modifier): Modifier = when (scope) {
+        is ColumnScope -> with(scope) { modifier.weight(1f, true) }
+        else -> with(scope as RowScope) { modifier.weight(1f, true) }
+    }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.IntOffset
 object PackedOffset {
     @JvmStatic
     fun yOf(packed: Long): Int = IntOffset(packed).y
+
+    @JvmStatic
+    fun yOf(offset: IntOffset): Int = offset.y
 }
 
 /** Offset/Velocity component helpers on packed float pairs (x, y). */
