@@ -2,7 +2,7 @@ package app.animation
 
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import app.actions.ClickActionLambda
 import app.home.BadgeItem

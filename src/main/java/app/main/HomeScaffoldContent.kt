@@ -1,6 +1,6 @@
 package app.main
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import callbacks.StateAction
 import checks.ComposeChecks

@@ -1,7 +1,7 @@
 package app.download.list
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.actions.StateListAction
 import app.adapter.Applier
 import app.adapter.Composer

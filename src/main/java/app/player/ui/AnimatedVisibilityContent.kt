@@ -1,6 +1,6 @@
 package app.player.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import ia.s0_2
 import model.VideoItem
 import playlist.PlaylistPanelContent

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.window.PopupLayout
 import app.runtime.ActionLambda
 import app.actions.FixedMeasurePolicy

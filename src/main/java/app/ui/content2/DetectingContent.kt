@@ -1,6 +1,6 @@
 package app.ui.content2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.ui.detector.DetectorViewModel
 import app.ui.navigation.NavigationState
 import app.ui.navigation.Page
