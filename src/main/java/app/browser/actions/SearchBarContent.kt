@@ -26,7 +26,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.Materializers.of as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.Ref
 import androidx.compose.ui.platform.LocalDensity
