@@ -41,7 +41,9 @@ object LayoutHelper {
     /** Same as [materializeContent] with the SkippableUpdater given. */
     @JvmStatic
     fun materialize(changed: Int, content: Any?, updater: SkippableUpdater<*>, composer: Composer, contentKey: Int) {
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+        // A materializer is a ComposableLambda, which Kotlin's checked cast to Function3 rejects (arity 2).
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(updater, composer, changed)
+        else (content as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
         composer.startReplaceableGroup(contentKey)
     }
 

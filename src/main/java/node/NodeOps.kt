@@ -38,25 +38,3 @@ internal object NodeOps {
     @JvmField
     val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
 }
-
-/** The ComposeUiNode companion's node factory and setters under the names the callers use. */
-@OptIn(ExperimentalComposeUiApi::class)
-internal object UiNodeOps {
-    @JvmField
-    val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
-
-    @JvmField
-    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
-
-    @JvmField
-    val setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
-
-    @JvmField
-    val setLocalMap: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
-
-    @JvmField
-    val setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
-
-    @JvmField
-    val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
-}
