@@ -40,11 +40,11 @@ internal fun loweredText(
 object TextComposables {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = loweredText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    ) = loweredText(text, modifier, colorArg(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
 
@@ -52,11 +52,11 @@ object TextComposables {
 object TextComposable {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = loweredText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    ) = loweredText(text, modifier, colorArg(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
 
@@ -64,11 +64,11 @@ object TextComposable {
 object TextWidgets {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = loweredText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    ) = loweredText(text, modifier, colorArg(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
 
@@ -76,33 +76,33 @@ object TextWidgets {
 object TextLabel {
     @JvmStatic
     fun draw(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = loweredText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    ) = loweredText(text, modifier, colorArg(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
 
 /** material3 Icon(Painter, ...) as IconComposable.icon. */
 object IconComposable {
     @JvmStatic
-    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        androidx.compose.material3.Icon(painter, contentDescription, modifier, tint, composer, changed, default)
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material3.Icon(painter, contentDescription, modifier, colorArg(tint), composer, changed, default)
 }
 
 /** material3 Icon(Painter, ...) as IconContent.show. */
 object IconContent {
     @JvmStatic
-    fun show(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        androidx.compose.material3.Icon(painter, contentDescription, modifier, tint, composer, changed, default)
+    fun show(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material3.Icon(painter, contentDescription, modifier, colorArg(tint), composer, changed, default)
 }
 
 /** material3 Icon(Painter, ...) as IconKit.icon. */
 object IconKit {
     @JvmStatic
-    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        androidx.compose.material3.Icon(painter, contentDescription, modifier, tint, composer, changed, default)
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material3.Icon(painter, contentDescription, modifier, colorArg(tint), composer, changed, default)
 }
 
 /** material3 BadgedBox(badge, modifier, content) as BadgeComposable.badgedBox. */

@@ -1,0 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.ui.components
+
+/** R8 names of real material3 types. */
+typealias y1_2 = androidx.compose.material3.ColorScheme
+typealias e7_2 = androidx.compose.material3.Typography
+typealias s5_2 = androidx.compose.material3.SheetState
+typealias a4_2 = androidx.compose.material3.NavigationBarItemColors

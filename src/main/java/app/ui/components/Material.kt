@@ -1,0 +1,83 @@
+package app.ui.components
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import material.colorArg
+
+// material3 members under their R8 names.
+
+/** TextKt: b = Text(String, ...) lowered. */
+object c7_2 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = androidx.compose.material3.Text(text, modifier, colorArg(color), fontSize, fontStyle, fontWeight, fontFamily,
+        letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+        composer, changed, changed1, default)
+}
+
+/** IconKt: a = Icon(Painter, ...) lowered. */
+object q2_2 {
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material3.Icon(painter, contentDescription, modifier, colorArg(tint), composer, changed, default)
+}
+
+/** ColorSchemeKt: a = LocalColorScheme. */
+object z1_2 { @JvmField val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme }
+
+/** TypographyKt: a = LocalTypography. */
+object f7 { @JvmField val a: ProvidableCompositionLocal<Typography> = LocalTypography }
+
+/** ContentColorKt: a = LocalContentColor. */
+object g2_2 { @JvmField val a: ProvidableCompositionLocal<Color> = LocalContentColor }
+
+// ColorScheme colours under their R8 getter names, packed as Long (declaration order: a = primary, ...).
+/** ColorScheme.primary. */
+val ColorScheme.a: Long get() = primary.value.toLong()
+/** ColorScheme.onPrimary. */
+val ColorScheme.b: Long get() = onPrimary.value.toLong()
+/** ColorScheme.surfaceContainerHigh. */
+val ColorScheme.F: Long get() = surfaceContainerHigh.value.toLong()
+
+// Typography styles under their R8 getter names (declaration order: a = displayLarge, ...).
+/** Typography.headlineSmall. */
+val Typography.f: TextStyle get() = headlineSmall
+/** Typography.titleLarge. */
+val Typography.g: TextStyle get() = titleLarge
+/** Typography.titleMedium. */
+val Typography.h: TextStyle get() = titleMedium
+/** Typography.titleSmall. */
+val Typography.i: TextStyle get() = titleSmall
+/** Typography.bodyLarge. */
+val Typography.j: TextStyle get() = bodyLarge
+/** Typography.bodyMedium. */
+val Typography.k: TextStyle get() = bodyMedium
+/** Typography.labelLarge. */
+val Typography.m: TextStyle get() = labelLarge
+
+// NavigationBarItemColors text colours under their R8 names, packed as Long.
+/** NavigationBarItemColors.selectedTextColor. */
+val NavigationBarItemColors.b: Long get() = selectedTextColor.value.toLong()
+/** NavigationBarItemColors.unselectedTextColor. */
+val NavigationBarItemColors.e: Long get() = unselectedTextColor.value.toLong()
+/** NavigationBarItemColors.disabledTextColor. */
+val NavigationBarItemColors.g: Long get() = disabledTextColor.value.toLong()
