@@ -2,7 +2,6 @@ package ba
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 
 // The app's own theme values.
 
@@ -25,7 +24,7 @@ object a_2 {
     @JvmField val f: Long = 0xFFF2F3F5L shl 32
 }
 
-/** The app's font weights (R8 name c_2). */
+/** The app's font family (R8 name c_2; e is passed as TextStyle.copy's fontFamily). */
 object c_2 {
-    @JvmField val e: FontWeight = FontWeight.SemiBold
+    @JvmField val e: FontFamily = FontFamily.SansSerif
 }

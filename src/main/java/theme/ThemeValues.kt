@@ -1,7 +1,7 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
 
 // The app's own theme values.
 
@@ -15,7 +15,7 @@ object AppColors {
     @JvmField val label: Long = 0xFF1C1C1EL shl 32
 }
 
-/** The app's emphasis font weight. */
+/** The app's emphasis font family (passed as TextStyle.copy's fontFamily). */
 object AppFonts {
-    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
+    @JvmField val emphasis: FontFamily = FontFamily.SansSerif
 }

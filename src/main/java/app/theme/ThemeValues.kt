@@ -2,7 +2,6 @@ package app.theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 
 // The app's own theme values (light theme, blue accent).
 
@@ -41,7 +40,7 @@ object AppColors {
     @JvmField val hintText: Long = 0xFF9A9A9AL shl 32
 }
 
-/** The app's font weights. */
+/** The app's label font family (labelWeight, passed as TextStyle.copy's fontFamily). */
 object AppTypography {
-    @JvmField val labelWeight: FontWeight = FontWeight.Medium
+    @JvmField val labelWeight: FontFamily = FontFamily.SansSerif
 }

@@ -1,0 +1,4 @@
+package selection
+
+/** SelectionManager: foundation's TextFieldSelectionManager. */
+internal typealias SelectionManager = androidx.compose.foundation.text.selection.TextFieldSelectionManager

@@ -1,0 +1,7 @@
+package text
+
+/** TextRange helpers: end(selection) = TextRange.end of a packed range. */
+object TextRange {
+    @JvmStatic
+    fun end(selection: Long): Int = (selection and 0xFFFFFFFFL).toInt()
+}
