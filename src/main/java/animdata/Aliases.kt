@@ -1,0 +1,4 @@
+package animdata
+
+/** AnimationData: com.airbnb.lottie.LottieComposition. */
+typealias AnimationData = com.airbnb.lottie.LottieComposition

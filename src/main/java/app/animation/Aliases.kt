@@ -1,0 +1,7 @@
+package app.animation
+
+/** Names (readable and R8) of real Compose animation types. */
+typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
+typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
+typealias h1_2 = androidx.compose.animation.SizeTransform
+typealias i0_2 = androidx.compose.animation.ContentTransform

@@ -1,0 +1,8 @@
+package app.ui
+
+/** R8 names of real animation-core types (used unparameterised by the code, hence star-projected). */
+typealias p1_2 = androidx.compose.animation.core.Transition<*>
+typealias j1_2 = androidx.compose.animation.core.Transition<*>.DeferredAnimation<*, *>
+typealias k1_2 = androidx.compose.animation.core.Transition.Segment<*>
+typealias s1_2 = androidx.compose.animation.core.TwoWayConverter<*, *>
+typealias r1_2 = androidx.compose.animation.core.TweenSpec<Float>
