@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("R8MembersKt")
+
+package androidx.navigation.compose
+
+import androidx.navigation.NavBackStackEntry
+
+// navigation-compose members under their R8 names.
+
+/** ComposeNavigator.Destination.content. */
+val ComposeNavigator.Destination.j get() = content
+/** DialogNavigator.Destination.content. */
+val DialogNavigator.Destination.k get() = content
+/** DialogNavigator.popBackStack(entry, savedState). */
+fun DialogNavigator.e(entry: NavBackStackEntry, savedState: Boolean) = popBackStack(entry, savedState)
