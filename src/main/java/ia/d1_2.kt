@@ -1,0 +1,45 @@
+package ia
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.flow.Flow
+
+/** Holder of runtime functions the code calls as ia.d1_2 (an R8 merge target). */
+object d1_2 {
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun <T> U(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** snapshotFlow(block). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e0(block: Function0<*>): Flow<Any?> = snapshotFlow(block as () -> Any?)
+
+    /** rememberUpdatedState(value), in the given composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> a0(value: T, composer: Composer): State<T> {
+        val content: @Composable () -> State<T> = { rememberUpdatedState(value) }
+        return (content as Function2<Composer, Int, State<T>>).invoke(composer, 0)
+    }
+
+    /** withFrameNanos(onFrame), called with its continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g0(onFrame: Function1<*, *>, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { withFrameNanos(onFrame as (Long) -> Any?) }
+        return (block as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(calculation: Function0<*>): State<Any?> = derivedStateOf(calculation as () -> Any?)
+}

@@ -1,0 +1,113 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package lc
+
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+
+private fun Int.bit(i: Int) = this and (1 shl i) != 0
+
+/**
+ * Holder of library functions the code calls as lc.a_2 (an R8 merge target). Lowered composables
+ * run the real one in the given composer; a bit set in the defaults mask takes the library default.
+ */
+object a_2 {
+    /** IntOffset(x, y), packed. */
+    @JvmStatic
+    fun m(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+    /** Rect(offset, size) of a packed offset and size. */
+    @JvmStatic
+    fun q(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+    /** HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, pageContent) lowered. */
+    @JvmStatic
+    fun l(
+        state: PagerState, modifier: Modifier?, contentPadding: PaddingValues?, pageSize: PageSize?,
+        beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: Alignment.Vertical?,
+        flingBehavior: TargetedFlingBehavior?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: Function1<*, *>?, pageNestedScrollConnection: NestedScrollConnection?, pageContent: Function4<*, *, *, *, *>,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            HorizontalPager(
+                state = state,
+                modifier = if (default.bit(1) || modifier == null) Modifier else modifier,
+                contentPadding = if (default.bit(2) || contentPadding == null) PaddingValues(Dp(0f)) else contentPadding,
+                pageSize = if (default.bit(3) || pageSize == null) PageSize.Fill else pageSize,
+                beyondViewportPageCount = if (default.bit(4)) PagerDefaults.BeyondViewportPageCount else beyondViewportPageCount,
+                pageSpacing = if (default.bit(5)) Dp(0f) else Dp(pageSpacing),
+                verticalAlignment = if (default.bit(6) || verticalAlignment == null) Alignment.CenterVertically else verticalAlignment,
+                flingBehavior = if (default.bit(7) || flingBehavior == null) PagerDefaults.flingBehavior(state = state) else flingBehavior,
+                userScrollEnabled = if (default.bit(8)) true else userScrollEnabled,
+                reverseLayout = if (default.bit(9)) false else reverseLayout,
+                key = if (default.bit(10) || key == null) null else key as (Int) -> Any,
+                pageNestedScrollConnection = if (default.bit(11) || pageNestedScrollConnection == null)
+                    PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal) else pageNestedScrollConnection,
+                pageContent = { page -> (pageContent as Function4<PagerScope, Int, Composer, Int, Unit>).invoke(this, page, currentComposer, 0) },
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** BasicTextField(String, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) lowered. */
+    @JvmStatic
+    fun g(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, visualTransformation: VisualTransformation?, onTextLayout: Function1<*, *>?,
+        interactionSource: MutableInteractionSource?, cursorBrush: Brush?, decorationBox: Function3<*, *, *, *>?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            BasicTextField(
+                value = value,
+                onValueChange = onValueChange as (String) -> Unit,
+                modifier = if (default.bit(2) || modifier == null) Modifier else modifier,
+                enabled = if (default.bit(3)) true else enabled,
+                readOnly = if (default.bit(4)) false else readOnly,
+                textStyle = if (default.bit(5) || textStyle == null) TextStyle.Default else textStyle,
+                keyboardOptions = if (default.bit(6) || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
+                keyboardActions = if (default.bit(7) || keyboardActions == null) KeyboardActions.Default else keyboardActions,
+                singleLine = if (default.bit(8)) false else singleLine,
+                maxLines = if (default.bit(9)) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
+                minLines = if (default.bit(10)) 1 else minLines,
+                visualTransformation = if (default.bit(11) || visualTransformation == null) VisualTransformation.None else visualTransformation,
+                onTextLayout = if (default.bit(12) || onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
+                interactionSource = if (default.bit(13)) null else interactionSource,
+                cursorBrush = if (default.bit(14) || cursorBrush == null) SolidColor(Color.Black) else cursorBrush,
+                decorationBox = if (default.bit(15) || decorationBox == null) ({ inner -> inner() }) else { inner ->
+                    (decorationBox as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>)
+                        .invoke(inner as Function2<Composer, Int, Unit>, currentComposer, 0)
+                },
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+}
