@@ -64,7 +64,7 @@ object s0_2 {
 
     /** Pops the last element of a node vector (DelegatableNode's pop): null when it is null or empty. */
     @JvmStatic
-    fun <T> l(vector: MutableVector<T>?): T? =
+    fun l(vector: MutableVector<Modifier.Node>?): Modifier.Node? =
         if (vector == null || vector.isEmpty()) null else vector.removeAt(vector.size - 1)
 
     /** Composer.materialize(modifier). */

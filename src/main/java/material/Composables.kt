@@ -117,8 +117,8 @@ object BarComposables {
     @JvmStatic
     fun bar(
         title: Function2<*, *, *>?, modifier: Modifier?, navigationIcon: Function2<*, *, *>?, actions: Function3<*, *, *, *>?,
-        windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int,
-    ) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors, composer, changed, default)
+        windowInsets: WindowInsets?, colors: Any?, composer: Composer, changed: Int, default: Int,
+    ) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors as TopAppBarColors?, composer, changed, default)
 }
 
 /** material3 NavigationBar and NavigationBarItem as NavigationBarComposable.bar / .item. */

@@ -21,7 +21,7 @@ object l_2 {
     /** CoroutineScope.launch(context, start, block); mask bit 1 = default context, bit 2 = default start. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun F(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+    fun F(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
         scope.launch(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],

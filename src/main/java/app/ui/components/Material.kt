@@ -44,8 +44,30 @@ object q2_2 {
 /** ColorSchemeKt: a = LocalColorScheme. */
 object z1_2 { @JvmField val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme }
 
-/** TypographyKt: a = LocalTypography. */
-object f7 { @JvmField val a: ProvidableCompositionLocal<Typography> = LocalTypography }
+/** TypographyKt: a = LocalTypography; a(typography, token) = the typography's style for a token (Typography.fromToken). */
+object f7 {
+    @JvmField val a: ProvidableCompositionLocal<Typography> = LocalTypography
+
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+    fun a(typography: Typography, token: androidx.compose.material3.tokens.TypographyKeyTokens): TextStyle = when (token) {
+        androidx.compose.material3.tokens.TypographyKeyTokens.DisplayLarge -> typography.displayLarge
+        androidx.compose.material3.tokens.TypographyKeyTokens.DisplayMedium -> typography.displayMedium
+        androidx.compose.material3.tokens.TypographyKeyTokens.DisplaySmall -> typography.displaySmall
+        androidx.compose.material3.tokens.TypographyKeyTokens.HeadlineLarge -> typography.headlineLarge
+        androidx.compose.material3.tokens.TypographyKeyTokens.HeadlineMedium -> typography.headlineMedium
+        androidx.compose.material3.tokens.TypographyKeyTokens.HeadlineSmall -> typography.headlineSmall
+        androidx.compose.material3.tokens.TypographyKeyTokens.TitleLarge -> typography.titleLarge
+        androidx.compose.material3.tokens.TypographyKeyTokens.TitleMedium -> typography.titleMedium
+        androidx.compose.material3.tokens.TypographyKeyTokens.TitleSmall -> typography.titleSmall
+        androidx.compose.material3.tokens.TypographyKeyTokens.BodyLarge -> typography.bodyLarge
+        androidx.compose.material3.tokens.TypographyKeyTokens.BodyMedium -> typography.bodyMedium
+        androidx.compose.material3.tokens.TypographyKeyTokens.BodySmall -> typography.bodySmall
+        androidx.compose.material3.tokens.TypographyKeyTokens.LabelLarge -> typography.labelLarge
+        androidx.compose.material3.tokens.TypographyKeyTokens.LabelMedium -> typography.labelMedium
+        androidx.compose.material3.tokens.TypographyKeyTokens.LabelSmall -> typography.labelSmall
+    }
+}
 
 /** ContentColorKt: a = LocalContentColor. */
 object g2_2 { @JvmField val a: ProvidableCompositionLocal<Color> = LocalContentColor }
