@@ -177,22 +177,6 @@ fun NavigationBarItem(
     }
 }
 
-/** NavigationBarItemDefaults.colors(selectedIconColor, selectedTextColor, indicatorColor, ...) lowered. */
-fun navigationBarItemColors(
-    selectedIconColor: Long, selectedTextColor: Long, indicatorColor: Long, composer: Composer, default: Int,
-): NavigationBarItemColors {
-    var result: NavigationBarItemColors? = null
-    runComposable(composer, 0) {
-        val d = NavigationBarItemDefaults.colors()
-        result = NavigationBarItemDefaults.colors(
-            selectedIconColor = if (default.bit(0)) d.selectedIconColor else color(selectedIconColor),
-            selectedTextColor = if (default.bit(1)) d.selectedTextColor else color(selectedTextColor),
-            indicatorColor = if (default.bit(2)) d.selectedIndicatorColor else color(indicatorColor),
-        )
-    }
-    return result!!
-}
-
 /** TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors) with its lowered signature. */
 @OptIn(ExperimentalMaterial3Api::class)
 fun TopAppBar(

@@ -7,3 +7,4 @@ typealias y1_2 = androidx.compose.material3.ColorScheme
 typealias e7_2 = androidx.compose.material3.Typography
 typealias s5_2 = androidx.compose.material3.SheetState
 typealias a4_2 = androidx.compose.material3.NavigationBarItemColors
+typealias TextStyle = androidx.compose.ui.text.TextStyle

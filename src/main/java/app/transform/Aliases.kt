@@ -1,0 +1,4 @@
+package app.transform
+
+/** SizeTransform: androidx.compose.animation.SizeTransform. */
+typealias SizeTransform = androidx.compose.animation.SizeTransform
