@@ -10,6 +10,6 @@ typealias TypeScale = androidx.compose.material3.Typography
 typealias TypographyStyles = androidx.compose.material3.Typography
 typealias SheetState = androidx.compose.material3.SheetState
 typealias SheetValue = androidx.compose.material3.SheetValue
-typealias HostState = androidx.compose.material3.SnackbarHostState
+typealias HostState = androidx.compose.material3.SheetState
 typealias BarColors = androidx.compose.material3.TopAppBarColors
 typealias TabBounds = androidx.compose.material3.TabPosition

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Dp
 
 // Holders through which the code calls material3 composables in lowered form; each hands on to the
 // lowered overload in androidx.compose.material3 (LoweredMaterial.kt).
@@ -162,13 +163,13 @@ object TextFieldDefaults {
         androidx.compose.material3.outlinedTextFieldColors(focusedTextColor, composer, default)
 }
 
-/** OutlinedTextField's inner padding next to the label notch (4.dp, as Float). */
+/** OutlinedTextField's inner padding next to the label notch (4.dp). */
 object FieldDefaults {
-    @JvmField val notchPadding: Float = 4f
+    val notchPadding: Dp = Dp(4f)
 }
 
-/** material3 ButtonDefaults content padding values (horizontal 24.dp, top 8.dp, as Float). */
+/** material3 ButtonDefaults content padding values (horizontal 24.dp, top 8.dp). */
 object PaddingDefaults {
-    @JvmField val horizontal: Float = 24f
-    @JvmField val top: Float = 8f
+    val horizontal: Dp = Dp(24f)
+    val top: Dp = Dp(8f)
 }
