@@ -24,6 +24,12 @@ import app.ui.p1_2
 import app.ui.s1_2
 import app.runtime.u1_2
 import video.downloader.xdownloader.pro.R
+import app.ui.components.h
+import h0.b
+import w1.c
+import w1.d
+import w1.e
+import w1.f
 
 /**
  * Several three-argument lambdas folded into one class; [kind] selects which body runs.

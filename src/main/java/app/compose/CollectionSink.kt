@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 
 import app.ui.r1_2
+import g0.a
+import g0.b
+import g0.c
 
 // Flow collector shared by several collecting sites; [kind] selects the behaviour.
 class CollectionSink(

@@ -15,6 +15,9 @@ import j0.n1_2
 import kotlin.jvm.internal.Lambda
 
 import app.animation.a1_2
+import app.ui.components.b
+import app.ui.components.e
+import app.ui.components.g
 
 /**
  * Composable body with two shapes fixed by the constructor: kind 0 forwards a modifier and

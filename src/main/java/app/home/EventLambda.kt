@@ -49,6 +49,7 @@ import support.SharedHelpers
 import tasks.CoroutineLauncher
 import unit.PackedSize
 import video.downloader.xdownloader.pro.R
+import material.swipeState
 
 /**
  * A zero-argument lambda whose behaviour is chosen by kind. source, target and extra are cast

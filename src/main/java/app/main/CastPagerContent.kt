@@ -22,6 +22,7 @@ import com.rennolix.social.downloader.data.bean.Cast
 import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import video.downloader.xdownloader.pro.R
+import app.material.labelStyle
 
 /**
  * Pager page content. pageType 0 draws a MediaInfo thumbnail and any other value draws a Cast

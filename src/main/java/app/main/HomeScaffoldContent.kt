@@ -41,6 +41,12 @@ import runtime.StateValue
 import shapes.ShapeFactory
 import ui.ModifierStart
 import video.downloader.xdownloader.pro.R
+import material.accentColor
+import material.headerColor
+import material.onAccentColor
+import material.chipColor
+import material.titleStyle
+import material.labelStyle
 
 /**
  * Composable body for the home screen, run inside a box scope. It lays out a header row and then

@@ -21,6 +21,8 @@ import material.PaletteLocal
 import runtime.Composer
 import runtime.ComposerImpl
 import styling.NavColors
+import material.barColor
+import material.accentColor
 
 /**
  * One class serves two bodies chosen by caseId. Case 0 emits the bar's items, and any other value

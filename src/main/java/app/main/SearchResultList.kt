@@ -23,6 +23,11 @@ import app.ui.components.f7
 import app.ui.components.z1_2
 import kotlinx.coroutines.CoroutineScope
 import video.downloader.xdownloader.pro.R
+import app.ui.components.a
+import app.ui.components.b
+import app.ui.components.h
+import app.ui.components.j
+import app.ui.components.k
 
 /**
  * Draws one row of category for a lazy list. Header entries become plain titles, and the other

@@ -21,6 +21,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import video.downloader.xdownloader.pro.R
+import androidx.navigation.compose.e
 
 /**
  * One zero-argument function that dispatches on kind. Owner and state are cast per branch, so a

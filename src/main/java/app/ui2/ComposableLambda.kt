@@ -14,6 +14,9 @@ import com.google.android.gms.internal.ads.r81
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import video.downloader.xdownloader.pro.R
+import h0.b
+import h0.g
+import w1.a
 
 /**
  * Each kind selects a different body, and payload is cast to whatever that body needs. A kind

@@ -13,6 +13,8 @@ import app.media2.AnalyticsHolder
 import cn.thinkingdata.android.ThinkingAnalyticsSDK
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
+import q6.h
+import q6.l
 
 /**
  * The six slots are reinterpreted per kind. For example, kind 0 reads placeables, measurables,

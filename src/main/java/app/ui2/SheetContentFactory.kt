@@ -27,6 +27,11 @@ import ui.EmptyModifier
 import video.downloader.xdownloader.pro.R
 import widgets.ActionButtons
 import widgets.PainterLoader
+import material.textColor
+import material.titleStyle
+import material.bodyStyle
+import material.headingStyle
+import text.copy
 
 /** Composable content lambdas sharing one [callback]; the content is chosen by [opcode]. */
 class SheetContentFactory(@JvmField val opcode: Int, @JvmField val callback: OneArgFunction) :

@@ -54,6 +54,10 @@ import util.TextRanges
 import video.downloader.xdownloader.pro.R
 import widgets.ComposableLambdas
 import widgets.LazyHolder
+import material.primaryColor
+import material.containerColor
+import material.titleStyle
+import material.bodyStyle
 
 class DialogLambda(
     @JvmField val first: Any?,

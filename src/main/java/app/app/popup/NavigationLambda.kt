@@ -23,6 +23,11 @@ import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
 import video.downloader.xdownloader.pro.R
 import viewmodel.InitializerScope
+import navigation.startId
+import navigation.primaryFlag
+import navigation.secondaryFlag
+import navigation.flag
+import navigation.node
 
 /**
  * Each kind is one fixed behaviour chosen by number in invoke. Kinds 22 to 27 have no shared field

@@ -5,6 +5,7 @@ import app.ui.components.e7_2
 import app.ui.components.f7
 import j0.j2_2
 import app.animation.u0_2
+import app.ui.components.i
 
 /** Item of the playback speed list: a clickable "<speed>X" label with a bar under the current speed. */
 class SpeedOptionContent(

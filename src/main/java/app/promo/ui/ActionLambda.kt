@@ -15,6 +15,7 @@ import ia.s0_2
 import k7.b0_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.UndeliveredElementException
+import w1.a
 
 // One lambda class shared by several call sites; kind picks the behaviour.
 class ActionLambda(

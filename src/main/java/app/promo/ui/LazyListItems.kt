@@ -7,6 +7,7 @@ import app.browser.BrowserItem
 import com.google.android.gms.internal.ads.y51
 import ia.s0_2
 import app.ui.content.k0_2
+import androidx.navigation.compose.e
 
 class LazyListItems(
     val items: List<BrowserItem>,

@@ -11,6 +11,7 @@ import material.TextLabel
 import resources.Strings
 import runtime.Composer2
 import runtime.ComposerApi
+import material.contentColor
 
 class ResourceContent(
     val resourceId: Int,

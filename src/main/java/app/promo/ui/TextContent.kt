@@ -11,6 +11,9 @@ import runtime.ComposerApi
 import textstyle.TextStyleSpec
 import theme.AppColors
 import theme.AppFonts
+import material.contentColor
+import material.bodyText
+import textstyle.copy
 
 class TextContent(
     val text: String,

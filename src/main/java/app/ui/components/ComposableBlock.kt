@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import video.downloader.xdownloader.pro.R
+import w1.a
 
 /**
  * Composable lambda bodies sharing one class; [kind] selects which body runs.

@@ -72,13 +72,13 @@ object f7 {
 /** ContentColorKt: a = LocalContentColor. */
 object g2_2 { @JvmField val a: ProvidableCompositionLocal<Color> = LocalContentColor }
 
-// ColorScheme colours under their R8 getter names, packed as Long (declaration order: a = primary, ...).
+// ColorScheme colours under their R8 getter names (declaration order: a = primary, ...).
 /** ColorScheme.primary. */
-val ColorScheme.a: Long get() = primary.value.toLong()
+val ColorScheme.a: Color get() = primary
 /** ColorScheme.onPrimary. */
-val ColorScheme.b: Long get() = onPrimary.value.toLong()
+val ColorScheme.b: Color get() = onPrimary
 /** ColorScheme.surfaceContainerHigh. */
-val ColorScheme.F: Long get() = surfaceContainerHigh.value.toLong()
+val ColorScheme.F: Color get() = surfaceContainerHigh
 
 // Typography styles under their R8 getter names (declaration order: a = displayLarge, ...).
 /** Typography.headlineSmall. */
@@ -96,10 +96,10 @@ val Typography.k: TextStyle get() = bodyMedium
 /** Typography.labelLarge. */
 val Typography.m: TextStyle get() = labelLarge
 
-// NavigationBarItemColors text colours under their R8 names, packed as Long.
+// NavigationBarItemColors text colours under their R8 names.
 /** NavigationBarItemColors.selectedTextColor. */
-val NavigationBarItemColors.b: Long get() = selectedTextColor.value.toLong()
+val NavigationBarItemColors.b: Color get() = selectedTextColor
 /** NavigationBarItemColors.unselectedTextColor. */
-val NavigationBarItemColors.e: Long get() = unselectedTextColor.value.toLong()
+val NavigationBarItemColors.e: Color get() = unselectedTextColor
 /** NavigationBarItemColors.disabledTextColor. */
-val NavigationBarItemColors.g: Long get() = disabledTextColor.value.toLong()
+val NavigationBarItemColors.g: Color get() = disabledTextColor

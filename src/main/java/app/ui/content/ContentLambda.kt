@@ -69,6 +69,12 @@ import com.google.android.gms.internal.ads.y51
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import video.downloader.xdownloader.pro.R
+import app.material.dialogBackground
+import app.material.titleColor
+import app.material.titleStyle
+import app.material.bodyStyle
+import androidx.navigation.compose.j
+import androidx.navigation.compose.k
 
 /**
  * Two-argument lambda holder; [kind] selects which body runs.

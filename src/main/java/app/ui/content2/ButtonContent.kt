@@ -6,6 +6,8 @@ import app.ui.components.f7
 import ia.s0_2
 import app.ui2.d1_2
 import w1.d0_2
+import app.ui.components.h
+import w1.a
 
 /**
  * Button row content: an optional icon followed by the label text.

@@ -10,6 +10,12 @@ import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import java.io.IOException
 import video.downloader.xdownloader.pro.R
+import h0.a
+import h0.b
+import h0.f
+import h0.i
+import h0.p_3
+import h0.F
 
 /**
  * One callable with three unrelated behaviours chosen by mode. The four fields mean different

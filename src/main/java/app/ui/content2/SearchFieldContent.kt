@@ -7,6 +7,7 @@ import c2.y_2
 import app.ui.components.q2_2
 import ia.s0_2
 import video.downloader.xdownloader.pro.R
+import c2.a
 
 /**
  * kind selects which trailing content is drawn. All kinds read the same state.

@@ -2,6 +2,7 @@ package app.ui.content2
 
 import app.ui.query.QueryFormatter
 import c2.y_2
+import c2.a
 
 class TextChangeAction(
     private val onValueChange: (String) -> Unit,

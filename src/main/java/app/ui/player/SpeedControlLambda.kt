@@ -45,6 +45,7 @@ import support.TextSupport
 import text.TextRange
 import values.ComposeValues
 import video.downloader.xdownloader.pro.R
+import material.labelStyle
 
 /**
  * Three-argument callback shared by two features: variant 0 applies a selection request to a text
