@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.r71
 import app.ui.components.z1_2
 import lc.LoadingIndicator
 import video.downloader.xdownloader.pro.R
+import app.ui.components.b
 
 /**
  * Search screen. A null suggestions list shows nothing below the field, an empty one shows a
