@@ -23,10 +23,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
@@ -84,30 +81,7 @@ object a_2 {
         maxLines: Int, minLines: Int, visualTransformation: VisualTransformation?, onTextLayout: Function1<*, *>?,
         interactionSource: MutableInteractionSource?, cursorBrush: Brush?, decorationBox: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) {
-        val content: @Composable () -> Unit = {
-            BasicTextField(
-                value = value,
-                onValueChange = onValueChange as (String) -> Unit,
-                modifier = if (default.bit(2) || modifier == null) Modifier else modifier,
-                enabled = if (default.bit(3)) true else enabled,
-                readOnly = if (default.bit(4)) false else readOnly,
-                textStyle = if (default.bit(5) || textStyle == null) TextStyle.Default else textStyle,
-                keyboardOptions = if (default.bit(6) || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
-                keyboardActions = if (default.bit(7) || keyboardActions == null) KeyboardActions.Default else keyboardActions,
-                singleLine = if (default.bit(8)) false else singleLine,
-                maxLines = if (default.bit(9)) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
-                minLines = if (default.bit(10)) 1 else minLines,
-                visualTransformation = if (default.bit(11) || visualTransformation == null) VisualTransformation.None else visualTransformation,
-                onTextLayout = if (default.bit(12) || onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
-                interactionSource = if (default.bit(13)) null else interactionSource,
-                cursorBrush = if (default.bit(14) || cursorBrush == null) SolidColor(Color.Black) else cursorBrush,
-                decorationBox = if (default.bit(15) || decorationBox == null) ({ inner -> inner() }) else { inner ->
-                    (decorationBox as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>)
-                        .invoke(inner as Function2<Composer, Int, Unit>, currentComposer, 0)
-                },
-            )
-        }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
-    }
+    ) = BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+        singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
+        composer, changed, changed1, default)
 }
