@@ -30,6 +30,10 @@ import androidx.compose.ui.unit.Dp
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
 
+/** Casts without Kotlin's function-arity check (a ComposableLambda reports arity 2 whatever its shape). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
 /**
  * Holder of library functions the code calls as lc.a_2 (an R8 merge target). Lowered composables
  * run the real one in the given composer; a bit set in the defaults mask takes the library default.
@@ -67,7 +71,7 @@ object a_2 {
                 key = if (default.bit(10) || key == null) null else key as (Int) -> Any,
                 pageNestedScrollConnection = if (default.bit(11) || pageNestedScrollConnection == null)
                     PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal) else pageNestedScrollConnection,
-                pageContent = { page -> (pageContent as Function4<PagerScope, Int, Composer, Int, Unit>).invoke(this, page, currentComposer, 0) },
+                pageContent = { page -> unchecked<Function4<PagerScope, Int, Composer, Int, Unit>>(pageContent).invoke(this, page, currentComposer, 0) },
             )
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)

@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.Color
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
 
+/** Casts without Kotlin's function-arity check (a ComposableLambda reports arity 2 whatever its shape). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content) lowered. */
 fun AnimatedVisibility(
     visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
@@ -28,7 +32,7 @@ fun AnimatedVisibility(
             enter = if (default.bit(2) || enter == null) fadeIn() + expandIn() else enter,
             exit = if (default.bit(3) || exit == null) shrinkOut() + fadeOut() else exit,
             label = if (default.bit(4) || label == null) "AnimatedVisibility" else label,
-            content = { (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) },
+            content = { unchecked<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0) },
         )
     }
     (block as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)

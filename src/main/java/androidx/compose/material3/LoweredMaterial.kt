@@ -36,6 +36,10 @@ import androidx.compose.ui.unit.TextUnit
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
 
+/** Casts without Kotlin's function-arity check (a ComposableLambda reports arity 2 whatever its shape). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
 /** Runs a composable block in the given composer. */
 internal fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
@@ -47,7 +51,7 @@ internal fun slot(f: Function2<*, *, *>?): (@Composable () -> Unit)? =
 
 /** A lowered RowScope slot lambda (Function3<RowScope, Composer, Int, Unit>) as a composable lambda. */
 internal fun rowSlot(f: Function3<*, *, *, *>?): (@Composable RowScope.() -> Unit)? =
-    f?.let { { (it as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) } }
+    f?.let { { unchecked<Function3<RowScope, Composer, Int, Unit>>(it).invoke(this, currentComposer, 0) } }
 
 internal fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -134,9 +138,9 @@ fun BadgedBox(
     composer: Composer, changed: Int, default: Int,
 ) = runComposable(composer, changed) {
     BadgedBox(
-        badge = { (badge as Function3<Any, Composer, Int, Unit>).invoke(this, currentComposer, 0) },
+        badge = { unchecked<Function3<Any, Composer, Int, Unit>>(badge).invoke(this, currentComposer, 0) },
         modifier = if (default.bit(1) || modifier == null) Modifier else modifier,
-        content = { (content as Function3<Any, Composer, Int, Unit>).invoke(this, currentComposer, 0) },
+        content = { unchecked<Function3<Any, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0) },
     )
 }
 

@@ -23,6 +23,10 @@ import androidx.compose.ui.text.style.TextOverflow
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
 
+/** Casts without Kotlin's function-arity check (a ComposableLambda reports arity 2 whatever its shape). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
 /** BasicText(String, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) lowered. */
 fun BasicText(
     text: String, modifier: Modifier?, style: TextStyle?, onTextLayout: Function1<*, *>?, overflow: Int,
@@ -46,7 +50,7 @@ fun BasicText(
 /** A lowered decorationBox (Function3<innerTextField, Composer, Int, Unit>) as a composable lambda. */
 private fun decoration(box: Function3<*, *, *, *>?): @Composable (@Composable () -> Unit) -> Unit =
     if (box == null) ({ inner -> inner() }) else { inner ->
-        (box as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>)
+        unchecked<Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>>(box)
             .invoke(inner as Function2<Composer, Int, Unit>, currentComposer, 0)
     }
 
