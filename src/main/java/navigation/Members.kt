@@ -27,3 +27,7 @@ var PopUpToBuilder.flag: Boolean
 
 /** NavBackStackEntry.destination. */
 val NavBackStackEntry.node get() = destination
+
+/** NavGraph.findNode(resId, searchParents) of earlier navigation releases: this graph's node, else (if asked) a parent's. */
+fun NavGraph.findNode(resId: Int, searchParents: Boolean): androidx.navigation.NavDestination? =
+    findNode(resId) ?: if (searchParents) parent?.findNode(resId, true) else null

@@ -28,6 +28,7 @@ import navigation.primaryFlag
 import navigation.secondaryFlag
 import navigation.flag
 import navigation.node
+import navigation.findNode
 
 /**
  * Each kind is one fixed behaviour chosen by number in invoke. Kinds 22 to 27 have no shared field
