@@ -30,6 +30,7 @@ import w1.c
 import w1.d
 import w1.e
 import w1.f
+import app.ui.d
 
 /**
  * Several three-argument lambdas folded into one class; [kind] selects which body runs.

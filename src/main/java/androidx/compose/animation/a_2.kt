@@ -30,6 +30,9 @@ import app.download.list.r_2
 import we.e_2
 import we.f_2
 import we.g_2
+import app.ui.b
+import app.ui.c
+import app.ui.d
 
 /**
  * Two unrelated three-argument bodies share this class. The constructor used sets mode, and the
