@@ -24,6 +24,8 @@ import stateutil.StateFactory
 import transition.StateTransition
 import ui.ModifierRoot
 import ui.UiModifier
+import transition.targetState
+import transition.currentState
 
 /**
  * Composable function object that replays its captured arguments into one of several composables,

@@ -6,6 +6,8 @@ import runtime.MutableValueState
 import transition.FiniteSpec
 import transition.TransitionSegment
 import unit.PackedSize
+import transition.initial
+import transition.target
 
 /**
  * Looks up recorded content sizes: [kind] 0 builds the size animation spec for a transition segment,
