@@ -17,6 +17,7 @@ import video.downloader.xdownloader.pro.R
 import h0.b
 import h0.g
 import w1.a
+import d0.e
 
 /**
  * Each kind selects a different body, and payload is cast to whatever that body needs. A kind
