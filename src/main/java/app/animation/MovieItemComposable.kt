@@ -25,6 +25,8 @@ import transition.StateTransition
 import ui.ModifierRoot
 import ui.UiModifier
 import runtime.*
+import transition.targetState
+import transition.currentState
 
 /**
  * Composable function object that replays its captured arguments into one of several composables,

@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 
 import app.ui.r1_2
 import j0.*
+import g0.a
+import g0.b
+import g0.c
 
 // Flow collector shared by several collecting sites; [kind] selects the behaviour.
 class CollectionSink(

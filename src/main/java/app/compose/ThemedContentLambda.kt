@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Lambda
 
 import app.animation.a1_2
 import j0.*
+import app.ui.components.b
+import app.ui.components.e
+import app.ui.components.g
 
 /**
  * Composable body with two shapes fixed by the constructor: kind 0 forwards a modifier and

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import video.downloader.xdownloader.pro.R
 import runtime.*
+import app.material.labelStyle
 
 /**
  * Pager page content. pageType 0 draws a MediaInfo thumbnail and any other value draws a Cast

@@ -23,6 +23,8 @@ import runtime.Composer
 import runtime.ComposerImpl
 import styling.NavColors
 import runtime.*
+import material.barColor
+import material.accentColor
 
 /**
  * One class serves two bodies chosen by caseId. Case 0 emits the bar's items, and any other value

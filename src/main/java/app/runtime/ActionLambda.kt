@@ -22,6 +22,7 @@ import kotlin.math.max
 import kotlin.math.min
 import video.downloader.xdownloader.pro.R
 import j0.*
+import androidx.navigation.compose.e
 
 /**
  * One zero-argument function that dispatches on kind. Owner and state are cast per branch, so a

@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import video.downloader.xdownloader.pro.R
 import j0.*
+import h0.b
+import h0.g
+import w1.a
+import d0.e
 
 /**
  * Each kind selects a different body, and payload is cast to whatever that body needs. A kind

@@ -56,6 +56,10 @@ import video.downloader.xdownloader.pro.R
 import widgets.ComposableLambdas
 import widgets.LazyHolder
 import runtime.*
+import material.primaryColor
+import material.containerColor
+import material.titleStyle
+import material.bodyStyle
 
 class DialogLambda(
     @JvmField val first: Any?,

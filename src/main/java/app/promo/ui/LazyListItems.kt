@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.y51
 import ia.s0_2
 import app.ui.content.k0_2
 import j0.*
+import androidx.navigation.compose.e
 
 class LazyListItems(
     val items: List<BrowserItem>,

@@ -7,6 +7,8 @@ import ia.s0_2
 import app.ui2.d1_2
 import w1.d0_2
 import j0.*
+import app.ui.components.h
+import w1.a
 
 /**
  * Button row content: an optional icon followed by the label text.

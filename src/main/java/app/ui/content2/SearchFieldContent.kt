@@ -8,6 +8,7 @@ import app.ui.components.q2_2
 import ia.s0_2
 import video.downloader.xdownloader.pro.R
 import j0.*
+import c2.a
 
 /**
  * kind selects which trailing content is drawn. All kinds read the same state.
