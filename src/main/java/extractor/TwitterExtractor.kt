@@ -5,7 +5,7 @@ import app.browser.FileFormat
 import app.browser.FileInfo
 import com.rennolix.social.downloader.extractor.SnapxData
 import com.google.android.gms.internal.ads.b61
-import network.HttpClientProvider
+import app.network.HttpClientProvider
 import org.json.JSONObject
 import app.util.SharedUtils
 import java.util.Date
@@ -74,9 +74,9 @@ object TwitterExtractor {
                     requestBuilder.a("X-Csrf-Token", "None")
                     requestBuilder.a("X-Guest-Token", guestToken)
                     val request = wf.j0_2(requestBuilder)
-                    var response = HttpClientProvider.client().a(request).e()
-                    if (response.p) {
-                        val responseBody = response.g.m()
+                    var response = HttpClientProvider.client().newCall(request).execute()
+                    if (response.isSuccessful) {
+                        val responseBody = response.body!!.string()
                         val json = JSONObject(responseBody)
 
                         // Parse tweet result
@@ -170,9 +170,9 @@ object TwitterExtractor {
                 requestBuilder.a("Cookie", "PHPSESSID=YOUR_SESSION_ID; __cflb=YOUR_CFLB_COOKIE")
                 val request = wf.j0_2(requestBuilder)
 
-                val response = HttpClientProvider.client().a(request).e()
-                if (response.p) {
-                    val result = b61.w(response.g.m())
+                val response = HttpClientProvider.client().newCall(request).execute()
+                if (response.isSuccessful) {
+                    val result = b61.w(response.body!!.string())
                     val resultOverlay = result.M(".result_overlay").k()
                     if (resultOverlay != null) {
                         // Collect all <a> elements inside the result overlay
@@ -343,10 +343,10 @@ object TwitterExtractor {
                 requestBuilder.a("x-app-id", "YOUR_APP_ID")
                 val request = wf.j0_2(requestBuilder)
 
-                val response = HttpClientProvider.client().a(request).e()
+                val response = HttpClientProvider.client().newCall(request).execute()
 
-                if (response.p) {
-                    val snapx = gd.m_2().b(SnapxData::class.java, response.g.m())
+                if (response.isSuccessful) {
+                    val snapx = gd.m_2().b(SnapxData::class.java, response.body!!.string())
                     // Only statusCode 0 adds formats. Any other code leaves the FileInfo empty
                     // without raising an error.
                     if (snapx.statusCode == 0) {
@@ -613,11 +613,11 @@ object TwitterExtractor {
         guestRequestBuilder.a("legacy", statusId)
         guestRequestBuilder.a("X-Csrf-Token", "None")
         val guestRequest = wf.j0_2(guestRequestBuilder)
-        val res = HttpClientProvider.client().a(guestRequest).e()
+        val res = HttpClientProvider.client().newCall(guestRequest).execute()
         // Returns null when response.p is false or when guest_token is absent. A malformed body
         // makes JSONObject throw, and that exception reaches the caller.
-        if (res.p) {
-            val body = res.g.m()
+        if (res.isSuccessful) {
+            val body = res.body!!.string()
             val json = JSONObject(body)
             if (json.has("guest_token")) {
                 return json.getString("guest_token")

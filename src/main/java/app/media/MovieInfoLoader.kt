@@ -1,6 +1,7 @@
 package app.media
 
 import com.rennolix.social.downloader.data.bean.MovieInfo
+import app.network.HttpClientProvider
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MovieInfoLoader(

@@ -1,5 +1,6 @@
 package app.media
 
+import app.network.HttpClientProvider
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MovieListFetcher(

@@ -95,7 +95,7 @@ public final class PlaybackController implements c1_2 {
         context.getApplicationContext();
         // One upstream factory, shared by every item's cache factory and by the subtitle sources
         // in setMediaItems.
-        this.dataSourceFactory = new p4.a_2(k9.HttpClientProvider.b());
+        this.dataSourceFactory = new p4.a_2(app.network.HttpClientProvider.client());
         this.cacheSources = new ArrayList<>();
         this.currentMediaItem = LazyHolder.U(null);
         this.resumePosition = LazyHolder.U(null);
