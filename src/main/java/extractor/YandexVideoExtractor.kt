@@ -65,7 +65,7 @@ object YandexVideoExtractor {
             val afterSlash = selectorText.substringAfterLast("/", selectorText)
             // Host checks are case-sensitive because ignoreCase is false.
             if (selectorText.contains("nmcorp.video", false)) {
-                fileInfo = NmcorpResolver.resolve(selectorText)
+                fileInfo = NoodleExtractor.extractYandex(selectorText)
             } else if (selectorText.contains("youtube.", false)) {
                 fileInfo = if (youtubeId != null) {
                     YoutubeResolver.resolve(requestMode, youtubeId)

@@ -284,7 +284,7 @@ internal object MediaExtractor {
         return result
     }
 
-    private fun extractMetaContent(html: String, property: String): String? {
+    fun extractMetaContent(html: String, property: String): String? {
         // `property` is placed into the pattern unescaped. Only self-closing tags with the
         // attribute before `content` match.
         val pattern = "<meta\\s+(?:property|name)=\"$property\"\\s+content=\"([^\"]+)\"\\s*/>"

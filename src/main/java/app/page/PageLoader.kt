@@ -1,0 +1,26 @@
+package app.page
+
+import app.browser.FileInfo
+import app.media2.MediaExtractor
+import extractor.HtmlExtractor
+
+/**
+ * The fallback of link detection: loads a page that no site extractor claims and reads its title,
+ * thumbnail and video sources from the HTML.
+ */
+class PageLoader private constructor() {
+
+    /** Null when the page can't be loaded. */
+    suspend fun loadPageMetadata(url: String): FileInfo? {
+        val html = MediaExtractor.fetchPageSource(url) ?: return null
+        val info = HtmlExtractor.instance.extract(html, url)
+        info.title = MediaExtractor.sanitizeTitle(info.title)
+        MediaExtractor.fillFileNameFromList(info)
+        return info
+    }
+
+    companion object {
+        @JvmStatic
+        val sharedO: PageLoader by lazy { PageLoader() }
+    }
+}

@@ -1,0 +1,17 @@
+package regex
+
+/**
+ * Regex.find as the browser client calls it: the pattern, the input and the start index, with
+ * the null-check messages of the inlined call (compileMessage, matcherMessage) passed along.
+ */
+object RegexHelper {
+    @JvmStatic
+    fun findMatch(
+        pattern: String,
+        compileMessage: String,
+        input: CharSequence,
+        matcherMessage: String,
+        startIndex: Int,
+        text: CharSequence
+    ): MatchResult? = Regex(pattern).find(text, startIndex)
+}
