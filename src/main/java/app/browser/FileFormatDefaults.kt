@@ -7,17 +7,19 @@ private typealias FileFormatClass = FileFormat
 
 /**
  * FileFormat built with named arguments and the defaults of its Kotlin constructor (those the mask
- * constructor applies: empty strings, zeros, false), as the extractors build their formats.
+ * constructor applies: empty strings, zeros, false), as the extractors build their formats. Only the
+ * first argument is meant to be positional; isM3u8 stands second so this doesn't clash with the
+ * constructor of all thirteen.
  */
 fun FileFormat(
     id: String,
+    isM3u8: Boolean = false,
     quality: String = "",
     resolution: String = "",
     url: String = "",
     width: Int = 0,
     height: Int = 0,
     ext: String = "",
-    isM3u8: Boolean = false,
     type: Int = 0,
     codecs: String = "",
     fileSize: Long = 0L,
