@@ -28,6 +28,7 @@ object HttpClientProvider {
      */
     @JvmField
     val API_BASE_URL: String = System.getProperty("downloader.api.baseUrl", "http://localhost/")
+        .let { if (it.endsWith("/")) it else "$it/" }
 
     private val client: OkHttpClient by lazy { OkHttpClient() }
 
@@ -68,6 +69,12 @@ object HttpClientProvider {
 /** Placeholder TMDB key, as the callers pass it. */
 internal const val TMDB_API_KEY = "YOUR_TMDB_API_KEY"
 
+/** The TMDB API, whose image host (image.tmdb.org) and key the movie screens use. */
+internal const val TMDB_API = "https://api.themoviedb.org/3/"
+
+/** The kisskh API, the site the episode requests name as Referer. */
+internal const val KISSKH_API = "https://kisskh.co/api/"
+
 /** Remote config of the app's backend. */
 interface ConfigService {
     @GET("config")
@@ -76,20 +83,20 @@ interface ConfigService {
 
 /** Movie list (TMDB), drama details, episode sources and subtitles (kisskh), movie links (own backend). */
 interface MovieService {
-    @GET("https://api.themoviedb.org/3/movie/popular")
+    @GET("${TMDB_API}movie/popular")
     suspend fun getMovies(
         @Query("page") page: Int,
         @Query("language") language: String?,
         @Query("api_key") apiKey: String = TMDB_API_KEY
     ): TmdbData
 
-    @GET("https://kisskh.co/api/DramaList/Drama/{id}")
+    @GET("${KISSKH_API}DramaList/Drama/{id}")
     suspend fun getDramaDetails(@Path("id") id: Int): DramaDetails
 
-    @GET("https://kisskh.co/api/DramaList/Episode/{id}.png")
+    @GET("${KISSKH_API}DramaList/Episode/{id}.png")
     suspend fun getEpisodeDetails(@HeaderMap headers: Map<String, String>, @Path("id") id: Int): EpisodeDetails
 
-    @GET("https://kisskh.co/api/Sub/{id}")
+    @GET("${KISSKH_API}Sub/{id}")
     suspend fun getSubtitles(@Path("id") id: Int): List<EpisodeSubtitle>
 
     @GET("queryMovie")
@@ -98,7 +105,7 @@ interface MovieService {
 
 /** TMDB movie details and search. */
 interface TmdbService {
-    @GET("https://api.themoviedb.org/3/movie/{id}")
+    @GET("${TMDB_API}movie/{id}")
     suspend fun getMovieDetails(
         @Path("id") id: Int,
         @Query("language") language: String,
@@ -106,7 +113,7 @@ interface TmdbService {
         @Query("append_to_response") appendToResponse: String
     ): MovieInfo
 
-    @GET("https://api.themoviedb.org/3/search/movie")
+    @GET("${TMDB_API}search/movie")
     suspend fun searchMovies(
         @Query("page") page: Int,
         @Query("query") query: String,
