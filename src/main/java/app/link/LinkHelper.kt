@@ -3,6 +3,7 @@ package app.link
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.parser.LinkParser
+import app.video.download.VideoDownloadHelper
 import extractor.PostExtractor
 import extractor.TwitterExtractor
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ object LinkHelper {
 
     /** True for links the extractors handle directly (Facebook, Instagram, Pinterest, Twitter/X, direct media files). */
     fun isDirectLink(url: String): Boolean =
-        url.contains("facebook.com") || url.contains("fb.watch") || url.contains("fb.gg") ||
+        VideoDownloadHelper.isFacebookUrl(url) ||
             url.startsWith("https://www.instagram.com/") ||
             PostExtractor.matches(url) ||
             TwitterExtractor.isStatusUrl(url) ||
