@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.promo.ui
 
 import com.google.android.gms.internal.ads.r71

@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.content
 
 import androidx.compose.ui.Modifier as FillElement
