@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.Map;
 
-import app.asset.ImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 
 /**
  * Holds a map of entries keyed by string, plus the application context of the callback when the
@@ -42,7 +42,7 @@ public final class BitmapTarget
      */
     public final void setBitmap(final String key, final Bitmap bitmap) {
         synchronized (BitmapTarget.LOCK) {
-            ((ImageAsset)this.entries.get(key)).bitmap = bitmap;
+            ((LottieImageAsset)this.entries.get(key)).setBitmap(bitmap);
         }
     }
     

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import helpers.PreferencesNames;
 
-import lru.LruCacheBase;
+import android.util.LruCache;
 
 /**
  * Keeps strong references up to maxSize. Whatever it evicts or cannot fit goes to the secondary
@@ -33,10 +33,10 @@ public final class SizeLimitedCache implements BitmapCache {
     @Override
     public final void put(CacheKey cacheKey, Bitmap bitmap, Map map) {
         int size = PreferencesNames.bitmapSize(bitmap);
-        LruCacheBase lruCache = this.lru;
+        LruCache lruCache = this.lru;
         int maxSize;
-        synchronized (lruCache.lock) {
-            maxSize = lruCache.maxSize;
+        synchronized (lruCache) {
+            maxSize = lruCache.maxSize();
         }
         // A bitmap larger than the whole budget could never fit. It goes straight to the secondary
         // cache, and any older strong entry under this key is dropped.
@@ -55,10 +55,10 @@ public final class SizeLimitedCache implements BitmapCache {
         if (level >= 40) {
             this.lru.trimToSize(-1);
         } else if (10 <= level && level < 20) {
-            LruCacheBase lruCache = this.lru;
+            LruCache lruCache = this.lru;
             int size;
-            synchronized (lruCache.lock) {
-                size = lruCache.size;
+            synchronized (lruCache) {
+                size = lruCache.size();
             }
             this.lru.trimToSize(size / 2);
         }

@@ -1,11 +1,11 @@
 package media.cache;
 
-import lru.LruCacheBase;
+import android.util.LruCache;
 
 /**
  * Keeps the total of entry sizes within maxSize, in the units returned by bitmapSize.
  */
-public final class SizeTrackingLru extends LruCacheBase {
+public final class SizeTrackingLru extends LruCache {
 
     public final SizeLimitedCache owner;
 
@@ -16,7 +16,7 @@ public final class SizeTrackingLru extends LruCacheBase {
 
     // Entries dropped from the strong cache move to the weak cache.
     @Override
-    public final void entryRemoved(Object obj, Object obj2, Object obj3) {
+    public final void entryRemoved(boolean evicted, Object obj, Object obj2, Object obj3) {
         CacheKey cacheKey = (CacheKey) obj;
         SizedEntry sizedEntry = (SizedEntry) obj2;
         SizedEntry sizedEntry2 = (SizedEntry) obj3;
