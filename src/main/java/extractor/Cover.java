@@ -2,7 +2,7 @@ package extractor;
 
 import com.google.android.gms.internal.ads.r71;
 
-import runtime.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Missing fields fall back to "", 0 and 0, so a decoded url is never null.
@@ -50,7 +50,7 @@ public final class Cover {
     public Cover(int mask, String url, int width, int height) {
         // No field is required, so this check never fails.
         if ((mask & 0) != 0) {
-            PluginExceptions.throwMissingField(mask, 0, CoverSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, CoverSerializer.descriptor);
             throw null;
         }
 

@@ -2,7 +2,7 @@ package extractor;
 
 import com.google.android.gms.internal.ads.r71;
 
-import runtime.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one status string, which is empty when the input lacks it.
@@ -43,7 +43,7 @@ public final class PlayabilityStatus {
     public PlayabilityStatus(int mask, String status) {
         // No field is required, so this check never fails.
         if ((mask & 0) != 0) {
-            PluginExceptions.throwMissingField(mask, 0, PlayabilityStatusSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, PlayabilityStatusSerializer.descriptor);
             throw null;
         }
 

@@ -1,7 +1,7 @@
 package extractor;
 
 import com.google.android.gms.internal.ads.r71;
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class VideoDetails {
 
@@ -13,7 +13,7 @@ public final class VideoDetails {
 	// bit n of seen is set when field n was present in the input
 	public VideoDetails(int seen, String title, String lengthSeconds, Thumbnail thumbnail) {
 		if ((seen & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(seen, 0, VideoDetailsSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 0, VideoDetailsSerializer.descriptor);
 			throw null;
 		}
 		// An absent field gets the value the no-argument constructor uses: "" for the strings and

@@ -1,7 +1,7 @@
 package extractor;
 
 import com.google.android.gms.internal.ads.r71;
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class YtbvideoResponse {
 
@@ -12,7 +12,7 @@ public final class YtbvideoResponse {
 	// bit n of seen is set when field n was present in the input
 	public YtbvideoResponse(int seen, int errono, YtbvideoData ytbvideoData) {
 		if ((seen & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(seen, 0, YtbvideoResponseSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 0, YtbvideoResponseSerializer.descriptor);
 			throw null;
 		}
 		// Missing errono defaults to 0 and missing data to a new YtbvideoData. So seen = 0 gives

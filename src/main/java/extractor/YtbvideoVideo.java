@@ -1,11 +1,11 @@
 package extractor;
 
-import app.util.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import collections.EmptyList;
 import com.google.android.gms.internal.ads.r71;
 import java.util.List;
-import plugin.PluginExceptions;
-import serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class YtbvideoVideo {
 
@@ -20,7 +20,7 @@ public final class YtbvideoVideo {
     static {
         YtbvideoVideoCompanion ytbvideoVideoCompanion = new YtbvideoVideoCompanion();
         Companion = ytbvideoVideoCompanion;
-        childSerializers = new KSerializer[]{new ListSerializer(YtbvideoMp4Serializer.INSTANCE)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(YtbvideoMp4Serializer.INSTANCE)};
     }
 
     /**
@@ -34,7 +34,7 @@ public final class YtbvideoVideo {
     // bit 0 of seen is set when the mp4 field was present in the input
     public YtbvideoVideo(int seen, List list) {
         if ((seen & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seen, 0, YtbvideoVideoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, YtbvideoVideoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
