@@ -38,9 +38,9 @@ public final class ActionRunner implements g0_2 {
         switch (kind) {
             case 0:
                 t_2 unit = null;
-                androidx.activity.result.d_2 launcher = ((LauncherHolder) target).launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = ((LauncherHolder) target).launcher;
                 if (launcher != null) {
-                    launcher.b();
+                    launcher.unregister();
                     unit = t_2.a;
                 }
                 // This follows the same rule as LauncherHolder.launch: it throws if no launcher
@@ -52,9 +52,7 @@ public final class ActionRunner implements g0_2 {
             case 1:
                 // The loop walks a snapshot of the list, so a cancel() that changes the list does
                 // not disturb it.
-                for (androidx.activity.c_2 cancellable : (CopyOnWriteArrayList<androidx.activity.c_2>) ((BackHandler) target).b) {
-                    cancellable.cancel();
-                }
+                ((BackHandler) target).remove();
                 return;
             case 2:
                 ((p1_2) target).g();

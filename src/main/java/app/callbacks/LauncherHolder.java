@@ -6,16 +6,16 @@ import ke.t_2;
  * Holds a reference to an Activity result launcher.
  */
 public final class LauncherHolder {
-    public androidx.activity.result.d_2 launcher;
+    public androidx.activity.result.ActivityResultLauncher launcher;
 
     /**
      * Launches the activity with the specified input, or throws if not initialized.
      */
     public final void launch(Object input) {
-        androidx.activity.result.d_2 resultLauncher = launcher;
+        androidx.activity.result.ActivityResultLauncher resultLauncher = launcher;
         t_2 unit = null;
         if (resultLauncher != null) {
-            resultLauncher.a(input);
+            resultLauncher.launch(input);
             unit = t_2.a;
         }
         // unit stays null only when no launcher was assigned, so launching too early throws

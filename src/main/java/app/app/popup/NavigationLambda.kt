@@ -73,9 +73,9 @@ class NavigationLambda(val kind: Int) : (Any?) -> Any? {
     fun findDestination(destination: NavNode): NavNode? = when (kind) {
         // The parent is returned only when this destination is its start destination; otherwise
         // the result is null.
-        14, 15 -> destination.parent?.takeIf { it.startId == destination.id }
+        14, 15 -> destination.parent?.takeIf { it.startDestinationId == destination.id }
         18 -> destination.parent
-        else -> if (destination is NavGroup) destination.findNode(destination.startId, true) else null
+        else -> if (destination is NavGroup) destination.findNode(destination.startDestinationId) else null
     }
 
     override fun invoke(target: Any?): Any? {
@@ -123,7 +123,7 @@ class NavigationLambda(val kind: Int) : (Any?) -> Any? {
             11, 12 -> return unwrapContextBase(target as Context)
             13 -> {
                 val controller = target as NavOptionsSpec
-                controller.secondaryFlag = true
+                controller.restoreState = true
                 return Unit
             }
             14, 15, 18, 19 -> return findDestination(target as NavNode)
@@ -136,16 +136,16 @@ class NavigationLambda(val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val computationScheduler = target as PopUpSpec
-                computationScheduler.flag = true
+                computationScheduler.saveState = true
                 return Unit
             }
             20 -> {
                 val controller = target as NavOptionsSpec
-                controller.primaryFlag = true
+                controller.launchSingleTop = true
                 return Unit
             }
             // A null entry throws rather than returning null.
-            21 -> return (target as StackEntry?)!!.node
+            21 -> return (target as StackEntry?)!!.destination
             22 -> {
                 val type = target as Database
                 return type.status()
