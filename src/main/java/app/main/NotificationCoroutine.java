@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import q6.c0_2;
+import androidx.navigation.NavHostController;
 import r2.y_2;
 
 /**
@@ -27,10 +27,10 @@ public final class NotificationCoroutine extends SuspendLambda implements Functi
     public final Context $context;
     public final AdViewModel $dialogManager;
     public final PreferencesViewModel $notificationHelper;
-    public final c0_2 $navController;
+    public final NavHostController $navController;
     public final HomeState $viewModel;
 
-    public NotificationCoroutine(HomeState homeState, Context context, AdViewModel adViewModel, PreferencesViewModel preferencesViewModel, c0_2 navHostController, Continuation continuation) {
+    public NotificationCoroutine(HomeState homeState, Context context, AdViewModel adViewModel, PreferencesViewModel preferencesViewModel, NavHostController navHostController, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = homeState;
         this.$context = context;

@@ -13,19 +13,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import q6.c0_2;
-import q6.x_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
 
 /**
  * Once selectedMovie holds any non-null value, this moves navigation to the "Tabs" route unless
  * the current entry's route already matches it.
  */
 public final class TabSwitchCoroutine extends SuspendLambda implements Function2 {
-    public final c0_2 $navController;
-    public final x_2 $navEntry;
+    public final NavHostController $navController;
+    public final NavDestination $navEntry;
     public final HomeState $viewModel;
 
-    public TabSwitchCoroutine(HomeState homeState, x_2 navBackStackEntry, c0_2 navHostController, Continuation continuation) {
+    public TabSwitchCoroutine(HomeState homeState, NavDestination navBackStackEntry, NavHostController navHostController, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = homeState;
         this.$navEntry = navBackStackEntry;
@@ -34,8 +34,8 @@ public final class TabSwitchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        x_2 navBackStackEntry = this.$navEntry;
-        c0_2 navHostController = this.$navController;
+        NavDestination navBackStackEntry = this.$navEntry;
+        NavHostController navHostController = this.$navController;
         return new TabSwitchCoroutine(this.$viewModel, navBackStackEntry, navHostController, continuation);
     }
 
@@ -55,13 +55,13 @@ public final class TabSwitchCoroutine extends SuspendLambda implements Function2
         HomeState homeState = this.$viewModel;
         // Only presence is tested here. A stored false triggers the switch just like true.
         if (((Boolean) homeState.selectedMovie.getValue()) != null) {
-            x_2 navBackStackEntry = this.$navEntry;
+            NavDestination navBackStackEntry = this.$navEntry;
             // A missing back-stack entry gives a null route, and the comparison with "Tabs" then
             // decides.
-            String routeValue = navBackStackEntry != null ? navBackStackEntry.h : null;
+            String routeValue = navBackStackEntry != null ? navBackStackEntry.getRoute() : null;
             if (!r71.N(routeValue, "Tabs")) {
-                c0_2 navHostController = this.$navController;
-                navHostController.l("Tabs", new MovieListClickLambda(navHostController, 2));
+                NavHostController navHostController = this.$navController;
+                navHostController.navigate("Tabs", new MovieListClickLambda(navHostController, 2));
                 w2_2 modeState = homeState.mode;
                 // Ordinal 0 goes through setWebMode. Ordinal 1 records Search as the initial mode,
                 // then sets Web directly. Any other ordinal leaves the mode unchanged.

@@ -112,24 +112,23 @@ class DownloadNotifier {
             }
         }
 
-        val notifBuilder = z2.j0_2(context, channelId)
-        val notification = notifBuilder.p
-        notification.icon = R.mipmap.ic_launcher
+        val notifBuilder = NotificationCompat.Builder(context, channelId)
+        val notification = notifBuilder
+        notification.setSmallIcon(R.mipmap.ic_launcher)
         var largeIcon: IconCompat? = null
         if (bitmap != null) {
             // Type 1 is a bitmap icon; the reduced bitmap goes in mObj1.
-            val reduced = NotificationCompat.reduceLargeIconSize(notifBuilder.a, bitmap)
-            largeIcon = IconCompat(1)
-            largeIcon.mObj1 = reduced
+            val reduced = NotificationCompat.reduceLargeIconSize(context, bitmap)
+            largeIcon = IconCompat.createWithBitmap(reduced!!)
         }
-        notifBuilder.h = largeIcon
-        notifBuilder.e = z2.j0_2.b(title)
-        notifBuilder.f = z2.j0_2.b(media.getTitle())
-        notifBuilder.g = pendingIntent
+        notifBuilder.setLargeIcon(largeIcon?.bitmap)
+        notifBuilder.setContentTitle(title)
+        notifBuilder.setContentText(media.getTitle())
+        notifBuilder.setContentIntent(pendingIntent)
         // On Android 8+ the channel's settings take precedence over these defaults.
-        notification.defaults = Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND
-        notifBuilder.i = 2
-        val built = notifBuilder.a()
+        notification.setDefaults(Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND)
+        notifBuilder.setPriority(2)
+        val built = notifBuilder.build()
         // A fixed id with the channel tag makes each completed download replace the previous
         // notification.
         val id = 100101110

@@ -135,9 +135,9 @@ class ScreenLambda(val tracker: Any?, val history: Any?, val searchState: Any?, 
                         // Navigation happens only when the current entry's h is not "Tabs" or
                         // tabsState is null. This keeps repeated pastes from stacking Tabs
                         // destinations.
-                        if ((tabsState as q6.x_2?)?.h != "Tabs") {
+                        if ((tabsState as q6.x_2?)?.route != "Tabs") {
                             val navController = navigator as q6.c0_2
-                            navController.l("Tabs", MovieListClickLambda(navController, 2))
+                            navController.navigate("Tabs", MovieListClickLambda(navController, 2))
                         }
                     }
                 }
