@@ -41,7 +41,7 @@ import androidx.media3.exoplayer.drm.UnsupportedDrmException
 import androidx.media3.extractor.ExtractorInput
 import androidx.media3.extractor.SeekMap
 import androidx.media3.transformer.ExportResult
-import androidx.media3.transformer.TransformationException
+import androidx.media3.transformer.ExportException
 import app.browser.FileFormat
 import app.browser.FileInfo
 import app.media2.MediaExtractor
@@ -99,7 +99,7 @@ class VideoSiteScraper : OggSeeker, DisplayStringConverter, EnabledFlag, Platfor
             rawKey.add(coroutineKey)
         }
         rawKey.build()
-        formatList.exportException?.let { TransformationException(it) }
+        formatList.exportException?.let { it as ExportException }
     }
 
     override val current: LocaleList
@@ -207,7 +207,7 @@ class VideoSiteScraper : OggSeeker, DisplayStringConverter, EnabledFlag, Platfor
         val drmConfig = format.drmInitData
         return if (drmConfig == null) null else ErrorStateDrmSession(
             DrmSessionException(
-                UnsupportedDrmException(),
+                UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME),
                 6001
             )
         )
