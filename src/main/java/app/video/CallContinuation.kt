@@ -44,7 +44,7 @@ class CallContinuation(
                         // KotlinNullPointerException. The message names the service method, read
                         // from the request's Invocation tag.
                         val request = call.request()
-                        val endPoint = request.tag(Invocation::class) ?: throw KotlinNullPointerException()
+                        val endPoint = request.tag(Invocation::class.java) ?: throw KotlinNullPointerException()
                         val method = endPoint.method()
                         val npex = KotlinNullPointerException(
                             "Response from " + method.declaringClass.name + "." + method.name +
