@@ -1,0 +1,6 @@
+/** media3-common classes under the names the app uses. */
+package app.media
+
+typealias AudioSettings = androidx.media3.common.AudioAttributes
+typealias TagMetadata = androidx.media3.common.Metadata
+typealias TrackFormat = androidx.media3.common.Format
