@@ -19,7 +19,7 @@ class DeferredAction(
         when (this.kind) {
             0 -> {
                 val updater = ((this.target as androidx.appcompat.widget.u_2).c as PlayerCallbacks).owner
-                val cached = Platform.level
+                val cached = Platform.SDK_INT
                 // Event 23 is sent only when the flag actually changes, so repeated runs with the
                 // same value notify no one.
                 if (updater.enabledFlag != this.enabled) {
