@@ -35,7 +35,7 @@ class LifecycleEffect(
         val owner = lifecycleOwner
         // The observer is added before returning, so PlayerReleaser receives the same owner and
         // observer instance that were registered.
-        owner.lifecycle.a(observer)
+        owner.lifecycle.addObserver(observer)
         return PlayerReleaser(view, playerState, owner, observer)
     }
 }

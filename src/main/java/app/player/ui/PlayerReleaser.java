@@ -76,7 +76,7 @@ public final class PlayerReleaser implements DisposableResult
         }
         // Emptied so a second release finds nothing left to close.
         player.cacheSources.clear();
-        this.lifecycleOwner.getLifecycle().c(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
     
     public final View view;

@@ -30,7 +30,7 @@ class LifecycleObserverEffect(
             history,
             onValidUrl,
         )
-        lifecycleOwner.lifecycle.a(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         // The returned object is given the same owner and observer that were just registered.
         return q0_2(lifecycleOwner, 10, observer)
     }
