@@ -19,14 +19,14 @@ import flow.CatchingFlow;
 import flow.EachFlow;
 import flow.MutableStateFlow;
 import flow.SafeFlow;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
 import lifecycle.ViewModelScopes;
 import lists.ListFactory;
 import network.HttpClients;
 import repository.MovieRepository;
-import streams.SourceInputStream;
+import java.io.InputStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,18 +107,18 @@ public final class MovieViewModel extends AndroidViewModel {
      * false instead of throwing.
      */
     public static final boolean access$downloadSubtitle(MovieViewModel movieViewModel, EpisodeSubtitle episodeSubtitle, String str) {
-        SourceInputStream inputStream;
+        InputStream inputStream;
         movieViewModel.getClass();
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Builder requestBuilder = new Builder();
             requestBuilder.url(episodeSubtitle.getSrc());
-            HttpResponse response = HttpClients.getClient().newCall(new HttpRequest(requestBuilder)).execute();
-            if (!response.isSuccessful) {
+            Response response = HttpClients.getClient().newCall(requestBuilder.build()).execute();
+            if (!response.isSuccessful()) {
                 return false;
             }
             // Only acquiring the body is guarded here. Closing the stream happens in the block
             // below.
-            inputStream = response.body.source().inputStream();
+            inputStream = response.body().source().inputStream();
         } catch (Exception unused) {
             return false;
         }
