@@ -79,7 +79,7 @@ import insets.InsetsBuilderBase;
 import insets.InsetsBuilderLegacy;
 import insets.InsetsState;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -421,7 +421,7 @@ public class TaggedDelegate
 
     @Override
     public AudioAttributesImpl build() {
-        return new AudioAttributesImplApi21(((AudioAttributes.Builder) this.delegate).build());
+        return androidx.media.AudioAttributesCompat.wrap(((AudioAttributes.Builder) this.delegate).build()).mImpl;
     }
 
     @Override
