@@ -15,7 +15,7 @@ import android.util.Xml;
 import androidx.appcompat.app.y0_2;
 import androidx.appcompat.widget.u_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.core.R$styleable;
+import androidx.core.R;
 import androidx.media3.ui.PlayerControlView;
 
 import com.google.android.gms.internal.ads.r71;
@@ -195,7 +195,7 @@ public final class TaggedState implements extractor.TimestampSeeker {
             Shader mShader;
             String name2 = parser.getName();
             if (name2.equals("gradient")) {
-                TypedArray a = y51.H0(res, theme, attrs, R$styleable.d);
+                TypedArray a = y51.H0(res, theme, attrs, R.styleable.GradientColor);
                 float startX = y51.y0(a, parser, "startX", 8, 0.0f);
                 float startY = y51.y0(a, parser, "startY", 9, 0.0f);
                 float endX = y51.y0(a, parser, "endX", 10, 0.0f);
@@ -236,7 +236,7 @@ public final class TaggedState implements extractor.TimestampSeeker {
                         break;
                     if (innerType != 2 || depth > innerDepth || !parser.getName().equals("item"))
                         continue;
-                    TypedArray a2 = y51.H0(res, theme, attrs, R$styleable.e);
+                    TypedArray a2 = y51.H0(res, theme, attrs, R.styleable.GradientColorItem);
                     boolean hasColor = a2.hasValue(0);
                     boolean hasOffset = a2.hasValue(1);
                     if (hasColor && hasOffset) {
