@@ -47,7 +47,7 @@ import runtime.SharedState
 import runtime.State
 import screens.FileItemContent
 import screens.TabItem
-import screens.TabNavOptions
+import app.main.MovieListClickLambda
 import scroll.ScrollOwner
 import scroll.ScrollScope
 import snapshots.SnapshotStateList
@@ -333,7 +333,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
 
             9 -> {
                 val event = (arg0 as TabItem).title
-                (state as NavHostController).navigate(event, TabNavOptions(state as NavHostController, 2))
+                (state as NavHostController).navigate(event, MovieListClickLambda(state as NavHostController, 2))
 
                 // The interstitial also needs an Activity; a plain Context skips it.
                 if (RemoteConfig.get().switchTabShowInter) {
