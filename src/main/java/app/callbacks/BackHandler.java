@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.activity.x_2;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Callback that runs the action held in a state value.
  */
-public final class BackHandler extends x_2 {
+public final class BackHandler extends OnBackPressedCallback {
     public final State backState;
 
     public BackHandler(boolean enabled, MutableState backState) {
@@ -20,7 +20,7 @@ public final class BackHandler extends x_2 {
      * The state is read when back is handled, so the latest stored action runs.
      */
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         ((we.a_2) backState.getValue()).invoke();
     }
 }
