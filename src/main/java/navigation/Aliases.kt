@@ -1,6 +1,5 @@
 package navigation
 
-
 /** navigation.* names of real androidx.navigation types. */
 typealias AnimSpec = androidx.navigation.AnimBuilder
 typealias BackStackEntry = androidx.navigation.NavBackStackEntry
@@ -13,6 +12,3 @@ typealias NavOptionsSpec = androidx.navigation.NavOptionsBuilder
 typealias NavigationController = androidx.navigation.NavController
 typealias PopUpSpec = androidx.navigation.PopUpToBuilder
 typealias StackEntry = androidx.navigation.NavBackStackEntry
-
-/** AndroidX Navigation classes under the names the app's lambdas use. */
-package navigation

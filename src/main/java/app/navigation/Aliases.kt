@@ -1,10 +1,6 @@
 package app.navigation
 
-
 /** app.navigation.* names of real androidx.navigation types. */
 typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 typealias NavController = androidx.navigation.NavController
-
-/** AndroidX Navigation classes under the names the app's lambdas use. */
-package app.navigation
