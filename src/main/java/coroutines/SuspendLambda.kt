@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package coroutines
 
 import kotlin.coroutines.Continuation
@@ -13,7 +14,7 @@ abstract class SuspendLambda(
      * belongs to.
      */
     public override fun toString(): String {
-        val renderLambdaToString = if (getCompletion() == null) {
+        val renderLambdaToString = if (completion == null) {
             Reflection.renderLambdaToString(this)
         } else {
             super.toString()

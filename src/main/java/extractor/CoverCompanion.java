@@ -1,6 +1,6 @@
 package extractor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CoverCompanion {
     /**

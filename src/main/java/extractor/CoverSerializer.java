@@ -2,15 +2,15 @@ package extractor;
 
 import com.google.android.gms.internal.ads.r71;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 
@@ -24,10 +24,10 @@ public final class CoverSerializer implements GeneratedSerializer {
      * from it.
      */
     public static final CoverSerializer INSTANCE = new CoverSerializer();
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.rennolix.social.downloader.extractor.Cover", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennolix.social.downloader.extractor.Cover", INSTANCE, 3);
         pluginDescriptor.addElement("url", true);
         pluginDescriptor.addElement("width", true);
         pluginDescriptor.addElement("height", true);
@@ -41,7 +41,7 @@ public final class CoverSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         r71.d0(decoder, "decoder");
-        PluginDescriptor descriptor = CoverSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = CoverSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         compositeDecoder.decodeSequentially();
         int complete = 0;

@@ -3,18 +3,18 @@ package extractor;
 import app.browser.FileInfo;
 import app.core.AppBridge;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's parseSources. Holder survives suspensions.
  */
-public final class CoverSuspendContinuation extends ContinuationCallback {
+public final class CoverSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public FileInfo holder;
-    public CoverSuspendContinuation(AppBridge arg, Continuation2 cont) {
+    public CoverSuspendContinuation(AppBridge arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

@@ -1,22 +1,22 @@
 package extractor;
 
 import app.browser.FileInfo;
-import coroutines.ContinuationCallback;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import resolvers.ExtractCoroutine;
 
 /**
  * Holds the resume state for owner.extract. It is passed back in as the continuation each time
  * that call resumes.
  */
-public final class ExtractContinuation2 extends ContinuationCallback {
+public final class ExtractContinuation2 extends ContinuationImpl {
     public FileInfo holder;
     public int label;
     public final ExtractCoroutine owner;
     public Object result;
     public Object state;
 
-    public ExtractContinuation2(ExtractCoroutine extractCoroutine, Continuation2 continuation) {
+    public ExtractContinuation2(ExtractCoroutine extractCoroutine, Continuation continuation) {
         super(continuation);
         this.owner = extractCoroutine;
     }

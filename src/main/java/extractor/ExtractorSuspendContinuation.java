@@ -2,18 +2,18 @@ package extractor;
 
 import app.browser.FileInfo;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's extract. Holder and label survive each suspension.
  */
-public final class ExtractorSuspendContinuation extends ContinuationCallback {
+public final class ExtractorSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public FileInfo holder;
-    public ExtractorSuspendContinuation(ChineseVideoExtractor arg, Continuation2 cont) {
+    public ExtractorSuspendContinuation(ChineseVideoExtractor arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

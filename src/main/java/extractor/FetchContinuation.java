@@ -6,13 +6,13 @@ import app.video.extract.VideoExtractor;
 /**
  * Continuation of VideoExtractor.extract; carries label, result and a request field for that call.
  */
-public final class FetchContinuation extends qe.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final VideoExtractor owner;
     public FileInfo request;
     public Object result;
 
-    public FetchContinuation(VideoExtractor videoExtractor, oe.d_2 continuation) {
+    public FetchContinuation(VideoExtractor videoExtractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = videoExtractor;
     }

@@ -1,20 +1,20 @@
 package extractor;
 
 import app.browser.FileInfo;
-import coroutines.ContinuationCallback;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for owner.fetch. It is passed back in as the continuation each time that
  * call resumes.
  */
-public final class FetchContinuation2 extends ContinuationCallback {
+public final class FetchContinuation2 extends ContinuationImpl {
     public int label;
     public final NmcorpResolver owner;
     public Object result;
     public FileInfo state;
 
-    public FetchContinuation2(NmcorpResolver nmcorpResolver, Continuation2 continuation) {
+    public FetchContinuation2(NmcorpResolver nmcorpResolver, Continuation continuation) {
         super(continuation);
         this.owner = nmcorpResolver;
     }

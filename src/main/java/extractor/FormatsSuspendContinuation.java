@@ -4,19 +4,19 @@ import app.browser.FileInfo;
 
 import java.util.Iterator;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's extractVideo. Holder, iterator and label carry its state across
  * suspensions.
  */
-public final class FormatsSuspendContinuation extends ContinuationCallback {
+public final class FormatsSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FileInfo holder;
     public Iterator iterator;
-    public FormatsSuspendContinuation(XnxxExtractor arg, Continuation2 cont) {
+    public FormatsSuspendContinuation(XnxxExtractor arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

@@ -4,14 +4,14 @@ import app.browser.FileInfo;
 
 import org.json.JSONArray;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's extractVideo. Array, length and index keep its loop position across
  * suspensions.
  */
-public final class JsonArraySuspendContinuation extends ContinuationCallback {
+public final class JsonArraySuspendContinuation extends ContinuationImpl {
     public Object item;
 
     public int label;
@@ -19,7 +19,7 @@ public final class JsonArraySuspendContinuation extends ContinuationCallback {
     public int length;
     public int index;
     public FileInfo holder;
-    public JsonArraySuspendContinuation(DailymotionExtractor arg, Continuation2 cont) {
+    public JsonArraySuspendContinuation(DailymotionExtractor arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

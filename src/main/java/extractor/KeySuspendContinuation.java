@@ -3,19 +3,19 @@ package extractor;
 import app.browser.FileInfo;
 import app.video.download.VideoDownloadHelper;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's video fetch. Holder and key carry its state across suspensions.
  */
-public final class KeySuspendContinuation extends ContinuationCallback {
+public final class KeySuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public FileInfo holder;
     public String key;
-    public KeySuspendContinuation(VideoDownloadHelper arg, Continuation2 cont) {
+    public KeySuspendContinuation(VideoDownloadHelper arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

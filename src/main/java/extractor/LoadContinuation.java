@@ -8,14 +8,14 @@ import org.json.JSONException;
  * Continuation of VideoDownloadHelper.load; besides label and result it carries key and request
  * fields.
  */
-public final class LoadContinuation extends qe.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public final VideoDownloadHelper owner;
     public FileInfo request;
     public Object result;
 
-    public LoadContinuation(VideoDownloadHelper videoDownloadHelper, oe.d_2 continuation) {
+    public LoadContinuation(VideoDownloadHelper videoDownloadHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = videoDownloadHelper;
     }

@@ -1,21 +1,21 @@
 package extractor;
 
 import app.browser.FileInfo;
-import coroutines.ContinuationCallback;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for owner.load. It is passed back in as the continuation each time that
  * call resumes.
  */
-public final class LoadContinuation2 extends ContinuationCallback {
+public final class LoadContinuation2 extends ContinuationImpl {
     public FileInfo holder;
     public int label;
     public final NmcorpResolver owner;
     public Object result;
     public Object state;
 
-    public LoadContinuation2(NmcorpResolver nmcorpResolver, Continuation2 continuation) {
+    public LoadContinuation2(NmcorpResolver nmcorpResolver, Continuation continuation) {
         super(continuation);
         this.owner = nmcorpResolver;
     }

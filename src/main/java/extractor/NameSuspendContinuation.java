@@ -4,20 +4,20 @@ import app.browser.FileInfo;
 
 import java.util.Iterator;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's extract loop. Iterator, holder and name survive suspensions.
  */
-public final class NameSuspendContinuation extends ContinuationCallback {
+public final class NameSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public Iterator iterator;
     public FileInfo holder;
     public String name;
-    public NameSuspendContinuation(PornhubExtractor arg, Continuation2 cont) {
+    public NameSuspendContinuation(PornhubExtractor arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

@@ -2,20 +2,20 @@ package extractor;
 
 import java.util.Iterator;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's extractVideo. Iterator, value and label survive each suspension.
  */
-public final class ObjectSuspendContinuation extends ContinuationCallback {
+public final class ObjectSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public Iterator iterator;
     public Object value;
 
-    public ObjectSuspendContinuation(XvideosExtractor arg, Continuation2 cont) {
+    public ObjectSuspendContinuation(XvideosExtractor arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

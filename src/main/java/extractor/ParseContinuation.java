@@ -1,15 +1,15 @@
 package extractor;
 
 import app.browser.FileInfo;
-import coroutines.ContinuationCallback;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import org.json.JSONException;
 
 /**
  * Holds the resume state for owner.loadVideoInfo. That call is re-entered with null arguments and
  * this object, and its JSONException propagates out of invokeSuspend.
  */
-public final class ParseContinuation extends ContinuationCallback {
+public final class ParseContinuation extends ContinuationImpl {
     public FileInfo holder;
     public int label;
     public final ApiVideoLoader owner;
@@ -17,7 +17,7 @@ public final class ParseContinuation extends ContinuationCallback {
     public Object state;
     public String url;
 
-    public ParseContinuation(ApiVideoLoader apiVideoLoader, Continuation2 continuation) {
+    public ParseContinuation(ApiVideoLoader apiVideoLoader, Continuation continuation) {
         super(continuation);
         this.owner = apiVideoLoader;
     }

@@ -2,14 +2,14 @@ package extractor;
 
 import com.google.android.gms.internal.ads.r71;
 
-import internal.GeneratedSerializer;
-import internal.PluginDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 
@@ -18,7 +18,7 @@ import encoding.Decoder;
  */
 public final class PlayabilityStatusSerializer implements GeneratedSerializer {
     public static final PlayabilityStatusSerializer INSTANCE;
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public void a() {
@@ -27,7 +27,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         r71.d0(decoder, "decoder");
-        PluginDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = PlayabilityStatusSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         compositeDecoder.decodeSequentially();
         int complete = 0;
@@ -72,7 +72,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
     static {
         // Must be assigned first because the descriptor below takes it.
         INSTANCE = new PlayabilityStatusSerializer();
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.rennolix.social.downloader.extractor.PlayabilityStatus", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennolix.social.downloader.extractor.PlayabilityStatus", INSTANCE, 1);
         pluginDescriptor.addElement("status", true);
         descriptor = pluginDescriptor;
     }

@@ -1,20 +1,20 @@
 package extractor;
 
 import app.browser.FileInfo;
-import coroutines.ContinuationCallback;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for owner.extractVideo. It is passed back in as the continuation each
  * time that call resumes.
  */
-public final class ProbeContinuation extends ContinuationCallback {
+public final class ProbeContinuation extends ContinuationImpl {
     public int label;
     public final HtmlVideoExtractor owner;
     public Object result;
     public FileInfo state;
 
-    public ProbeContinuation(HtmlVideoExtractor htmlVideoExtractor, Continuation2 continuation) {
+    public ProbeContinuation(HtmlVideoExtractor htmlVideoExtractor, Continuation continuation) {
         super(continuation);
         this.owner = htmlVideoExtractor;
     }

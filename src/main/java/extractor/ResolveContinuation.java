@@ -6,14 +6,14 @@ import app.browser.FileInfo;
  * Continuation of ResolverSource.resolve; alongside label and result it also carries request and
  * source fields.
  */
-public final class ResolveContinuation extends qe.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResolverSource owner;
     public FileInfo request;
     public ResolverSource source;
     public Object result;
 
-    public ResolveContinuation(ResolverSource resolverSource, oe.d_2 continuation) {
+    public ResolveContinuation(ResolverSource resolverSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = resolverSource;
     }

@@ -1,21 +1,21 @@
 package extractor;
 
 import app.browser.FileInfo;
-import coroutines.ContinuationCallback;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import resolvers.FetchFormatsCoroutine;
 
 /**
  * Holds the resume state for owner.fetchFormats. It is passed back in as the continuation each
  * time the call resumes.
  */
-public final class ResolveContinuation2 extends ContinuationCallback {
+public final class ResolveContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FetchFormatsCoroutine owner;
     public FileInfo state;
 
-    public ResolveContinuation2(FetchFormatsCoroutine fetchFormatsCoroutine, Continuation2 continuation) {
+    public ResolveContinuation2(FetchFormatsCoroutine fetchFormatsCoroutine, Continuation continuation) {
         super(continuation);
         this.owner = fetchFormatsCoroutine;
     }

@@ -2,15 +2,15 @@ package extractor;
 
 import com.google.android.gms.internal.ads.r71;
 
-import internal.GeneratedSerializer;
-import internal.PluginDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 
@@ -20,7 +20,7 @@ import encoding.Decoder;
  */
 public final class StreamingDataSerializer implements GeneratedSerializer {
     public static final StreamingDataSerializer INSTANCE;
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public void a() {
@@ -29,7 +29,7 @@ public final class StreamingDataSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         r71.d0(decoder, "decoder");
-        PluginDescriptor descriptor = StreamingDataSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = StreamingDataSerializer.descriptor;
         CompositeDecoder decoder1 = decoder.beginStructure(descriptor);
         KSerializer[] serializers = StreamingData.childSerializers;
         decoder1.decodeSequentially();
@@ -85,7 +85,7 @@ public final class StreamingDataSerializer implements GeneratedSerializer {
     static {
         // Must be assigned before the descriptor, which takes it.
         INSTANCE = new StreamingDataSerializer();
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.rennolix.social.downloader.extractor.StreamingData", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennolix.social.downloader.extractor.StreamingData", INSTANCE, 2);
         pluginDescriptor.addElement("formats", true);
         pluginDescriptor.addElement("adaptiveFormats", true);
         descriptor = pluginDescriptor;

@@ -6,12 +6,12 @@ import app.video.download.VideoDownloadHelper;
  * Continuation of VideoDownloadHelper.query; label and result carry that call's progress across
  * suspension.
  */
-public final class SuspendCallContinuation extends qe.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final VideoDownloadHelper owner;
     public Object result;
 
-    public SuspendCallContinuation(VideoDownloadHelper videoDownloadHelper, oe.d_2 continuation) {
+    public SuspendCallContinuation(VideoDownloadHelper videoDownloadHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = videoDownloadHelper;
     }

@@ -2,19 +2,19 @@ package extractor;
 
 import app.browser.FileInfo;
 
-import coroutines.ContinuationCallback;
-import suspend.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for the owner's extract. It keeps holder and text across suspensions.
  */
-public final class TextSuspendContinuation extends ContinuationCallback {
+public final class TextSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public FileInfo holder;
     public String text;
-    public TextSuspendContinuation(TextExtractor arg, Continuation2 cont) {
+    public TextSuspendContinuation(TextExtractor arg, Continuation cont) {
         super(cont);
         owner = arg;
     }

@@ -5,24 +5,24 @@ import com.google.android.gms.internal.ads.r71;
 import java.util.List;
 
 /**
- * Holds the thumbnails list; a missing field leaves le.r_2.a in place.
+ * Holds the thumbnails list; a missing field leaves kotlin.collections.EmptyList.INSTANCE in place.
  */
 public final class Thumbnail {
     public static final ThumbnailCompanion Companion = new ThumbnailCompanion();
-    public static final pf.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final List thumbnails;
 
     static {
-        childSerializers = new pf.b_2[]{new sf.c_2(ThumbnailEntrySerializer.INSTANCE)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(ThumbnailEntrySerializer.INSTANCE)};
     }
 
     public Thumbnail() {
-        le.r_2 emptyList = le.r_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         thumbnails = emptyList;
     }
 
     /**
-     * Only bit 1 of seen matters. If it is set, the decoded list is kept; if it is clear, le.r_2.a
+     * Only bit 1 of seen matters. If it is set, the decoded list is kept; if it is clear, kotlin.collections.EmptyList.INSTANCE
      * is used, as in the no-argument constructor.
      */
     public Thumbnail(int seen, List list) {
@@ -31,7 +31,7 @@ public final class Thumbnail {
             throw null;
         }
         if ((seen & 1) == 0) {
-            this.thumbnails = le.r_2.a;
+            this.thumbnails = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.thumbnails = list;
         }

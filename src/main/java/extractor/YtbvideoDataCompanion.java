@@ -4,7 +4,7 @@ public final class YtbvideoDataCompanion {
     /**
      * Returns the shared YtbvideoDataSerializer instance rather than a new one.
      */
-    public final pf.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return YtbvideoDataSerializer.INSTANCE;
     }
 }

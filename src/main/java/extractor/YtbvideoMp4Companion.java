@@ -4,7 +4,7 @@ public final class YtbvideoMp4Companion {
     /**
      * Returns the shared YtbvideoMp4Serializer instance rather than a new one.
      */
-    public final pf.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return YtbvideoMp4Serializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package extractor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared YtbvideoResponseSerializer singleton, not a new instance.

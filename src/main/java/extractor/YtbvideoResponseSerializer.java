@@ -1,14 +1,14 @@
 package extractor;
 
-import app.util.ClassDescriptor;
-import app.util.GeneratedSerializer;
-import app.util.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import com.google.android.gms.internal.ads.r71;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads a YtbvideoResponse with two elements: index 0 "errono" and index 1 "data".
@@ -16,7 +16,7 @@ import serialization.KSerializer;
 public final class YtbvideoResponseSerializer implements GeneratedSerializer {
 
 	public static final YtbvideoResponseSerializer INSTANCE;
-	public static final ClassDescriptor descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	static {
 		YtbvideoResponseSerializer ytbvideoResponseSerializer = new YtbvideoResponseSerializer();
@@ -24,7 +24,7 @@ public final class YtbvideoResponseSerializer implements GeneratedSerializer {
 		// The order of the addElement calls fixes the indices that decodeElementIndex returns.
 		// Both elements are flagged true, and the YtbvideoResponse constructor supplies defaults
 		// when either is absent.
-		ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("com.rennolix.social.downloader.extractor.YtbvideoResponse", ytbvideoResponseSerializer, 2);
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennolix.social.downloader.extractor.YtbvideoResponse", ytbvideoResponseSerializer, 2);
 		pluginGeneratedSerialDescriptor.addElement("errono", true);
 		pluginGeneratedSerialDescriptor.addElement("data", true);
 		descriptor = pluginGeneratedSerialDescriptor;
@@ -37,7 +37,7 @@ public final class YtbvideoResponseSerializer implements GeneratedSerializer {
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		r71.d0(decoder, "decoder");
-		ClassDescriptor classDescriptor = descriptor;
+		PluginGeneratedSerialDescriptor classDescriptor = descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptor);
 		compositeDecoder.decodeSequentially();
 		YtbvideoData ytbvideoData = null;

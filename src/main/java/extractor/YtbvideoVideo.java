@@ -1,11 +1,11 @@
 package extractor;
 
-import app.util.ListSerializer;
-import collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.ads.r71;
 import java.util.List;
 import plugin.PluginExceptions;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class YtbvideoVideo {
 
@@ -20,7 +20,7 @@ public final class YtbvideoVideo {
     static {
         YtbvideoVideoCompanion ytbvideoVideoCompanion = new YtbvideoVideoCompanion();
         Companion = ytbvideoVideoCompanion;
-        childSerializers = new KSerializer[]{new ListSerializer(YtbvideoMp4Serializer.INSTANCE)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(YtbvideoMp4Serializer.INSTANCE)};
     }
 
     /**

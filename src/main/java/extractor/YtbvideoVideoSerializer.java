@@ -1,14 +1,14 @@
 package extractor;
 
-import app.util.ClassDescriptor;
-import app.util.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import com.google.android.gms.internal.ads.r71;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.Decoder;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads a YtbvideoVideo with one element, "mp4", a list whose serializer comes from
@@ -17,12 +17,12 @@ import serialization.KSerializer;
 public final class YtbvideoVideoSerializer implements GeneratedSerializer {
 
 	public static final YtbvideoVideoSerializer INSTANCE;
-	public static final ClassDescriptor descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	static {
 		YtbvideoVideoSerializer ytbvideoVideoSerializer = new YtbvideoVideoSerializer();
 		INSTANCE = ytbvideoVideoSerializer;
-		ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("com.rennolix.social.downloader.extractor.YtbvideoVideo", ytbvideoVideoSerializer, 1);
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rennolix.social.downloader.extractor.YtbvideoVideo", ytbvideoVideoSerializer, 1);
 		pluginGeneratedSerialDescriptor.addElement("mp4", true);
 		descriptor = pluginGeneratedSerialDescriptor;
 	}
@@ -34,7 +34,7 @@ public final class YtbvideoVideoSerializer implements GeneratedSerializer {
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		r71.d0(decoder, "decoder");
-		ClassDescriptor classDescriptor = descriptor;
+		PluginGeneratedSerialDescriptor classDescriptor = descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptor);
 		// Taking the serializer from the shared array means deserialize and childSerializers use
 		// the same ListSerializer instance.

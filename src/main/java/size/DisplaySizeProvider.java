@@ -3,7 +3,7 @@ package size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.ads.r71;
 

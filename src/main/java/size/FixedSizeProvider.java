@@ -1,6 +1,6 @@
 package size;
 
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.ads.r71;
 

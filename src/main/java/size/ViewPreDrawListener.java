@@ -2,8 +2,8 @@ package size;
 
 import android.view.ViewTreeObserver;
 
-import runtime.CancellableContinuation;
-import runtime.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import util.UrlJoiner;
 
 /**
@@ -12,11 +12,11 @@ import util.UrlJoiner;
  */
 public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public boolean resumed;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final ViewTreeObserver observer;
     public final ViewSizeProvider provider;
 
-    public ViewPreDrawListener(ViewSizeProvider provider, ViewTreeObserver observer, CancellableContinuation continuation) {
+    public ViewPreDrawListener(ViewSizeProvider provider, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
         this.provider = provider;
         this.observer = observer;
         this.continuation = continuation;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import callbacks.PreDrawRemover;
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.ads.r71;
 
-import intrinsics.CoroutineSingletons;
-import runtime.CancellableContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import support.DbQueryUtils;
 import util.UrlJoiner;
 
@@ -33,7 +33,7 @@ public final class ViewSizeProvider implements SizeResolver {
         if (size != null) return size;
 
         // Suspend until a pre-draw pass reports a size for the view.
-        final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, DbQueryUtils.intercepted(continuation));
+        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, DbQueryUtils.intercepted(continuation));
         cancellableContinuation.initCancellability();
         final ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         ViewPreDrawListener viewPreDrawListener = new ViewPreDrawListener(this, viewTreeObserver, cancellableContinuation);

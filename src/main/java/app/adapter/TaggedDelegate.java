@@ -79,7 +79,7 @@ import insets.InsetsBuilderBase;
 import insets.InsetsBuilderLegacy;
 import insets.InsetsState;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,19 +1,19 @@
 package app.browser;
 
-import callbacks.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resumption the delivered value is kept in result, and owner.emit is called again with a null
  * value and this continuation.
  */
-public final class EmitContinuation extends ContinuationCallback {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public final ValueCollector owner;
     public int label;
 
-    public EmitContinuation(ValueCollector owner, Continuation2 continuation) {
+    public EmitContinuation(ValueCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

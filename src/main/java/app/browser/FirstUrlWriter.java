@@ -2,36 +2,36 @@ package app.browser;
 
 import com.google.android.gms.internal.ads.y51;
 
-import callbacks.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import common.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CursorUtils;
 
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Preference edit that sets the boolean "first_url" + index to false; for index 2 the key is
  * "first_url2".
  */
-public final class FirstUrlWriter extends SuspendingBlock implements BinaryAction {
+public final class FirstUrlWriter extends SuspendLambda implements Function2 {
     public final int index;
     public Object preferences;
 
-    public FirstUrlWriter(int index, Continuation2 continuation) {
+    public FirstUrlWriter(int index, Continuation continuation) {
         super(2, continuation);
         this.index = index;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FirstUrlWriter firstUrlWriter = new FirstUrlWriter(this.index, continuation);
         firstUrlWriter.preferences = obj;
         return firstUrlWriter;
@@ -41,7 +41,7 @@ public final class FirstUrlWriter extends SuspendingBlock implements BinaryActio
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh copy bound to the given preferences and runs its body at once. The
         // body never suspends, so Unit is returned directly.
-        FirstUrlWriter firstUrlWriter = (FirstUrlWriter) create((MutablePreferences) obj, (Continuation2) obj2);
+        FirstUrlWriter firstUrlWriter = (FirstUrlWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         firstUrlWriter.invokeSuspend(unit);
         return unit;

@@ -11,7 +11,7 @@ import j0.g0_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ke.t_2;
+import kotlin.Unit;
 
 import app.ui.p1_2;
 
@@ -37,11 +37,11 @@ public final class ActionRunner implements g0_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                t_2 unit = null;
+                Unit unit = null;
                 androidx.activity.result.d_2 launcher = ((LauncherHolder) target).launcher;
                 if (launcher != null) {
                     launcher.b();
-                    unit = t_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 // This follows the same rule as LauncherHolder.launch: it throws if no launcher
                 // has been assigned yet.

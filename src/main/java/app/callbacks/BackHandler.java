@@ -21,6 +21,6 @@ public final class BackHandler extends x_2 {
      */
     @Override
     public final void a() {
-        ((we.a_2) backState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) backState.getValue()).invoke();
     }
 }

@@ -136,7 +136,7 @@ public final class DispatchingListener implements androidx.activity.result.c_2, 
 
     @Override
     public final void b(Object result) {
-        ((we.c_2) ((i3_2) this.target).getValue()).invoke(result);
+        ((kotlin.jvm.functions.Function1) ((i3_2) this.target).getValue()).invoke(result);
     }
 
     public final boolean c(i.i_2 contentInfo, int flags, Bundle bundle) {

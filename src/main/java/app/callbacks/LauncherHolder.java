@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import ke.t_2;
+import kotlin.Unit;
 
 /**
  * Holds a reference to an Activity result launcher.
@@ -13,10 +13,10 @@ public final class LauncherHolder {
      */
     public final void launch(Object input) {
         androidx.activity.result.d_2 resultLauncher = launcher;
-        t_2 unit = null;
+        Unit unit = null;
         if (resultLauncher != null) {
             resultLauncher.a(input);
-            unit = t_2.a;
+            unit = Unit.INSTANCE;
         }
         // unit stays null only when no launcher was assigned, so launching too early throws
         // instead of silently doing nothing.

@@ -2,22 +2,22 @@ package app.media;
 
 import com.google.android.gms.internal.ads.y51;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import functions.BinaryAction;
-import functions.NullaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs a plain callback inside a coroutine. The scope argument is ignored, and any exception from
  * the action propagates to the launcher.
  */
-public final class ActionInvoker extends SuspendLambda implements BinaryAction {
-    public final NullaryAction $action;
+public final class ActionInvoker extends SuspendLambda implements Function2 {
+    public final Function0 $action;
 
-    public ActionInvoker(NullaryAction arg2, Continuation continuation) {
+    public ActionInvoker(Function0 arg2, Continuation continuation) {
         this.$action = arg2;
         super(2, continuation);
     }

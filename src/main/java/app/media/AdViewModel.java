@@ -26,7 +26,7 @@ import app.media2.AnalyticsHolder;
 import app.media2.DownloadStores;
 import callback.InterstitialCallback;
 import coroutine.DispatcherIO;
-import functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import reward.RewardCallback;
 import state.LazyHolder;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public final class AdViewModel extends AndroidViewModel implements MaxAdListener, MaxAdViewAdListener, MaxAdRevenueListener, MaxRewardedAdListener {
     public final DataStoreState loading;
     public MaxAppOpenAd appOpenAd;
-    public NullaryAction callback;
+    public Function0 callback;
     public MaxInterstitialAd interstitialAd;
     /**
      * The retry counters are doubles because they feed Math.pow directly.
@@ -94,7 +94,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
      * Shows an interstitial only if one is ready and the configured interval has passed, or if
      * forced. Otherwise the callback runs immediately, so the caller never waits on an ad.
      */
-    public final void showInterstitialAd(Activity arg8, boolean arg9, NullaryAction arg10) {
+    public final void showInterstitialAd(Activity arg8, boolean arg9, Function0 arg10) {
         r71.d0(arg8, "activity");
         // Elapsed time is in whole seconds since the last interstitial closed. For example, a
         // close at 100000 ms and a request at 130500 ms gives 30. The initial value of 0 makes the
@@ -206,7 +206,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
                 v10_1.loadAd();
             }
 
-            NullaryAction v10_2 = this.callback;
+            Function0 v10_2 = this.callback;
             if(v10_2 != null) {
                 v10_2.invoke();
             }
@@ -353,7 +353,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
         }
 
         // A granted reward runs the pending callback once and then clears it.
-        NullaryAction v6 = this.callback;
+        Function0 v6 = this.callback;
         if(v6 != null) {
             v6.invoke();
         }

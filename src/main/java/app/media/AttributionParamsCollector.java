@@ -6,15 +6,15 @@ import com.adjust.sdk.AdjustAttribution;
 import com.google.android.gms.internal.ads.r71;
 import com.google.android.gms.internal.ads.y51;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
-import sequences.Sequence;
-import text.RegexFinder;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import java.util.Locale;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Copies the attribution fields into preferences. The MutablePreferences being edited arrives
  * through create and is held in eventTracker.
  */
-public final class AttributionParamsCollector extends SuspendLambda implements BinaryAction {
+public final class AttributionParamsCollector extends SuspendLambda implements Function2 {
     public final AdjustAttribution $attribution;
     public Object eventTracker;
 
@@ -54,10 +54,10 @@ public final class AttributionParamsCollector extends SuspendLambda implements B
         MutablePreferences mutablePreferences = (MutablePreferences) this.eventTracker;
         // The pattern runs against the lowercased campaign, so "Promo_XDOWNLOADER_BR" still yields
         // a match on "xdownloader_br". Only the presence of a first match is checked.
-        RegexFinder campaignPattern = new RegexFinder("xdownloader_[A-Za-z]{2}");
+        Regex campaignPattern = new Regex("xdownloader_[A-Za-z]{2}");
         // The campaign is dereferenced before any write, so a null campaign throws and nothing is
         // stored.
-        Sequence campaignMatches = RegexFinder.findAll(campaignPattern, this.$attribution.campaign.toLowerCase(Locale.ROOT));
+        Sequence campaignMatches = Regex.findAll(campaignPattern, this.$attribution.campaign.toLowerCase(Locale.ROOT));
         // The network is trimmed and lowercased only for this test. The raw network string is what
         // gets stored below.
         String lowerCase = StringUtils.trim(this.$attribution.network).toString().toLowerCase(Locale.ROOT);

@@ -6,14 +6,14 @@ import android.content.Context;
 
 import app.browser.MediaInfo;
 
-import continuations.Continuation;
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DownloadNotifier.showNotification. The fields hold its values across
  * suspension points.
  */
-public final class BrowserSuspendState extends ContinuationCallback {
+public final class BrowserSuspendState extends ContinuationImpl {
     public Context context;
     public final DownloadNotifier this$0;
     public MediaInfo handler;

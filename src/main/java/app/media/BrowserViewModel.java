@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.r81;
 import com.google.android.gms.internal.ads.y51;
 
 import dispatch.DispatcherIO;
-import dispatch.Job;
+import kotlinx.coroutines.Job;
 import dispatch.UrlText;
 import extractor.ApiVideoLoader;
 import extractor.DailymotionExtractor;
@@ -37,7 +37,7 @@ import flow.CatchingFlow;
 import flow.CompletionFlow;
 import flow.EachFlow;
 import flow.SafeFlow;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import handlers.TabLoadContinuation4;
 import launcher.CoroutineLauncher;
 import lifecycle.ViewModelScopes;
@@ -315,7 +315,7 @@ public final class BrowserViewModel extends AndroidViewModel {
      * Clears the result and formats before running the action. Does nothing when no tab is
      * selected.
      */
-    public final void updateCurrentTab(OneArgFunction oneArgFunction) {
+    public final void updateCurrentTab(Function1 oneArgFunction) {
         BrowserState tab = currentTab();
         if (tab != null) {
             tab.selectedItem.setValue(null);

@@ -21,7 +21,7 @@ import navigation.TabActions;
 
 import random.DefaultRandom;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import regex.RegexHelper;
 

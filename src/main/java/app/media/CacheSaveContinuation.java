@@ -4,14 +4,14 @@ package app.media;
  * Frame for DownloadRecovery.save; page and url outlive the suspension, and resuming calls save
  * again with null arguments.
  */
-public final class CacheSaveContinuation extends coroutines.ContinuationCallback {
+public final class CacheSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DownloadRecovery repository;
     public Object result;
     public int label;
     public app.browser.FileFormat page;
     public String url;
 
-    public CacheSaveContinuation(DownloadRecovery recovery, coroutine.Continuation2 continuation) {
+    public CacheSaveContinuation(DownloadRecovery recovery, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = recovery;
     }

@@ -1,37 +1,37 @@
 package app.media;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.y51;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resets the screen before a load by clearing the selected episode and showing LoadingState. The
  * collector argument is ignored.
  */
-public final class ClearStateLambda extends SuspendBlock implements BinaryAction {
+public final class ClearStateLambda extends SuspendLambda implements Function2 {
     public final MovieViewModel viewModel;
 
-    public ClearStateLambda(MovieViewModel viewModel2, Continuation2 continuation) {
+    public ClearStateLambda(MovieViewModel viewModel2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ClearStateLambda(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearStateLambda lambda = (ClearStateLambda) create((FlowReceiver) obj, (Continuation2) obj2);
+        ClearStateLambda lambda = (ClearStateLambda) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,30 +1,30 @@
 package app.media;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.rennolix.social.downloader.data.bean.DramaDetails;
 import com.google.android.gms.internal.ads.y51;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collector step that publishes the received details and then signals completion.
  */
-public final class DetailsUpdateLambda extends SuspendBlock implements BinaryAction {
+public final class DetailsUpdateLambda extends SuspendLambda implements Function2 {
     public final MovieViewModel viewModel;
     public Object details;
 
-    public DetailsUpdateLambda(MovieViewModel viewModel2, Continuation2 continuation) {
+    public DetailsUpdateLambda(MovieViewModel viewModel2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         DetailsUpdateLambda lambda = new DetailsUpdateLambda(this.viewModel, continuation2);
         lambda.details = obj;
         return lambda;
@@ -32,7 +32,7 @@ public final class DetailsUpdateLambda extends SuspendBlock implements BinaryAct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DetailsUpdateLambda lambda = (DetailsUpdateLambda) create((DramaDetails) obj, (Continuation2) obj2);
+        DetailsUpdateLambda lambda = (DetailsUpdateLambda) create((DramaDetails) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

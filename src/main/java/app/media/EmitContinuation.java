@@ -6,12 +6,12 @@ import app.datastore.PreferenceFlowMapper;
  * Frame for PreferenceFlowMapper.emit; resuming stores the delivered value and calls emit again
  * with this frame.
  */
-public final class EmitContinuation extends coroutines.ContinuationCallback {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PreferenceFlowMapper flow;
     public int label;
     public Object value;
 
-    public EmitContinuation(PreferenceFlowMapper mapper, coroutine.Continuation2 continuation) {
+    public EmitContinuation(PreferenceFlowMapper mapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = mapper;
     }

@@ -1,18 +1,18 @@
 package app.media;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
 import com.google.android.gms.internal.ads.y51;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.TernaryAction;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,12 +23,12 @@ import app.media2.AnalyticsHolder;
  * Error handler for a flow. Every variant publishes the error message as an ErrorState, and
  * variant 1 first reports a failed detail load to analytics.
  */
-public final class ErrorHandlerLambda extends SuspendBlock implements TernaryAction {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function3 {
     public final MovieViewModel viewModel;
     public final int variant;
     public Throwable error;
 
-    public ErrorHandlerLambda(int i4, MovieViewModel viewModel, Continuation2 continuation) {
+    public ErrorHandlerLambda(int i4, MovieViewModel viewModel, Continuation continuation) {
         super(3, continuation);
         this.variant = i4;
         this.viewModel = viewModel;
@@ -36,14 +36,14 @@ public final class ErrorHandlerLambda extends SuspendBlock implements TernaryAct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return invoke((FlowReceiver) obj, (Throwable) obj2, (Continuation2) obj3);
+        return invoke((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3);
     }
 
     /**
      * A new instance is built for each failure, so this instance's error field is never
      * overwritten. It then runs at once.
      */
-    public final Object invoke(FlowReceiver collector, Throwable th, Continuation2 continuation) {
+    public final Object invoke(FlowCollector collector, Throwable th, Continuation continuation) {
         switch (this.variant) {
             case 0 -> {
                 ErrorHandlerLambda lambda1 = 

@@ -3,18 +3,18 @@ package app.media;
 import com.google.android.gms.internal.ads.y51;
 
 import app.browser.BrowserState;
-import base.Unit;
-import continuation.Continuation;
-import flow.FlowCollector;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Marks the captured browser item as loading. This runs whatever collector is passed, and the
  * collector itself is ignored.
  */
-public final class ItemLoadedNotifier extends SuspendLambda implements BinaryAction {
+public final class ItemLoadedNotifier extends SuspendLambda implements Function2 {
     public final BrowserState $item;
 
     public ItemLoadedNotifier(BrowserState arg2, Continuation continuation) {

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.y51;
 
 import app.browser.BrowserState;
 import app.browser.WebTab;
-import base.Unit;
+import kotlin.Unit;
 import collection.ListSizes;
-import continuation.Continuation;
-import coroutine.CoroutineScope;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import snapshot.TabList;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Restores saved tabs into the browser, or opens a fresh tab when nothing was saved.
  */
-public final class ItemsAppender extends SuspendLambda implements BinaryAction {
+public final class ItemsAppender extends SuspendLambda implements Function2 {
     public final BrowserViewModel owner;
     public final List items;
 

@@ -2,18 +2,18 @@ package app.media;
 
 import com.google.android.gms.internal.ads.y51;
 
-import base.Unit;
-import continuation.Continuation;
-import flow.FlowCollector;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns the search state to Ready but leaves the selected info untouched, unlike StateResetter.
  * The collector argument is ignored.
  */
-public final class ListStateReset extends SuspendLambda implements BinaryAction {
+public final class ListStateReset extends SuspendLambda implements Function2 {
     public final MovieViewModel viewModel;
 
     public ListStateReset(MovieViewModel viewModel, Continuation continuation) {

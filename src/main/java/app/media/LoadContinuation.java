@@ -4,7 +4,7 @@ package app.media;
  * Frame for DownloadRecovery.recover; the extra fields hold its locals across suspensions.
  * Resuming sets the top label bit and re-enters recover.
  */
-public final class LoadContinuation extends coroutines.ContinuationCallback {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DownloadRecovery repository;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class LoadContinuation extends coroutines.ContinuationCallback {
     public app.browser.MediaInfo primary;
     public app.browser.MediaInfo secondary;
 
-    public LoadContinuation(DownloadRecovery owner, coroutine.Continuation2 continuation) {
+    public LoadContinuation(DownloadRecovery owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = owner;
     }

@@ -3,16 +3,16 @@ package app.media;
 import com.rennolix.social.downloader.data.bean.MovieInfo;
 import com.google.android.gms.internal.ads.y51;
 
-import base.Unit;
-import continuation.Continuation;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives a loaded MovieInfo and publishes it to the view model.
  */
-public final class MovieInfoHandler extends SuspendLambda implements BinaryAction {
+public final class MovieInfoHandler extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MovieViewModel viewModel;
 

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.y51;
 import app.browser.WebItem;
 import app.download.SiteRegistry;
 import app.media2.AnalyticsHolder;
-import base.Unit;
+import kotlin.Unit;
 import collection.CollectionUtils;
-import continuation.Continuation;
-import flow.MutableState;
-import functions.TernaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ import video.downloader.xdownloader.pro.R;
  * One class serves two lambdas. kind 0 builds the search-site list, and kind 1 handles a movie
  * load failure. owner is cast to the view model type matching kind.
  */
-public final class MovieListLoader extends SuspendLambda implements TernaryAction {
+public final class MovieListLoader extends SuspendLambda implements Function3 {
     public final int kind;
     public Object L$0;
     public boolean Z$0;
@@ -139,7 +139,7 @@ public final class MovieListLoader extends SuspendLambda implements TernaryActio
                         }
                     }
 
-                    MutableState v1_4 = ((MovieViewModel)this.owner).searchState;
+                    MutableStateFlow v1_4 = ((MovieViewModel)this.owner).searchState;
                     String v12_3 = v12_2.getMessage();
                     // A Throwable without a message still yields an ErrorState, built with an
                     // empty string instead of null.

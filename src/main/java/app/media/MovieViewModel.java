@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import closeables.CoroutineDelay;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.rennolix.social.downloader.data.bean.EpisodeSubtitle;
 import com.rennolix.social.downloader.data.bean.MovieInfo;
@@ -13,11 +13,11 @@ import com.google.android.gms.internal.ads.b61;
 import com.google.android.gms.internal.ads.r71;
 import com.google.android.gms.internal.ads.r81;
 
-import core.StreamVariant;
+import kotlin.Pair;
 import dispatch.DispatcherIO;
 import flow.CatchingFlow;
 import flow.EachFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SafeFlow;
 import http.HttpRequest;
 import http.HttpResponse;
@@ -71,7 +71,7 @@ public final class MovieViewModel extends AndroidViewModel {
         this.repository = new MovieRepository();
         // Several display names share the code "pt", so a lookup by code alone cannot tell them
         // apart.
-        this.languages = ListFactory.listOf(new StreamVariant[]{new StreamVariant("en", "English"), new StreamVariant("id", "Indonesian"), new StreamVariant("pt", "Portuguese (Brazilian)"), new StreamVariant("pt", "Portuguese"), new StreamVariant("pt", "Brazillian Portuguese"), new StreamVariant("pt", "Portuguese Brazillian"), new StreamVariant("vi", "Vietnamese"), new StreamVariant("it", "Italian"), new StreamVariant("fr", "French"), new StreamVariant("zh", "Chinese (Simplified)"), new StreamVariant("hi", "Hindi"), new StreamVariant("ar", "Arabic")});
+        this.languages = ListFactory.listOf(new Pair[]{new Pair("en", "English"), new Pair("id", "Indonesian"), new Pair("pt", "Portuguese (Brazilian)"), new Pair("pt", "Portuguese"), new Pair("pt", "Brazillian Portuguese"), new Pair("pt", "Portuguese Brazillian"), new Pair("vi", "Vietnamese"), new Pair("it", "Italian"), new Pair("fr", "French"), new Pair("zh", "Chinese (Simplified)"), new Pair("hi", "Hindi"), new Pair("ar", "Arabic")});
         this.moviePage = 1;
         this.subtitlePage = 1;
         EmptyList emptyList = EmptyList.INSTANCE;

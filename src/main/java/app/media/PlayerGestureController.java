@@ -9,11 +9,11 @@ import androidx.media3.ui.PlayerView;
 
 import app.player.ui.FlagThenRunAction;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.ads.r71;
 
-import core.Lazy;
+import kotlin.Lazy;
 import display.LazyHolder;
 import launcher.CoroutineLauncher;
 import state.FloatState;

@@ -13,7 +13,7 @@ import com.rennolix.social.downloader.PlayPreferences;
 import com.google.android.gms.internal.ads.b61;
 import com.google.android.gms.internal.ads.r71;
 
-import flow.StateDataFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import scopes.ViewModelScopes;
 
@@ -23,7 +23,7 @@ import scopes.ViewModelScopes;
  */
 public final class PreferencesViewModel extends AndroidViewModel {
     public final Application application;
-    public final StateDataFlow preferencesState;
+    public final StateFlow preferencesState;
     public final FileManager repository;
     public final AppBridge scope;
     public final PlayerGestureController preferenceStore;

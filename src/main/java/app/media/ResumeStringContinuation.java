@@ -6,13 +6,13 @@ import com.google.android.gms.internal.ads.y51;
  * Frame for a suspended y51.s0 call; resuming stores the result and calls y51.s0 again with this
  * frame.
  */
-public final class ResumeStringContinuation extends coroutines.ContinuationCallback {
+public final class ResumeStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String text;
 
     protected ResumeStringContinuation() {
-        super((coroutine.Continuation2) null);
+        super((kotlin.coroutines.Continuation) null);
     }
 
     @Override

@@ -5,11 +5,11 @@ import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 import com.google.android.gms.internal.ads.y51;
 
 import app.media2.AnalyticsHolder;
-import base.Unit;
-import continuation.Continuation;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Tracks a search result and publishes it. $this_apply is the searched name recorded on a miss.
  */
-public final class SearchTracker extends SuspendLambda implements BinaryAction {
+public final class SearchTracker extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MovieViewModel viewModel;
     public final String $this_apply;

@@ -10,18 +10,18 @@ import app.download.FirstRunKeys;
 import app.download.HistoryRepository;
 import app.download.SaveDownloadTask;
 
-import base.LazyValue;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.core.AppBridge;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import com.google.android.gms.internal.ads.b61;
 import com.google.android.gms.internal.ads.r71;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dao.AnimationFrameLoop;
 import dao.SearchHistoryDao;
@@ -34,13 +34,13 @@ import dispatch.DispatcherSet;
 
 import flow.BlockFlow;
 import flow.CombinedFlow;
-import flow.StateDataFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import flows.MappedFlow;
 
-import functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launcher.CoroutineLauncher;
 
@@ -62,19 +62,19 @@ import java.util.List;
  * downloaded files as flows shared in the view-model scope.
  */
 public final class SearchViewModel extends AndroidViewModel {
-    public NullaryAction pendingAction;
+    public Function0 pendingAction;
     public final Application application;
-    public final LazyValue databaseLazy;
-    public final LazyValue settingsLazy;
-    public final LazyValue historyRepositoryLazy;
-    public final LazyValue repositoryLazy;
+    public final Lazy databaseLazy;
+    public final Lazy settingsLazy;
+    public final Lazy historyRepositoryLazy;
+    public final Lazy repositoryLazy;
     public final HomeState homeState;
     public final MediaSearchViewModel mediaSearch;
     public final MappedFlow settingsFlow;
-    public final StateDataFlow searchHistory;
+    public final StateFlow searchHistory;
     public final MappedFlow configFlow;
-    public final StateDataFlow action;
-    public final StateDataFlow dataState;
+    public final StateFlow action;
+    public final StateFlow dataState;
     public final BlockFlow categoryFlow;
     public final MappedFlow timeoutFlow;
     public final MappedFlow preferenceFlow;
@@ -110,7 +110,7 @@ public final class SearchViewModel extends AndroidViewModel {
         this.configFlow = new MappedFlow(DownloadStores.getDownloadConfig(application2).getData(), 9);
         // Combines the latest settings and config values; MovieListLoader runs on each pair, and
         // the state starts as an empty list.
-        this.action = b61.I(new CombinedFlow(this.settingsFlow, this.configFlow, new MovieListLoader(this, (Continuation2) null)), ViewModelScopes.getViewModelScope(this), AppBridge.defaultSharing(), EmptyList.INSTANCE);
+        this.action = b61.I(new CombinedFlow(this.settingsFlow, this.configFlow, new MovieListLoader(this, (Continuation) null)), ViewModelScopes.getViewModelScope(this), AppBridge.defaultSharing(), EmptyList.INSTANCE);
         new ArrayList<>();
         b61.b(EmptyList.INSTANCE);
         getRepository().getClass();
@@ -133,9 +133,9 @@ public final class SearchViewModel extends AndroidViewModel {
      * Runs the save on the IO dispatcher. It returns COROUTINE_SUSPENDED while the save is
      * pending, and otherwise Unit whatever the task returned.
      */
-    public final Object saveMedia(MediaInfo mediaInfo, Continuation2 continuation2) {
+    public final Object saveMedia(MediaInfo mediaInfo, Continuation continuation2) {
         getRepository().getClass();
-        Object result = CoroutineLauncher.withContext(continuation2, DispatcherSet.IO, new SaveDownloadTask(mediaInfo, (Continuation2) null));
+        Object result = CoroutineLauncher.withContext(continuation2, DispatcherSet.IO, new SaveDownloadTask(mediaInfo, (Continuation) null));
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (result != suspended) {
@@ -150,7 +150,7 @@ public final class SearchViewModel extends AndroidViewModel {
     /**
      * The suspended marker passes through unchanged; any completed result is reported as Unit.
      */
-    public final Object deleteMedia(List list, Continuation2 continuation2) {
+    public final Object deleteMedia(List list, Continuation continuation2) {
         Object result = getRepository().deleteMediaFiles(this.application, list, continuation2);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

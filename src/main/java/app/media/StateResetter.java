@@ -2,18 +2,18 @@ package app.media;
 
 import com.google.android.gms.internal.ads.y51;
 
-import base.Unit;
-import continuation.Continuation;
-import flow.FlowCollector;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the selected movie info and then returns the search state to Ready. The collector
  * argument is ignored.
  */
-public final class StateResetter extends SuspendLambda implements BinaryAction {
+public final class StateResetter extends SuspendLambda implements Function2 {
     public final MovieViewModel viewModel;
 
     public StateResetter(MovieViewModel viewModel, Continuation continuation) {

@@ -9,11 +9,11 @@ import com.google.android.gms.internal.ads.y51;
 
 import app.media2.AnalyticsHolder;
 import app.media2.DownloadStores;
-import base.Unit;
-import continuation.Continuation;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import prefs.Preferences;
 import text.StringUtils;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Copies stored attribution values into analytics super properties when the preference snapshot
  * arrives.
  */
-public final class SuperPropertiesUpdater extends SuspendLambda implements BinaryAction {
+public final class SuperPropertiesUpdater extends SuspendLambda implements Function2 {
     public Object L$0;
     public final SearchViewModel owner;
 

@@ -5,17 +5,17 @@ import app.browser.FileInfo;
 
 import com.google.android.gms.internal.ads.y51;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that receives a FileInfo. The view model and tab are fixed when it is built, and
  * the FileInfo arrives through create.
  */
-public final class TabLoadContinuation extends SuspendLambda implements BinaryAction {
+public final class TabLoadContinuation extends SuspendLambda implements Function2 {
     public final BrowserState $tab;
     public Object L$0;
     public final BrowserViewModel this$0;

@@ -19,9 +19,9 @@ import java.util.Iterator;
  * static block below, and the lazily created locale tags.
  */
 public abstract class AppConfig {
-    public static final ke.j_2 data$delegate = nc.d_2.N(k1_2.D);
+    public static final kotlin.Lazy data$delegate = nc.d_2.N(k1_2.D);
     public static final tf.o_2 jsonConfig;
-    public static final ke.j_2 localeTags$delegate;
+    public static final kotlin.Lazy localeTags$delegate;
 
     static {
         FileStorageManager fileStorageManager = FileStorageManager.INSTANCE;

@@ -3,12 +3,12 @@ package app.media2;
 import app.datastore.PreferenceFlowMapper;
 
 // Continuation state for PreferenceFlowMapper.emit
-public final class EmitContinuation extends coroutines.ContinuationCallback {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public EmitContinuation(PreferenceFlowMapper preferenceFlowMapper, oe.Continuation2 continuation) {
+    public EmitContinuation(PreferenceFlowMapper preferenceFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = preferenceFlowMapper;
     }

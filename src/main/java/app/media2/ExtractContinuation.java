@@ -3,7 +3,7 @@ package app.media2;
 import java.util.ArrayList;
 
 // Continuation state for MediaExtractor.parseTsSegments
-public final class ExtractContinuation extends coroutines.ContinuationCallback {
+public final class ExtractContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MediaExtractor L$0;
     public String L$1;
     public ArrayList L$2;
@@ -12,7 +12,7 @@ public final class ExtractContinuation extends coroutines.ContinuationCallback {
     public int label;
     public final MediaExtractor extractor;
 
-    public ExtractContinuation(MediaExtractor mediaExtractor, oe.Continuation2 continuation) {
+    public ExtractContinuation(MediaExtractor mediaExtractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.extractor = mediaExtractor;
     }

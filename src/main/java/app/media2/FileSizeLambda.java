@@ -2,23 +2,23 @@ package app.media2;
 
 import com.google.android.gms.internal.ads.y51;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ke.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns fetchContentLength's result for $path.
  */
-public final class FileSizeLambda extends qe.h_2 implements we.BinaryAction {
+public final class FileSizeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $path;
 
-    public FileSizeLambda(String str, oe.Continuation2 continuation) {
+    public FileSizeLambda(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$path = str;
     }
 
     @Override
-    public final oe.Continuation2 create(Object obj, oe.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileSizeLambda(this.$path, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class FileSizeLambda extends qe.h_2 implements we.BinaryAction {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FileSizeLambda) create((CoroutineScope) scope, (oe.Continuation2) continuation)).invokeSuspend(Unit.a);
+        return ((FileSizeLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

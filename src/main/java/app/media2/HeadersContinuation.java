@@ -3,7 +3,7 @@ package app.media2;
 import java.util.LinkedHashMap;
 
 // Continuation state for MediaExtractor.parseHlsVariants
-public final class HeadersContinuation extends coroutines.ContinuationCallback {
+public final class HeadersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MediaExtractor L$0;
     public LinkedHashMap L$1;
     public String L$2;
@@ -11,7 +11,7 @@ public final class HeadersContinuation extends coroutines.ContinuationCallback {
     public int label;
     public final MediaExtractor extractor;
 
-    public HeadersContinuation(MediaExtractor mediaExtractor, oe.Continuation2 continuation) {
+    public HeadersContinuation(MediaExtractor mediaExtractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.extractor = mediaExtractor;
     }

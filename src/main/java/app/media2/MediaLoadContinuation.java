@@ -1,12 +1,12 @@
 package app.media2;
 
 // Continuation state for MediaExtractor.probeDuration
-public final class MediaLoadContinuation extends coroutines.ContinuationCallback {
+public final class MediaLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MediaExtractor extractor;
 
-    public MediaLoadContinuation(MediaExtractor mediaExtractor, oe.Continuation2 continuation) {
+    public MediaLoadContinuation(MediaExtractor mediaExtractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.extractor = mediaExtractor;
     }

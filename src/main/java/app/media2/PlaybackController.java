@@ -41,7 +41,7 @@ import java.util.List;
 
 import k4.f0_2;
 
-import ke.StreamVariant;
+import kotlin.Pair;
 
 import app.browser.MediaInfo;
 
@@ -282,12 +282,12 @@ public final class PlaybackController implements c1_2 {
             String mediaId = timeline.o(oldPosition.b, timelineWindow).c.a;
             r71.c0(mediaId, "mediaId");
             if (reason == 0) {
-                this.resumePosition.setValue(new StreamVariant(mediaId, 0L));
+                this.resumePosition.setValue(new Pair(mediaId, 0L));
             } else {
                 if (reason != 1) {
                     return;
                 }
-                this.resumePosition.setValue(new StreamVariant(mediaId, positionMs));
+                this.resumePosition.setValue(new Pair(mediaId, positionMs));
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.media2;
 
 // Continuation state for MediaExtractor.fetchPageSource
-public final class ResolveContinuation extends coroutines.ContinuationCallback {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public boolean Z$0;
@@ -11,7 +11,7 @@ public final class ResolveContinuation extends coroutines.ContinuationCallback {
     public int label;
     public final MediaExtractor extractor;
 
-    public ResolveContinuation(MediaExtractor mediaExtractor, oe.Continuation2 continuation) {
+    public ResolveContinuation(MediaExtractor mediaExtractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.extractor = mediaExtractor;
     }

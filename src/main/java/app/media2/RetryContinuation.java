@@ -3,12 +3,12 @@ package app.media2;
 import app.video.download.VideoDownloadHelper;
 
 // Continuation state for VideoDownloadHelper.saveToGallery
-public final class RetryContinuation extends coroutines.ContinuationCallback {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VideoDownloadHelper helper;
 
-    public RetryContinuation(VideoDownloadHelper videoDownloadHelper, oe.Continuation2 continuation) {
+    public RetryContinuation(VideoDownloadHelper videoDownloadHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = videoDownloadHelper;
     }

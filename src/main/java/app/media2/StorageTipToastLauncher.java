@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.y51;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ke.Unit;
+import kotlin.Unit;
 
 import video.downloader.xdownloader.pro.R;
 
@@ -15,24 +15,24 @@ import video.downloader.xdownloader.pro.R;
  * Coroutine body that shows the storage_space_tip string as a short toast, the same as
  * StorageTipToast.
  */
-public final class StorageTipToastLauncher extends qe.h_2 implements we.BinaryAction {
+public final class StorageTipToastLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
 
-    public StorageTipToastLauncher(Context context, oe.Continuation2 continuation) {
+    public StorageTipToastLauncher(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final oe.Continuation2 create(Object obj, oe.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StorageTipToastLauncher(this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is dropped, so invoke always returns Unit.
-        StorageTipToastLauncher task = (StorageTipToastLauncher) create((CoroutineScope) scope, (oe.Continuation2) continuation);
-        Unit unit = Unit.a;
+        StorageTipToastLauncher task = (StorageTipToastLauncher) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class StorageTipToastLauncher extends qe.h_2 implements we.BinaryAc
         y51.T0(obj);
         // Toast needs a thread with a Looper, so dispatch this to one, such as the main thread.
         Toast.makeText(this.$context, R.string.storage_space_tip, 0).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

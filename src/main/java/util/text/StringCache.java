@@ -1,6 +1,6 @@
 package util.text;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Bounded cache of interned strings. The map is built with capacity 180, load factor 0.8 and

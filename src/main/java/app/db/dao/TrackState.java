@@ -30,10 +30,10 @@ import callbacks.IndexedCallback;
 import channelfactory.ChannelFactory;
 import channels.ClosedResult;
 import channels.FailedResult;
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.Channel;
 import checks.CoroutineDelay;
-import coroutines.CoroutineScope;
-import coroutines.ScopeJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import datastore.PendingMessage;
 import datastore.QueueConsumer;
 import app.datastore.ReadStateCollector;
@@ -132,7 +132,7 @@ public final class TrackState implements CancelListener, ObjectFactory {
         this.sampleExporters = readStateCollector;
         this.flags = ChannelFactory.create(Integer.MAX_VALUE, null, 6);
         this.pendingCount = new AtomicInteger(0);
-        ScopeJob job = (ScopeJob) coroutineScope.getCoroutineContext().get(VideoSiteScraper.JOB_KEY);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(VideoSiteScraper.JOB_KEY);
         if (job != null) {
             job.addCompletionHandler(new IndexedCallback(scopeElement, this, fallback, 23));
         }
@@ -345,7 +345,7 @@ public final class TrackState implements CancelListener, ObjectFactory {
      * change the count.
      */
     public final void offerItem(PendingMessage message) {
-        Object result = ((MessageChannel) this.flags).trySend(message);
+        Object result = ((Channel) this.flags).trySend(message);
         boolean closed = result instanceof ClosedResult;
         Throwable th = null;
         if (closed) {

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.browser.WebTab;
 import persistence.UpsertHelper;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.channel.EntityDao;
 import app.channel.TaskTracker;
 

@@ -11,21 +11,21 @@ import com.rennolix.social.downloader.ui.MainActivity;
 import com.google.android.gms.internal.ads.r71;
 import com.google.android.gms.internal.ads.y51;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ia.s0_2;
 
-import ke.Unit;
+import kotlin.Unit;
 
 import nc.d_2;
 
-import oe.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import we.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.channel.c0_2;
 import app.channel.f0_2;

@@ -7,17 +7,17 @@ import app.callbacks.m_2;
 import com.rennolix.social.downloader.ui.MainActivity;
 import com.google.android.gms.internal.ads.y51;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ke.Unit;
+import kotlin.Unit;
 
-import oe.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import we.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks for the activity's required permissions when any of them is not yet

@@ -8,31 +8,31 @@ import com.rennolix.social.downloader.PlayPreferences;
 import com.google.android.gms.internal.ads.y51;
 import com.google.protobuf.FloatValue;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.prefs.PlayPreferencesOrBuilder;
 
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that applies the stored brightness through the gesture controller on the captured
  * context.
  */
-public final class BrightnessSyncJob extends SuspendLambda implements BinaryAction
+public final class BrightnessSyncJob extends SuspendLambda implements Function2
 {
     public final PlayPreferences $preferences;
     public final PlayerGestureController $uiState;
     public final Context $context;
     
-    public BrightnessSyncJob(final PlayPreferences $preferences, final PlayerGestureController $uiState, final Context $context, final Continuation2 continuation2) {
+    public BrightnessSyncJob(final PlayPreferences $preferences, final PlayerGestureController $uiState, final Context $context, final Continuation continuation2) {
         super(2, continuation2);
         this.$preferences = $preferences;
         this.$uiState = $uiState;
@@ -40,13 +40,13 @@ public final class BrightnessSyncJob extends SuspendLambda implements BinaryActi
     }
     
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         return new BrightnessSyncJob(this.$preferences, this.$uiState, this.$context, continuation2);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((BrightnessSyncJob)this.create((CoroutineScope)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((BrightnessSyncJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

@@ -2,19 +2,19 @@ package app.player.ui;
 
 import android.view.View;
 
-import app.functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored action on every click. Any kind value, even an unknown one, reaches invoke.
  */
 public final class ClickActionListener implements View.OnClickListener {
-    public final NullaryAction action;
+    public final Function0 action;
     public final int kind;
 
     /**
      * The action must be non-null or the click throws.
      */
-    public ClickActionListener(NullaryAction nullaryAction, int kind) {
+    public ClickActionListener(Function0 nullaryAction, int kind) {
         this.kind = kind;
         this.action = nullaryAction;
     }

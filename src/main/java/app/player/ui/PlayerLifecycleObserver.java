@@ -12,7 +12,7 @@ import app.media2.PlaybackController;
 
 import com.rennolix.social.downloader.PlayPreferences;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.helpers.LazyHolder;
 
@@ -22,7 +22,7 @@ import app.launch.CoroutineLauncher;
 
 import app.exo.PlayerImpl;
 
-import app.functions.TernaryAction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reacts to the host lifecycle. Stop saves progress, pauses and resets the screen brightness.
@@ -33,12 +33,12 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver
     public final Context $context;
     public final CoroutineScope $coroutineScope;
     public final PlayPreferences $playPreferences;
-    public final TernaryAction $onUpdateLastPlayDate;
+    public final Function3 $onUpdateLastPlayDate;
     public final PlaybackController $player;
     public final PlayerGestureController $uiState;
     public final ComposeState $mediaInfo$delegate;
     
-    public PlayerLifecycleObserver(final CoroutineScope $coroutineScope, final PlaybackController $player, final Context $context, final PlayPreferences $playPreferences, final PlayerGestureController $uiState, final TernaryAction $onUpdateLastPlayDate, final ComposeState $mediaInfo$delegate) {
+    public PlayerLifecycleObserver(final CoroutineScope $coroutineScope, final PlaybackController $player, final Context $context, final PlayPreferences $playPreferences, final PlayerGestureController $uiState, final Function3 $onUpdateLastPlayDate, final ComposeState $mediaInfo$delegate) {
         this.$coroutineScope = $coroutineScope;
         this.$player = $player;
         this.$context = $context;
@@ -62,7 +62,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver
         preferences.getClass();
         final PlayerGestureController uiState = this.$uiState;
         uiState.getClass();
-        final TernaryAction onUpdateLastPlayDate = this.$onUpdateLastPlayDate;
+        final Function3 onUpdateLastPlayDate = this.$onUpdateLastPlayDate;
         onUpdateLastPlayDate.getClass();
         final ComposeState mediaInfo = this.$mediaInfo$delegate;
         Activity activity = null;

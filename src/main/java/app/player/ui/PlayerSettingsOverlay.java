@@ -4,12 +4,12 @@ import com.rennolix.social.downloader.PlayPreferences;
 
 import app.anim.CollectionUtils;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.data.DbQueryUtils;
 
-import app.functions.NullaryAction;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.helpers.CursorUtils;
 
@@ -33,7 +33,7 @@ public abstract class PlayerSettingsOverlay
      * Shows or hides the settings panel with an animation. All object arguments must be non-null,
      * because getClass throws on null.
      */
-    public static final void showSettingsOverlay(final boolean visible, final PaddingValues padding, final PlayPreferences playPreferences, final OneArgFunction oneArgFunction, final NullaryAction nullaryAction, Composer composer, final int changedFlags) {
+    public static final void showSettingsOverlay(final boolean visible, final PaddingValues padding, final PlayPreferences playPreferences, final Function1 oneArgFunction, final Function0 nullaryAction, Composer composer, final int changedFlags) {
         padding.getClass();
         playPreferences.getClass();
         oneArgFunction.getClass();

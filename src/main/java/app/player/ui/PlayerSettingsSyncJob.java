@@ -15,20 +15,20 @@ import com.google.protobuf.FloatValue;
 
 import app.mediacore.PlaybackParams;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.exo.PlayerImpl;
 import app.exo.VolumeChangedEvent;
 
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.util.MathUtils;
 
@@ -38,7 +38,7 @@ import video.downloader.xdownloader.pro.R;
  * Coroutine body that pushes the stored resize mode, quiet flag and speed onto the player view,
  * the player and their controls.
  */
-public final class PlayerSettingsSyncJob extends SuspendLambda implements BinaryAction
+public final class PlayerSettingsSyncJob extends SuspendLambda implements Function2
 {
     public final PlayPreferences $preferences;
     public final PlayerView $playerView;
@@ -46,7 +46,7 @@ public final class PlayerSettingsSyncJob extends SuspendLambda implements Binary
     public final PlayerGestureController $uiState;
     public final PlaybackController $player;
     
-    public PlayerSettingsSyncJob(final PlayPreferences preferences, final PlayerGestureController $uiState, final PlayerView $playerView, final SettingsBinding $binding, final PlaybackController $player, final Continuation2 continuation2) {
+    public PlayerSettingsSyncJob(final PlayPreferences preferences, final PlayerGestureController $uiState, final PlayerView $playerView, final SettingsBinding $binding, final PlaybackController $player, final Continuation continuation2) {
         super(2, continuation2);
         this.$preferences = preferences;
         this.$uiState = $uiState;
@@ -56,13 +56,13 @@ public final class PlayerSettingsSyncJob extends SuspendLambda implements Binary
     }
     
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         return new PlayerSettingsSyncJob(this.$preferences, this.$uiState, this.$playerView, this.$binding, this.$player, continuation2);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PlayerSettingsSyncJob)this.create((CoroutineScope)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerSettingsSyncJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

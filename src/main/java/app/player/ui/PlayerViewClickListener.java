@@ -9,7 +9,7 @@ import app.media.PlayerGestureController;
 
 import app.runtime.MutableState;
 
-import app.functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On click, leaves fullscreen for the player view. It then runs FlagThenRunAction, built with kind
@@ -20,10 +20,10 @@ public final class PlayerViewClickListener implements View.OnClickListener
     public final PlayerGestureController $uiState;
     public final Context $context;
     public final PlayerView $playerView;
-    public final NullaryAction $onHide;
+    public final Function0 $onHide;
     public final MutableState $visibilityState$delegate;
     
-    public PlayerViewClickListener(final PlayerGestureController $uiState, final Context $context, final PlayerView $playerView, final NullaryAction $onHide, final MutableState $visibilityState$delegate) {
+    public PlayerViewClickListener(final PlayerGestureController $uiState, final Context $context, final PlayerView $playerView, final Function0 $onHide, final MutableState $visibilityState$delegate) {
         this.$uiState = $uiState;
         this.$context = $context;
         this.$playerView = $playerView;

@@ -9,7 +9,7 @@ import app.media2.PlaybackController;
 
 import com.google.android.gms.internal.ads.y51;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.helpers.LazyHolder;
 
@@ -17,19 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.datasource.HttpDataSourceFactory;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.maps.MapUtils;
 
@@ -39,20 +39,20 @@ import app.headers.RequestProperties;
 
 import app.mediacore.MediaItemBuilder;
 
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hides the system bars, loads the MediaInfo list into the player from the
  * stored start index, then starts playback.
  */
-public final class PlaylistLoadJob extends SuspendLambda implements BinaryAction
+public final class PlaylistLoadJob extends SuspendLambda implements Function2
 {
     public final List $list;
     public final View $view;
     public final PlaybackController $player;
     public final PlayerGestureController $uiState;
     
-    public PlaylistLoadJob(final List $list, final View $view, final PlaybackController $player, final PlayerGestureController $uiState, final Continuation2 continuation2) {
+    public PlaylistLoadJob(final List $list, final View $view, final PlaybackController $player, final PlayerGestureController $uiState, final Continuation continuation2) {
         super(2, continuation2);
         this.$list = $list;
         this.$view = $view;
@@ -61,13 +61,13 @@ public final class PlaylistLoadJob extends SuspendLambda implements BinaryAction
     }
     
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         return new PlaylistLoadJob(this.$list, this.$view, this.$player, this.$uiState, continuation2);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PlaylistLoadJob)this.create((CoroutineScope)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistLoadJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

@@ -1,0 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package app.coroutines
+
+/** Readable names the decompiled code uses for Kotlin's coroutine types. */
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>
+typealias Resumable<T> = kotlin.coroutines.Continuation<T>
+typealias Callback = kotlin.coroutines.CoroutineContext
+typealias SuspendLambdaBase = kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,0 +1,10 @@
+package app.coroutines
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** Holder of Dispatchers.IO for callers that name it DispatcherIO.INSTANCE. */
+object DispatcherIO {
+    @JvmField
+    val INSTANCE: CoroutineDispatcher = Dispatchers.IO
+}

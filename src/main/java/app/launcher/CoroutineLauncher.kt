@@ -1,0 +1,13 @@
+package app.launcher
+
+import coroutines.asyncLowered
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+
+/** Holder of BuildersKt.async$default for callers that name it CoroutineLauncher.start. */
+object CoroutineLauncher {
+    @JvmStatic
+    fun start(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
+        asyncLowered(scope, context, block, mask)
+}

@@ -1,0 +1,102 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.google.android.gms.internal.ads
+
+import android.content.Context
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.os.Build
+import android.util.AttributeSet
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.core.content.res.TypedArrayUtils
+import androidx.datastore.dataStoreFile
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import org.xmlpull.v1.XmlPullParser
+
+/**
+ * Holder of static functions that R8 merged under this name: Result, Compose effects, AndroidX
+ * core/savedstate/datastore helpers, each handing on to the real library. The app's own
+ * composables and helpers that share this name are not here.
+ */
+object y51 {
+    /** ResultKt.throwOnFailure: rethrows the exception of a failed Result. */
+    @JvmStatic
+    fun T0(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
+
+    /** TypedArrayUtils.hasAttribute. */
+    @JvmStatic
+    fun C0(parser: XmlPullParser, attrName: String): Boolean = TypedArrayUtils.hasAttribute(parser, attrName)
+
+    /** PlatformVersion.isAtLeastO: API 26 or later. */
+    @JvmStatic
+    fun D0(): Boolean = Build.VERSION.SDK_INT >= 26
+
+    /** TypedArrayUtils.obtainAttributes. */
+    @JvmStatic
+    fun H0(res: Resources, theme: Resources.Theme?, set: AttributeSet, attrs: IntArray): TypedArray =
+        TypedArrayUtils.obtainAttributes(res, theme, set, attrs)
+
+    /** TypedArrayUtils.getNamedFloat. */
+    @JvmStatic
+    fun y0(a: TypedArray, parser: XmlPullParser, attrName: String, resId: Int, defaultValue: Float): Float =
+        TypedArrayUtils.getNamedFloat(a, parser, attrName, resId, defaultValue)
+
+    /** TypedArrayUtils.getNamedInt. */
+    @JvmStatic
+    fun z0(a: TypedArray, parser: XmlPullParser, attrName: String, resId: Int, defaultValue: Int): Int =
+        TypedArrayUtils.getNamedInt(a, parser, attrName, resId, defaultValue)
+
+    /** View.setViewTreeSavedStateRegistryOwner. */
+    @JvmStatic
+    fun Q0(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+    /** View.findViewTreeSavedStateRegistryOwner. */
+    @JvmStatic
+    fun u0(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
+
+    /** Context.dataStoreFile(fileName). */
+    @JvmStatic
+    fun m0(context: Context, fileName: String): File = context.dataStoreFile(fileName)
+
+    /** Dagger's Preconditions.checkBuilderRequirement, arguments as the callers give them. */
+    @JvmStatic
+    fun <T> f1(clazz: Class<T>, requirement: T?) {
+        if (requirement == null) throw IllegalStateException(clazz.canonicalName + " must be set")
+    }
+
+    /** The coroutine scope rememberCoroutineScope makes for the given composer. */
+    @JvmStatic
+    fun k0(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+
+    /** DisposableEffect(key, effect) in the given composer. */
+    @JvmStatic
+    fun K(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult)
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** LaunchedEffect(key, block) in the given composer. */
+    @JvmStatic
+    fun R(key: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,13 @@
+package launch
+
+import coroutines.launchLowered
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Holder of BuildersKt.launch$default for callers that name it CoroutineLauncher.launch. */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        launchLowered(scope, context, start, block, mask)
+}
