@@ -1,5 +1,5 @@
 package continuations
 
 /** Readable names the decompiled code uses for kotlin.coroutines.Continuation. */
-typealias ContinuationRef<T> = kotlin.coroutines.Continuation<T>
+typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,7 +1,7 @@
 package app.callbacks
 
 /** Readable names the decompiled code uses for Kotlin's function types. */
-typealias NullaryAction<R> = kotlin.jvm.functions.Function0<R>
-typealias UnaryAction<P1, R> = kotlin.jvm.functions.Function1<P1, R>
-typealias BinaryAction<P1, P2, R> = kotlin.jvm.functions.Function2<P1, P2, R>
-typealias TernaryAction<P1, P2, P3, R> = kotlin.jvm.functions.Function3<P1, P2, P3, R>
+typealias NullaryAction = kotlin.jvm.functions.Function0<Any?>
+typealias UnaryAction = kotlin.jvm.functions.Function1<Any?, Any?>
+typealias BinaryAction = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias TernaryAction = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -4,6 +4,6 @@ package app.coroutines
 
 /** Readable names the decompiled code uses for Kotlin's coroutine types. */
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
-typealias Resumable<T> = kotlin.coroutines.Continuation<T>
+typealias Resumable = kotlin.coroutines.Continuation<Any?>
 typealias Callback = kotlin.coroutines.CoroutineContext
 typealias SuspendLambdaBase = kotlin.coroutines.jvm.internal.SuspendLambda

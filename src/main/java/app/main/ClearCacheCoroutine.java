@@ -20,7 +20,7 @@ import video.downloader.xdownloader.pro.R;
 /**
  * WebView methods must run on the thread that created the view, so launch this on the main thread.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserHolder $cacheHolder;
     public final Context $context;
 

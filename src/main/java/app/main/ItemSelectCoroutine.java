@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls $onSelect with the item at $index, but only when that item is marked new.
  */
-public final class ItemSelectCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $index;
     public final List $items;
     public final Function1 $onSelect;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens the dialog through AdViewModel.f only when pendingTab is non-null and the captured context
  * is an Activity. Otherwise nothing happens.
  */
-public final class ShowPanelCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final AdViewModel $dialogManager;
     public final BrowserHolder $viewModel;

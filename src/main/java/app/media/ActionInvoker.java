@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs a plain callback inside a coroutine. The scope argument is ignored, and any exception from
  * the action propagates to the launcher.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
 
     public ActionInvoker(Function0 arg2, Continuation continuation) {
-        this.$action = arg2;
         super(2, continuation);
+        this.$action = arg2;
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Resets the screen before a load by clearing the selected episode and showing LoadingState. The
  * collector argument is ignored.
  */
-public final class ClearStateLambda extends SuspendLambda implements Function2 {
+public final class ClearStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieViewModel viewModel;
 
     public ClearStateLambda(MovieViewModel viewModel2, Continuation continuation) {

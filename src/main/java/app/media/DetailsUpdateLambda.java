@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collector step that publishes the received details and then signals completion.
  */
-public final class DetailsUpdateLambda extends SuspendLambda implements Function2 {
+public final class DetailsUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieViewModel viewModel;
     public Object details;
 

@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Marks the captured browser item as loading. This runs whatever collector is passed, and the
  * collector itself is ignored.
  */
-public final class ItemLoadedNotifier extends SuspendLambda implements Function2 {
+public final class ItemLoadedNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserState $item;
 
     public ItemLoadedNotifier(BrowserState arg2, Continuation continuation) {
-        this.$item = arg2;
         super(2, continuation);
+        this.$item = arg2;
     }
 
     @Override

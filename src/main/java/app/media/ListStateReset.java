@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Returns the search state to Ready but leaves the selected info untouched, unlike StateResetter.
  * The collector argument is ignored.
  */
-public final class ListStateReset extends SuspendLambda implements Function2 {
+public final class ListStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieViewModel viewModel;
 
     public ListStateReset(MovieViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

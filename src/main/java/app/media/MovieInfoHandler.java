@@ -12,13 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Receives a loaded MovieInfo and publishes it to the view model.
  */
-public final class MovieInfoHandler extends SuspendLambda implements Function2 {
+public final class MovieInfoHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MovieViewModel viewModel;
 
     public MovieInfoHandler(MovieViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

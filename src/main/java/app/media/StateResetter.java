@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Clears the selected movie info and then returns the search state to Ready. The collector
  * argument is ignored.
  */
-public final class StateResetter extends SuspendLambda implements Function2 {
+public final class StateResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieViewModel viewModel;
 
     public StateResetter(MovieViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

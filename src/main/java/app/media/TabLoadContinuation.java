@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that receives a FileInfo. The view model and tab are fixed when it is built, and
  * the FileInfo arrives through create.
  */
-public final class TabLoadContinuation extends SuspendLambda implements Function2 {
+public final class TabLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserState $tab;
     public Object L$0;
     public final BrowserViewModel this$0;

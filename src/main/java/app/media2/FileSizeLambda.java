@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that returns fetchContentLength's result for $path.
  */
-public final class FileSizeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileSizeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $path;
 
     public FileSizeLambda(String str, kotlin.coroutines.Continuation continuation) {

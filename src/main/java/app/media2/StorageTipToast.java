@@ -14,7 +14,7 @@ import video.downloader.xdownloader.pro.R;
 /**
  * Coroutine body that shows the storage_space_tip string as a short toast.
  */
-public final class StorageTipToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StorageTipToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
 
     public StorageTipToast(Context context, kotlin.coroutines.Continuation continuation) {

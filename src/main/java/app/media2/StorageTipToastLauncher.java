@@ -15,7 +15,7 @@ import video.downloader.xdownloader.pro.R;
  * Coroutine body that shows the storage_space_tip string as a short toast, the same as
  * StorageTipToast.
  */
-public final class StorageTipToastLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StorageTipToastLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
 
     public StorageTipToastLauncher(Context context, kotlin.coroutines.Continuation continuation) {
