@@ -1,6 +1,6 @@
 package app.serialization;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -25,7 +25,7 @@ public final class SerializerConfig implements Serializable {
     /**
      * The constructor never falls back to this zone, so a null timeZone argument stays null.
      */
-    public static final TimeZone DEFAULT_TIMEZONE = DesugarTimeZone.getTimeZone("UTC");
+    public static final TimeZone DEFAULT_TIMEZONE = TimeZone.getTimeZone("UTC");
     public final s_2 annotationIntrospector;
     public final m_2 handlerInstantiator;
     public final d_2 propertyNaming;

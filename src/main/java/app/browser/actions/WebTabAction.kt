@@ -86,7 +86,7 @@ class WebTabAction(
 
                     owner.updateCurrentTab(WebTabAction(owner, 3))
 
-                    owner.viewModelScope.launch(Dispatchers.IO, block = CacheWarmer(owner, null))
+                    owner.viewModelScope.launch(Dispatchers.IO, block = CacheWarmer(owner, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
         }

@@ -28,8 +28,8 @@ import app.util.SharedUtils;
 import arrays.SparseArrays;
 import callbacks.IndexedCallback;
 import channelfactory.ChannelFactory;
-import channels.ClosedResult;
-import channels.FailedResult;
+import kotlinx.coroutines.channels.ChannelResult.Closed;
+import kotlinx.coroutines.channels.ChannelResult.Failed;
 import kotlinx.coroutines.channels.Channel;
 import checks.CoroutineDelay;
 import kotlinx.coroutines.CoroutineScope;
@@ -346,15 +346,15 @@ public final class TrackState implements CancelListener, ObjectFactory {
      */
     public final void offerItem(PendingMessage message) {
         Object result = ((Channel) this.flags).trySend(message);
-        boolean closed = result instanceof ClosedResult;
+        boolean closed = result instanceof Closed;
         Throwable th = null;
         if (closed) {
-            ClosedResult closedResult = (ClosedResult) result;
+            Closed closedResult = (Closed) result;
             if (closedResult == null || (th = closedResult.cause) == null) {
                 throw new ClosedSendChannelException("Channel was closed normally");
             }
             throw sneakyThrow(th);
-        } else if (result instanceof FailedResult) {
+        } else if (result instanceof Failed) {
             throw new IllegalStateException("Check failed.".toString());
         }
         // Only the first pending item starts the consumer.
