@@ -4,11 +4,11 @@ package le
 object p_2 {
     /** plus: the elements of first, then those of second. */
     @JvmStatic
-    fun Z0(first: Iterable<*>, second: Collection<*>): List<Any?> = first.toList() + second
+    fun Z0(first: Iterable<*>, second: Collection<*>): ArrayList<Any?> = ArrayList<Any?>(first.toList()).apply { addAll(second) }
 
     /** plus: the elements of first, then those of second. */
     @JvmStatic
-    fun a1(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second
+    fun a1(first: Iterable<*>, second: Iterable<*>): ArrayList<Any?> = ArrayList<Any?>(first.toList()).apply { addAll(second) }
 
     /** sortedWith(comparator), the comparator given first. */
     @JvmStatic

@@ -3,4 +3,4 @@
 package mf
 
 /** kotlinx.coroutines.internal.ScopeCoroutine under R8's name. */
-typealias r_2<T> = kotlinx.coroutines.internal.ScopeCoroutine<T>
+typealias r_2 = kotlinx.coroutines.internal.ScopeCoroutine<*>

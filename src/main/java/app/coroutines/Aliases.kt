@@ -3,7 +3,7 @@
 package app.coroutines
 
 /** Readable names the decompiled code uses for Kotlin's coroutine types. */
-typealias Continuation<T> = kotlin.coroutines.Continuation<T>
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias Resumable = kotlin.coroutines.Continuation<Any?>
 typealias Callback = kotlin.coroutines.CoroutineContext
 typealias SuspendLambdaBase = kotlin.coroutines.jvm.internal.SuspendLambda
