@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Preference edit that sets the boolean "first_url" + index to false; for index 2 the key is
  * "first_url2".
  */
-public final class FirstUrlWriter extends SuspendLambda implements Function2 {
+public final class FirstUrlWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public Object preferences;
 

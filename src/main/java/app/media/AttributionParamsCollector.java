@@ -23,7 +23,7 @@ import java.util.Locale;
  * Copies the attribution fields into preferences. The MutablePreferences being edited arrives
  * through create and is held in eventTracker.
  */
-public final class AttributionParamsCollector extends SuspendLambda implements Function2 {
+public final class AttributionParamsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdjustAttribution $attribution;
     public Object eventTracker;
 

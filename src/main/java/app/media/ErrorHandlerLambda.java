@@ -23,7 +23,7 @@ import app.media2.AnalyticsHolder;
  * Error handler for a flow. Every variant publishes the error message as an ErrorState, and
  * variant 1 first reports a failed detail load to analytics.
  */
-public final class ErrorHandlerLambda extends SuspendLambda implements Function3 {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MovieViewModel viewModel;
     public final int variant;
     public Throwable error;

@@ -19,14 +19,14 @@ import java.util.List;
 /**
  * Restores saved tabs into the browser, or opens a fresh tab when nothing was saved.
  */
-public final class ItemsAppender extends SuspendLambda implements Function2 {
+public final class ItemsAppender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserViewModel owner;
     public final List items;
 
     public ItemsAppender(BrowserViewModel viewModel, List arg2, Continuation continuation) {
+        super(2, continuation);
         this.owner = viewModel;
         this.items = arg2;
-        super(2, continuation);
     }
 
     @Override

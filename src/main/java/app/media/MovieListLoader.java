@@ -31,7 +31,7 @@ import video.downloader.xdownloader.pro.R;
  * One class serves two lambdas. kind 0 builds the search-site list, and kind 1 handles a movie
  * load failure. owner is cast to the view model type matching kind.
  */
-public final class MovieListLoader extends SuspendLambda implements Function3 {
+public final class MovieListLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object L$0;
     public boolean Z$0;

@@ -18,15 +18,15 @@ import org.json.JSONObject;
 /**
  * Tracks a search result and publishes it. $this_apply is the searched name recorded on a miss.
  */
-public final class SearchTracker extends SuspendLambda implements Function2 {
+public final class SearchTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MovieViewModel viewModel;
     public final String $this_apply;
 
     public SearchTracker(MovieViewModel viewModel, String arg2, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.$this_apply = arg2;
-        super(2, continuation);
     }
 
     @Override

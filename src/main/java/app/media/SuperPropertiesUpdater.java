@@ -23,13 +23,13 @@ import org.json.JSONObject;
  * Copies stored attribution values into analytics super properties when the preference snapshot
  * arrives.
  */
-public final class SuperPropertiesUpdater extends SuspendLambda implements Function2 {
+public final class SuperPropertiesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SearchViewModel owner;
 
     public SuperPropertiesUpdater(SearchViewModel viewModel, Continuation continuation) {
-        this.owner = viewModel;
         super(2, continuation);
+        this.owner = viewModel;
     }
 
     @Override

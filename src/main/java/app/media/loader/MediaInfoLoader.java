@@ -34,7 +34,7 @@ import app.channel.f0_2;
  * Coroutine body that loads one MediaInfo row by mediaId and publishes it as the view model's
  * selected item.
  */
-public final class MediaInfoLoader extends SuspendLambda implements Function2 {
+public final class MediaInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long mediaId;
     public final HomeState viewModel;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks for the activity's required permissions when any of them is not yet
  * granted.
  */
-public final class PermissionChecker extends SuspendLambda implements Function2 {
+public final class PermissionChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final m_2 permissionLauncher;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that applies the stored brightness through the gesture controller on the captured
  * context.
  */
-public final class BrightnessSyncJob extends SuspendLambda implements Function2
+public final class BrightnessSyncJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final PlayPreferences $preferences;
     public final PlayerGestureController $uiState;

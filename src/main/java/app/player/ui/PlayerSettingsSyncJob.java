@@ -38,7 +38,7 @@ import video.downloader.xdownloader.pro.R;
  * Coroutine body that pushes the stored resize mode, quiet flag and speed onto the player view,
  * the player and their controls.
  */
-public final class PlayerSettingsSyncJob extends SuspendLambda implements Function2
+public final class PlayerSettingsSyncJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final PlayPreferences $preferences;
     public final PlayerView $playerView;

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hides the system bars, loads the MediaInfo list into the player from the
  * stored start index, then starts playback.
  */
-public final class PlaylistLoadJob extends SuspendLambda implements Function2
+public final class PlaylistLoadJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final List $list;
     public final View $view;
