@@ -31,7 +31,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ClearCacheCoroutine(this.$cacheHolder, this.$context, continuation);
     }
 

@@ -29,7 +29,7 @@ public final class ItemSelectCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         int i = this.$index;
         Function1 function1 = this.$onSelect;
         return new ItemSelectCoroutine(this.$items, i, function1, continuation);

@@ -40,7 +40,7 @@ public final class NotificationCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The five captured values are copied into a new instance, so every launch runs with its
         // own continuation.
         return new NotificationCoroutine(this.$viewModel, this.$context, this.$dialogManager, this.$notificationHelper, this.$navController, continuation);

@@ -32,7 +32,7 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Context context = this.$context;
         AdViewModel adViewModel = this.$dialogManager;
         return new ShowPanelCoroutine(this.$viewModel, context, adViewModel, continuation);

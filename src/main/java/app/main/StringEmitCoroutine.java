@@ -28,7 +28,7 @@ public final class StringEmitCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Function1 function1 = this.$onChange;
         return new StringEmitCoroutine(this.$stateValue, continuation, function1);
     }

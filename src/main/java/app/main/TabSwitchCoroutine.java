@@ -33,7 +33,7 @@ public final class TabSwitchCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         x_2 navBackStackEntry = this.$navEntry;
         c0_2 navHostController = this.$navController;
         return new TabSwitchCoroutine(this.$viewModel, navBackStackEntry, navHostController, continuation);

@@ -31,9 +31,13 @@ import org.xmlpull.v1.XmlPullParser
  * composables and helpers that share this name are not here.
  */
 object y51 {
-    /** ResultKt.throwOnFailure: rethrows the exception of a failed Result. */
+    /**
+     * ResultKt.throwOnFailure: rethrows the exception of a failed Result. Java callers pass the
+     * raw result object; Kotlin callers pass a Result, which arrives boxed.
+     */
     @JvmStatic
     fun T0(result: Any?) {
+        if (result is Result<*>) result.exceptionOrNull()?.let { throw it }
         if (result is Result.Failure) throw result.exception
     }
 
