@@ -23,7 +23,7 @@ import r2.y_2;
  * Uses the item currently in selectedItem. Nothing else in the captured state is read until y_2.f
  * receives it.
  */
-public final class NotificationCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final AdViewModel $dialogManager;
     public final PreferencesViewModel $notificationHelper;

@@ -14,7 +14,7 @@ import z0.i_2;
  * Runs $action.a() exactly once per launch. It keeps no label state and never suspends, so nothing
  * is replayed. A throwing action fails the launching coroutine.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i_2 $action;
 
     public RefreshCoroutine(i_2 action, Continuation continuation) {

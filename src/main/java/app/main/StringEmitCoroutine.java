@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the current string in $stateValue to $onChange each time it is launched.
  */
-public final class StringEmitCoroutine extends SuspendLambda implements Function2 {
+public final class StringEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onChange;
     public final z0_2 $stateValue;
 

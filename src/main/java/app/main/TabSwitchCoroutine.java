@@ -20,7 +20,7 @@ import q6.x_2;
  * Once selectedMovie holds any non-null value, this moves navigation to the "Tabs" route unless
  * the current entry's route already matches it.
  */
-public final class TabSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class TabSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c0_2 $navController;
     public final x_2 $navEntry;
     public final HomeState $viewModel;
