@@ -2,7 +2,7 @@ package app.db.dao;
 
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.browser.MediaInfo;
 import app.channel.EntityDao;
@@ -37,8 +37,8 @@ public final class DaoTask implements Callable {
         }
     }
 
-    public final UnitValue runWrite() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kind 0 goes through secondAdapter, kind 1 through thirdAdapter, and any other kind
             // inserts through firstAdapter.

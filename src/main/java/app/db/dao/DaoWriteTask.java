@@ -2,7 +2,7 @@ package app.db.dao;
 
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.browser.DownloadItem;
 import app.channel.EntityDao;
@@ -35,8 +35,8 @@ public final class DaoWriteTask implements Callable {
         }
     }
 
-    public final UnitValue runWrite() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final TaskTracker tracker = (TaskTracker) owner.slotB;

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.channel.TaskTracker;
 
@@ -47,6 +47,6 @@ public final class DeleteByIdTask implements Callable {
             StatementPool pool = (StatementPool) owner.slotE;
             pool.release(stmt);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import adsconfig.AdsConfig;
 
@@ -203,8 +203,8 @@ public final class MultiJobTask implements Callable {
     }
 
     @SuppressWarnings("unchecked")
-    public final UnitValue runUpdate() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runUpdate() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1: { // entity list insert
                 final MediaInfoDao holder1 = (MediaInfoDao) first;
