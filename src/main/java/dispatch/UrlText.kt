@@ -12,3 +12,8 @@ object UrlText {
         ""
     }
 }
+
+/** The host part of a URL, or "" when the text has none. */
+    fun hostOf(url: String?): String = try {
+        URI(url ?: "").host ?: ""
+    } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package extractor;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.ads.r71;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -10,3 +10,5 @@ object PreferencesNames {
     @JvmStatic
     fun getScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+/** Holder of ViewModel.viewModelScope for callers that name it PreferencesNames.getScope. */

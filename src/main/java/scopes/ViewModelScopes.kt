@@ -10,3 +10,5 @@ object ViewModelScopes {
     @JvmStatic
     fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+/** Holder of ViewModel.viewModelScope for callers that name it ViewModelScopes.getViewModelScope. */

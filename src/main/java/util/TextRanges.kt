@@ -7,3 +7,5 @@ object TextRanges {
     @JvmStatic
     fun textRange(start: Int, end: Int): TextRange = TextRange(start, end)
 }
+
+/** Holder of Compose's TextRange(start, end). */

@@ -21,6 +21,6 @@ public final class BackHandler extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((we.a_2) backState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) backState.getValue()).invoke();
     }
 }

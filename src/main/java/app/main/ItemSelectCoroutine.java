@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls $onSelect with the item at $index, but only when that item is marked new.
  */
-public final class ItemSelectCoroutine extends SuspendLambda implements Function2 {
+public final class ItemSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $index;
     public final List $items;
     public final Function1 $onSelect;
@@ -29,7 +29,7 @@ public final class ItemSelectCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         int i = this.$index;
         Function1 function1 = this.$onSelect;
         return new ItemSelectCoroutine(this.$items, i, function1, continuation);

@@ -23,7 +23,7 @@ import r2.y_2;
  * Uses the item currently in selectedItem. Nothing else in the captured state is read until y_2.f
  * receives it.
  */
-public final class NotificationCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final AdViewModel $dialogManager;
     public final PreferencesViewModel $notificationHelper;
@@ -40,7 +40,7 @@ public final class NotificationCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The five captured values are copied into a new instance, so every launch runs with its
         // own continuation.
         return new NotificationCoroutine(this.$viewModel, this.$context, this.$dialogManager, this.$notificationHelper, this.$navController, continuation);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the current string in $stateValue to $onChange each time it is launched.
  */
-public final class StringEmitCoroutine extends SuspendLambda implements Function2 {
+public final class StringEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onChange;
     public final MutableState $stateValue;
 
@@ -28,7 +28,7 @@ public final class StringEmitCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         Function1 function1 = this.$onChange;
         return new StringEmitCoroutine(this.$stateValue, continuation, function1);
     }

@@ -20,7 +20,7 @@ import androidx.navigation.NavDestination;
  * Once selectedMovie holds any non-null value, this moves navigation to the "Tabs" route unless
  * the current entry's route already matches it.
  */
-public final class TabSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class TabSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController $navController;
     public final NavDestination $navEntry;
     public final HomeState $viewModel;
@@ -33,7 +33,7 @@ public final class TabSwitchCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         NavDestination navBackStackEntry = this.$navEntry;
         NavHostController navHostController = this.$navController;
         return new TabSwitchCoroutine(this.$viewModel, navBackStackEntry, navHostController, continuation);

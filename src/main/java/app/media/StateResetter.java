@@ -2,23 +2,23 @@ package app.media;
 
 import com.google.android.gms.internal.ads.y51;
 
-import base.Unit;
-import continuation.Continuation;
-import flow.FlowCollector;
-import functions.BinaryAction;
-import intrinsics.CoroutineSingletons;
-import lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the selected movie info and then returns the search state to Ready. The collector
  * argument is ignored.
  */
-public final class StateResetter extends SuspendLambda implements BinaryAction {
+public final class StateResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieViewModel viewModel;
 
     public StateResetter(MovieViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -15,3 +15,9 @@ object DomainParser {
         return host.removePrefix("www.")
     }
 }
+
+/** The domain (host) of a web URL, or "" when the text has none. */
+    fun domain(url: String?): String = try {
+        URI(url ?: "").host ?: ""
+    } catch (e: Exception) {
+        ""

@@ -11,21 +11,21 @@ import com.rennolix.social.downloader.ui.MainActivity;
 import com.google.android.gms.internal.ads.r71;
 import com.google.android.gms.internal.ads.y51;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ia.s0_2;
 
-import ke.Unit;
+import kotlin.Unit;
 
 import nc.d_2;
 
-import oe.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import we.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -34,7 +34,7 @@ import androidx.room.RoomSQLiteQuery;
  * Coroutine body that loads one MediaInfo row by mediaId and publishes it as the view model's
  * selected item.
  */
-public final class MediaInfoLoader extends SuspendLambda implements Function2 {
+public final class MediaInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long mediaId;
     public final HomeState viewModel;

@@ -7,23 +7,23 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.rennolix.social.downloader.ui.MainActivity;
 import com.google.android.gms.internal.ads.y51;
 
-import hf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ke.Unit;
+import kotlin.Unit;
 
-import oe.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import we.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks for the activity's required permissions when any of them is not yet
  * granted.
  */
-public final class PermissionChecker extends SuspendLambda implements Function2 {
+public final class PermissionChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ManagedActivityResultLauncher permissionLauncher;
 
