@@ -6,10 +6,4 @@ object NumberChecks {
     fun isNumeric(text: String): Boolean = DECIMAL.matches(text)
 }
 
-/** The same check under the name other callers use. */
-object NumericUtils {
-    @JvmStatic
-    fun isNumeric(text: String): Boolean = DECIMAL.matches(text)
-}
-
 private val DECIMAL = Regex("-?\\d+(\\.\\d+)?")
