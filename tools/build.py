@@ -10,6 +10,9 @@
    sources import it) and for every library package; Robolectric reads the table through
    com/android/tools/test_config.properties.
 3. The sources that are built: every file under src/main/java but those listed in tools/not-built.txt.
+4. The stand-in server (stubs/stubserver): a hosts file mapping its host names to 127.0.0.1 and a
+   certificate for all of them (key and trust stores) in target/gen/standin, which the tests' JVM uses;
+   `start` with STANDIN=<catalogue.json> (or STANDIN=1, the sample) runs the app with the server up.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -246,15 +249,64 @@ def friend_paths(graph):
     return ",".join(j for j in jars if os.path.exists(j))
 
 
+STANDIN = os.path.join(GEN, "standin")
+STANDIN_SRC = os.path.join(ROOT, "stubs", "stubserver")
+
+
+def prepare_standin():
+    """Hosts file and a certificate (subjectAltName: every host of hosts.txt) for the stand-in server."""
+    hosts = [h.strip() for h in open(os.path.join(STANDIN_SRC, "hosts.txt")) if h.strip() and not h.startswith("#")]
+    os.makedirs(STANDIN, exist_ok=True)
+    with open(os.path.join(STANDIN, "hosts"), "w") as f:
+        f.writelines(f"127.0.0.1 {h}\n" for h in hosts)
+    store, trust, cert = (os.path.join(STANDIN, n) for n in ("server.p12", "trust.p12", "standin.cer"))
+    if os.path.exists(trust) and os.path.getmtime(trust) > os.path.getmtime(os.path.join(STANDIN_SRC, "hosts.txt")):
+        return
+    for path in (store, trust, cert):
+        if os.path.exists(path):
+            os.remove(path)
+    pw = ["-storepass", "changeit"]
+    san = ",".join(f"dns:{h}" for h in hosts) + ",ip:127.0.0.1"
+    for cmd in (["-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                 "-dname", "CN=standin", "-ext", "SAN=" + san, "-keystore", store, "-storetype", "PKCS12", "-keypass", "changeit"],
+                ["-exportcert", "-alias", "standin", "-keystore", store, "-file", cert],
+                ["-importcert", "-noprompt", "-alias", "standin", "-file", cert, "-keystore", trust, "-storetype", "PKCS12"]):
+        subprocess.run(["keytool"] + cmd + pw, check=True, capture_output=True)
+
+
+def start_standin(catalogue):
+    """Compiles the stand-in server alone (JDK only) and starts it with the catalogue; returns the process."""
+    if catalogue == "1":
+        catalogue = os.path.join(STANDIN_SRC, "sample-catalogue.json")
+    classes = os.path.join(STANDIN, "classes")
+    subprocess.run(["javac", "-d", classes] + glob.glob(os.path.join(STANDIN_SRC, "*.java")), check=True)
+    proc = subprocess.Popen(["java", "-Dstandin.keystore=" + os.path.join(STANDIN, "server.p12"), "-cp", classes,
+                             "stubserver.StandInServer", os.path.abspath(catalogue)])
+    import socket, time
+    for _ in range(100):
+        try:
+            socket.create_connection(("127.0.0.1", 443), 0.2).close()
+            return proc
+        except OSError:
+            time.sleep(0.1)
+    proc.kill()
+    sys.exit("the stand-in server did not start")
+
+
 def main():
     graph = prepare_repository()
     prepare_resources(graph)
     prepare_sources()
+    prepare_standin()
     goals = sys.argv[1:] or ["test"]
+    server = start_standin(os.environ["STANDIN"]) if goals == ["start"] and os.environ.get("STANDIN") else None
     if goals == ["start"]:  # the app's start under Robolectric (README)
         goals = ["test", "-Dtest=StartApp", "-Dsurefire.failIfNoSpecifiedTests=false"]
     log("mvn", " ".join(goals))
-    sys.exit(run(MVN[:2] + MVN[3:] + ["-Dfriend.paths=" + friend_paths(graph)] + goals).returncode)
+    code = run(MVN[:2] + MVN[3:] + ["-Dfriend.paths=" + friend_paths(graph)] + goals).returncode
+    if server:
+        server.terminate()
+    sys.exit(code)
 
 
 if __name__ == "__main__":
