@@ -69,7 +69,7 @@ final class Sites {
                 return html(r, c.video(match(Pattern.compile("^/video-([^/]+)"), path)), Sites::xnxx);
             case "www.youporn.com":
                 if (path.startsWith("/api/video/media_definitions/")) {
-                    r.json(200, youpornDefinitions(c.video(segment(path, 4))));
+                    r.json(200, youpornDefinitions(c.video(segment(path, 3))));
                     return true;
                 }
                 return html(r, c.video(match(Pattern.compile("/(\\d+)/"), path)), Sites::youporn);
