@@ -17,6 +17,7 @@ import javax.imageio.ImageIO;
  * TS segment is 188-byte packets); images are tiny PNGs. Files answer Range requests with 206.
  * <ul>
  * <li>/media/{id}/vid/{W}x{H}/{id}_{H}.mp4 (also /dload/{id}/{H}/{id}-{H}p.mp4): the mp4 of that format</li>
+ * <li>/dood/{id}/{any}: the mp4 of the first format (the stream base that a dood pass_md5 names, plus its suffix)</li>
  * <li>/hls/{id}/master.m3u8: the master playlist of the video's HLS formats</li>
  * <li>/hls/{id}/{H}/index.m3u8: a VOD playlist of 3 segments, /hls/{id}/{H}/seg{n}.ts</li>
  * <li>/thumb/{id}.jpg and TMDB's /t/p/{size}/{file}: a PNG</li>
@@ -89,6 +90,13 @@ public final class Media {
             Catalogue.Video v = c.video(p[2]);
             Catalogue.Format f = v == null ? null : format(v, p[3], false);
             if (f == null) return false;
+            bytes(ex, "video/mp4", mp4(v, f));
+            return true;
+        }
+        if (path.startsWith("/dood/") && p.length == 4) {
+            Catalogue.Video v = c.video(p[2]);
+            Catalogue.Format f = v == null ? null : best(v);
+            if (f == null || f.hls) return false;
             bytes(ex, "video/mp4", mp4(v, f));
             return true;
         }

@@ -96,6 +96,18 @@ final class Sites {
                 return true;
             case "pin.it":
                 return redirect(r, c.video("pinterest", segment(path, 0)), v -> "https://www.pinterest.com/pin/" + v.id + "/");
+            case "www.facebook.com":
+            case "m.facebook.com":
+            case "fb.watch":
+                return html(r, pageVideo(c, r), Sites::facebook);
+            case "dood.to":
+                if (path.startsWith("/pass_md5/")) {
+                    Catalogue.Video v = c.video(segment(path, 1));
+                    if (v == null || Media.best(v) == null) return false;
+                    r.text(200, "text/plain", "https://" + Media.host(v.site) + "/dood/" + v.id + "/");
+                    return true;
+                }
+                return html(r, c.video(match(Pattern.compile("^/[de]/([^/?]+)"), path)), Sites::dood);
             case "www.pinterest.com":
                 if (path.startsWith("/pin/")) return html(r, c.video(segment(path, 1)), Sites::pinterest);
                 return page(c, r);
@@ -328,14 +340,38 @@ final class Sites {
             + Json.write(Json.obj("props", Json.obj("pin", pin))) + "</script></body></html>";
     }
 
+    // ---- Facebook (app/video/download/VideoDownloadHelper) and Dood (app/media/PageParseTask)
+
+    static String facebook(Catalogue.Video v) {
+        Catalogue.Format hd = null;
+        Catalogue.Format sd = null;
+        for (Catalogue.Format f : v.formats) {
+            if (f.hls) continue;
+            if (hd == null || f.height > hd.height) hd = f;
+            if (sd == null || f.height < sd.height) sd = f;
+        }
+        Map<String, Object> media = Json.obj("id", v.id, "__typename", "Video",
+            "browser_native_hd_url", hd == null ? null : Media.mp4Url(v, hd),
+            "browser_native_sd_url", sd == null ? null : Media.mp4Url(v, sd),
+            "playable_duration_in_ms", v.duration * 1000L);
+        return "<html><head><title>" + esc(v.title) + " | Facebook</title>" + meta("og:title", v.title)
+            + meta("og:image", Media.thumbUrl(v)) + "</head><body><script type=\"application/json\" data-sjs>"
+            + Json.write(Json.obj("require", List.of(Json.obj("video", media)))).replace("/", "\\/") + "</script></body></html>";
+    }
+
+    static String dood(Catalogue.Video v) {
+        String token = Integer.toHexString(v.id.hashCode()) + "standin";
+        return "<html><head><title>" + esc(v.title) + " - DoodStream</title>" + meta("og:image", Media.thumbUrl(v))
+            + "</head><body><video id=\"video_player\"></video><script>$.get('/pass_md5/" + v.id + "/" + token
+            + "', function(data) { makePlay(data); });</script></body></html>";
+    }
+
     // ---- Any other page of a known host: a plain video page (TikTok web, Facebook, Dood, YouTube, ...)
 
     /** A page naming a catalogue video id as a path segment or query value: og tags and a video tag. */
     static boolean page(Catalogue c, StandInServer.Req r) throws IOException {
         if (!"GET".equals(r.method) && !"HEAD".equals(r.method)) return false;
-        Catalogue.Video v = null;
-        for (String s : r.path.split("/")) if (v == null && !s.isEmpty()) v = c.video(s);
-        for (String s : r.queryValues()) if (v == null) v = c.video(s);
+        Catalogue.Video v = pageVideo(c, r);
         if (v == null) return false;
         Catalogue.Format f = Media.best(v);
         String url = f == null ? "" : (f.hls ? Media.masterUrl(v) : Media.mp4Url(v, f));
@@ -344,6 +380,14 @@ final class Sites {
             + "</head><body><video src=\"" + esc(url) + "\" poster=\"" + esc(Media.thumbUrl(v)) + "\" controls></video>"
             + "</body></html>");
         return true;
+    }
+
+    /** The catalogue video whose id is a path segment or a query value of the request. */
+    static Catalogue.Video pageVideo(Catalogue c, StandInServer.Req r) {
+        Catalogue.Video v = null;
+        for (String s : r.path.split("/")) if (v == null && !s.isEmpty()) v = c.video(s);
+        for (String s : r.queryValues()) if (v == null) v = c.video(s);
+        return v;
     }
 
     // ---- helpers
