@@ -59,7 +59,7 @@ val pages: List<OnboardingContent> by lazy {
 @Composable
 fun OnboardingScreen(
     showConsent: Boolean,
-    onDone: () -> Unit,
+    onDone: () -> Any?,
 ) {
     val consentState = remember { derivedStateOf { showConsent } }
     val scope = rememberCoroutineScope()

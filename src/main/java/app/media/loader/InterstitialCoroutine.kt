@@ -1,6 +1,7 @@
 package app.media.loader
 
 import androidx.compose.runtime.MutableState
+import app.media.isFirstLaunch
 import app.media2.DownloadStores
 import com.rennolix.social.downloader.ui.MainActivity
 import kotlin.random.Random
@@ -18,7 +19,7 @@ internal suspend fun MainActivity.interstitialCoroutine(
         // Show the launch interstitial with the configured probability
         val rand = Random.nextInt(0..100)
         if (rand < DownloadStores.defaultApiConfig().getLaunchShowInterRate()) {
-            intentViewModel.value.showInterstitialAd(this)
+            intentViewModel.showInterstitialAd(this)
         }
     }
     

@@ -20,6 +20,7 @@ import app.launcher.AppResultContract
 import app.launcher.PermissionContract
 import app.link.LinkHelper
 import app.main.OnboardingScreen
+import app.media.isEnabled
 import app.runtime.ActionLambda
 import app.screen.MainScreen
 import app.theme.AppTheme
@@ -79,14 +80,14 @@ class MainContentLambda(private val activity: MainActivity, private val kind: In
                     }
                     MainScreen(
                         collectAsState.value,
-                        activity.downloadViewModel.value,
+                        activity.downloadViewModel,
                         activity.mainViewModel,
                         activity.settingsViewModel,
-                        activity.intentViewModel.value,
-                        activity.appStateViewModel.value
+                        activity.intentViewModel,
+                        activity.appStateViewModel
                     )
                     // Drawn over MainScreen only while loading is true.
-                    if (activity.intentViewModel.value.loading.value) {
+                    if (activity.intentViewModel.loading.value) {
                         LoadingDialog()
                     }
                 }

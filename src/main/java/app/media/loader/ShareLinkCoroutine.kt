@@ -2,6 +2,7 @@ package app.media.loader
 
 import app.link.LinkHelper
 import app.media.HomeState
+import app.media.linkMode
 import app.media2.AnalyticsHolder
 import com.rennolix.social.downloader.ui.MainActivity
 import kotlinx.coroutines.flow.first

@@ -21,6 +21,10 @@ import app.media.MovieViewModel
 import app.media.SearchViewModel
 import app.media.SuperPropertiesUpdater
 import app.media.WebTabLoader
+import app.media.appContext
+import app.media.context
+import app.media.historyStore
+import app.media.job
 import app.media.loader.MainContentLambda
 import app.media.loader.MediaInfoLoader
 import app.media.loader.ShareLinkCoroutine
@@ -47,18 +51,20 @@ import splash.SplashScreenApi31
 import splash.SplashScreenBase
 
 class MainActivity : ComponentActivity() {
-    private val downloadViewModel: DownloadRecovery by viewModels()
-    private val mainViewModel: SearchViewModel by viewModels()
-    private val settingsViewModel: BrowserViewModel by viewModels()
-    private val intentViewModel: AdViewModel by viewModels()
-    private val appStateViewModel: MovieViewModel by viewModels()
+    companion object { const val staticFlags = 0 }
+    val downloadViewModel: DownloadRecovery by viewModels()
+    val mainViewModel: SearchViewModel by viewModels()
+    val settingsViewModel: BrowserViewModel by viewModels()
+    val intentViewModel: AdViewModel by viewModels()
+    val appStateViewModel: MovieViewModel by viewModels()
 
-    private var initialized = false
+    var initialized = false
+    val launcherInput: Array<String> get() = requiredPermissions
     /**
      * Storage permissions are requested up to Android 10 (Q) and notification permission from
      * Android 13. Android 11 and 12 request nothing.
      */
-    private val requiredPermissions = when {
+    @JvmField val requiredPermissions = when {
         Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q -> {
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,

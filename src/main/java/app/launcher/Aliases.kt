@@ -1,0 +1,5 @@
+package app.launcher
+
+import androidx.activity.result.contract.ActivityResultContracts
+
+typealias PermissionContract = ActivityResultContracts.RequestMultiplePermissions

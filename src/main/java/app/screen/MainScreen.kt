@@ -1,0 +1,93 @@
+package app.screen
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.main.AppNavGraph
+import app.main.CompletedTab
+import app.main.DownloadingTab
+import app.main.HomeTab
+import app.main.MoviesTab
+import app.main.NavigationBarContent
+import app.main.Tab
+import app.main.TabPagerLambda
+import app.media.AdViewModel
+import app.media.BrowserViewModel
+import app.media.DownloadRecovery
+import app.media.MovieViewModel
+import app.media.PreferencesViewModel
+import app.media.SearchViewModel
+import app.ui.LambdaAdapter
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import functions.FourArgFunction
+import video.downloader.xdownloader.pro.R
+
+/** The bottom-bar tabs, in bar order; "Tabs" (home) is the start route. */
+private val tabs: List<Tab> = listOf(HomeTab.INSTANCE, MoviesTab.INSTANCE, DownloadingTab.INSTANCE, CompletedTab.INSTANCE)
+
+/**
+ * The app's main screen: the navigation host with AppNavGraph (start route "Tabs") and, on the tab
+ * routes, the bottom bar with the four tabs, the Downloading badge (running downloads) and the
+ * Completed badge (downloads finished this session).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun MainScreen(
+    isEnabled: Boolean,
+    downloadViewModel: DownloadRecovery,
+    mainViewModel: SearchViewModel,
+    settingsViewModel: BrowserViewModel,
+    adViewModel: AdViewModel,
+    movieViewModel: MovieViewModel,
+) {
+    val navController = rememberNavController()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val preferencesViewModel: PreferencesViewModel = viewModel()
+    val listState = remember { mutableStateOf(false) }
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val currentRoute = backStackEntry?.destination?.route ?: "Tabs"
+    // The Downloading tab's animated icons; the bar animates it only while showAnimation is set.
+    val selectedIcon = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.detecting))
+    val unselectedIcon = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.detecting))
+    val taskStore = downloadViewModel.taskStore
+    val badge: @Composable (Any, Any) -> Unit = { badgeScope, item ->
+        TabPagerLambda(taskStore.items, taskStore.counter.g()).render(badgeScope, item)
+    }
+    Scaffold(
+        bottomBar = {
+            AnimatedVisibility(visible = tabs.any { it.route == currentRoute }) {
+                NavigationBarContent(
+                    tabs,
+                    currentRoute,
+                    LambdaAdapter(navController, context, adViewModel, downloadViewModel, 9),
+                    badge as FourArgFunction,
+                    false,
+                    selectedIcon,
+                    unselectedIcon,
+                    1
+                ).invoke(this, currentComposer, 0)
+            }
+        }
+    ) { padding ->
+        NavHost(
+            navController = navController,
+            startDestination = "Tabs",
+            builder = AppNavGraph(
+                padding, isEnabled, mainViewModel, settingsViewModel, navController, scope, context, adViewModel,
+                downloadViewModel, listState, movieViewModel, preferencesViewModel
+            )
+        )
+    }
+}

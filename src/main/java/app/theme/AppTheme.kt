@@ -1,0 +1,22 @@
+package app.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** The app's theme: Material 3, light, with the blue accent of ThemeValues. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(
+        colorScheme = lightColorScheme(
+            primary = AccentColor,
+            error = ErrorColor,
+            background = Color.White,
+            surface = Color.White,
+            onBackground = PrimaryTextColor,
+            onSurface = PrimaryTextColor,
+        ),
+        content = content
+    )
+}

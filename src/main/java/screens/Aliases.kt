@@ -1,0 +1,4 @@
+package screens
+
+// The bottom-bar tab, as the tab-click handler names it.
+typealias TabItem = app.main.Tab
