@@ -20,11 +20,11 @@ val SearchViewModel.historyStore: HomeState
 
 /** The application context. */
 val SearchViewModel.appContext: Context
-    get() = application
+    get() = getApplication()
 
 /** The application context. */
 val SearchViewModel.context: Context
-    get() = application
+    get() = getApplication()
 
 /** True until onboarding has been shown (KEY_FIRST_APP, true when unset). */
 @Suppress("UNCHECKED_CAST")
@@ -43,4 +43,8 @@ val SearchViewModel.linkMode: Flow<Int>
 
 /** The application context. */
 val DownloadRecovery.context: Context
+    get() = getApplication()
+
+/** The application context. */
+val BrowserViewModel.context: Context
     get() = getApplication()

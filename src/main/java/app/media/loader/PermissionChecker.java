@@ -2,7 +2,7 @@ package app.media.loader;
 
 import androidx.core.content.ContextCompat;
 
-import app.callbacks.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.rennolix.social.downloader.ui.MainActivity;
 import com.google.android.gms.internal.ads.y51;
@@ -25,9 +25,9 @@ import we.Function2;
  */
 public final class PermissionChecker extends SuspendLambda implements Function2 {
     public final MainActivity activity;
-    public final m_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public PermissionChecker(MainActivity mainActivity, m_2 permissionLauncher, Continuation continuation) {
+    public PermissionChecker(MainActivity mainActivity, ActivityResultLauncher permissionLauncher, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.permissionLauncher = permissionLauncher;
@@ -64,7 +64,7 @@ public final class PermissionChecker extends SuspendLambda implements Function2 
                 // The full list is requested again, including permissions that are already
                 // granted.
                 String[] permissionsToRequest = this.activity.requiredPermissions;
-                this.permissionLauncher.a(permissionsToRequest);
+                this.permissionLauncher.launch(permissionsToRequest);
             }
         }
         return Unit.INSTANCE;

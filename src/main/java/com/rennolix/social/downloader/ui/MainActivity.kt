@@ -158,12 +158,12 @@ class MainActivity : ComponentActivity() {
         handleIntent(intent)
         appStateViewModel.refreshMovies(true)
 
-        val content = CursorUtils.composableLambda(-1878842107, MainContentLambda(this, 2), true)
+        val content: @androidx.compose.runtime.Composable () -> Unit = { MainContentLambda(this, 2).Content() }
         val layoutParams = SdkProcessor.layoutParams
 
         // Reuse an existing ComposeView, otherwise attach a new one with the view tree owners set
         val existingComposeView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         // An existing ComposeView only has its content replaced, and no owners are set on the
         // decor view.
         if (existingComposeView != null) {
