@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.media2.OnboardingContent
+import app.main.OnboardingContent
 import app.ui.AppButton
 import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
