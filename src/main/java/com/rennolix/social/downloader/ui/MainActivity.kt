@@ -30,6 +30,7 @@ import app.media.loader.MediaInfoLoader
 import app.media.loader.ShareLinkCoroutine
 import app.media2.AnalyticsHolder
 import app.media2.DownloadStores
+import app.media2.dataStore
 import app.popup.ActivityCallback
 import app.ui.content.FlowErrorHandler
 import cn.thinkingdata.android.ThinkingAnalyticsSDK
