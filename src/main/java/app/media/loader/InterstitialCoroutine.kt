@@ -18,8 +18,8 @@ internal suspend fun MainActivity.interstitialCoroutine(
     if (!aBoolean) {
         // Show the launch interstitial with the configured probability
         val rand = Random.nextInt(0..100)
-        if (rand < DownloadStores.defaultApiConfig().getLaunchShowInterRate()) {
-            intentViewModel.showInterstitialAd(this)
+        if (rand < DownloadStores.defaultApiConfig.launchShowInterRate) {
+            intentViewModel.showInterstitialAd(this, false, null)
         }
     }
     
