@@ -1,3 +1,6 @@
+
+import androidx.activity.result.contract.ActivityResultContracts
+
 /** AndroidX Activity result contracts under the names the app uses. */
 package app.launcher
 
@@ -6,3 +9,5 @@ typealias PermissionContract = androidx.activity.result.contract.ActivityResultC
 
 /** Starts an activity for a result (input: the Intent, here the app's settings screen). */
 typealias AppResultContract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+
+typealias PermissionContract = ActivityResultContracts.RequestMultiplePermissions

@@ -1,6 +1,7 @@
 package app.media.loader
 
 import androidx.compose.runtime.MutableState
+import app.media.isFirstLaunch
 import app.media2.DownloadStores
 import com.rennolix.social.downloader.ui.MainActivity
 import kotlin.random.Random
@@ -17,8 +18,8 @@ internal suspend fun MainActivity.interstitialCoroutine(
     if (!aBoolean) {
         // Show the launch interstitial with the configured probability
         val rand = Random.nextInt(0..100)
-        if (rand < DownloadStores.defaultApiConfig().getLaunchShowInterRate()) {
-            intentViewModel.value.showInterstitialAd(this)
+        if (rand < DownloadStores.defaultApiConfig.launchShowInterRate) {
+            intentViewModel.showInterstitialAd(this, false, null)
         }
     }
     

@@ -2,7 +2,7 @@ package app.media.loader;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.rennolix.social.downloader.ui.MainActivity;
 import com.google.android.gms.internal.ads.y51;
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PermissionChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final ManagedActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public PermissionChecker(MainActivity mainActivity, ManagedActivityResultLauncher permissionLauncher, Continuation continuation) {
+    public PermissionChecker(MainActivity mainActivity, ActivityResultLauncher permissionLauncher, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.permissionLauncher = permissionLauncher;

@@ -21,11 +21,16 @@ import app.media.MovieViewModel
 import app.media.SearchViewModel
 import app.media.SuperPropertiesUpdater
 import app.media.WebTabLoader
+import app.media.appContext
+import app.media.context
+import app.media.historyStore
+import app.media.job
 import app.media.loader.MainContentLambda
 import app.media.loader.MediaInfoLoader
 import app.media.loader.ShareLinkCoroutine
 import app.media2.AnalyticsHolder
 import app.media2.DownloadStores
+import app.media2.dataStore
 import app.popup.ActivityCallback
 import app.ui.content.FlowErrorHandler
 import cn.thinkingdata.android.ThinkingAnalyticsSDK
@@ -47,18 +52,20 @@ import splash.SplashScreenApi31
 import splash.SplashScreenBase
 
 class MainActivity : ComponentActivity() {
-    private val downloadViewModel: DownloadRecovery by viewModels()
-    private val mainViewModel: SearchViewModel by viewModels()
-    private val settingsViewModel: BrowserViewModel by viewModels()
-    private val intentViewModel: AdViewModel by viewModels()
-    private val appStateViewModel: MovieViewModel by viewModels()
+    companion object { const val staticFlags = 0 }
+    val downloadViewModel: DownloadRecovery by viewModels()
+    val mainViewModel: SearchViewModel by viewModels()
+    val settingsViewModel: BrowserViewModel by viewModels()
+    val intentViewModel: AdViewModel by viewModels()
+    val appStateViewModel: MovieViewModel by viewModels()
 
-    private var initialized = false
+    var initialized = false
+    val launcherInput: Array<String> get() = requiredPermissions
     /**
      * Storage permissions are requested up to Android 10 (Q) and notification permission from
      * Android 13. Android 11 and 12 request nothing.
      */
-    private val requiredPermissions = when {
+    @JvmField val requiredPermissions = when {
         Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q -> {
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -152,12 +159,12 @@ class MainActivity : ComponentActivity() {
         handleIntent(intent)
         appStateViewModel.refreshMovies(true)
 
-        val content = CursorUtils.composableLambda(-1878842107, MainContentLambda(this, 2), true)
+        val content: @androidx.compose.runtime.Composable () -> Unit = { MainContentLambda(this, 2).Content() }
         val layoutParams = SdkProcessor.layoutParams
 
         // Reuse an existing ComposeView, otherwise attach a new one with the view tree owners set
         val existingComposeView =
-            window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+            window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         // An existing ComposeView only has its content replaced, and no owners are set on the
         // decor view.
         if (existingComposeView != null) {
