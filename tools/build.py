@@ -234,6 +234,9 @@ def prepare_sources():
     src = os.path.join(ROOT, "src", "main", "java")
     dest = os.path.join(GEN, "src")
     shutil.rmtree(dest, ignore_errors=True)
+    # no class of an earlier compile may stand in for a source that is not built now
+    for out in ("classes", "test-classes"):
+        shutil.rmtree(os.path.join(ROOT, "target", out), ignore_errors=True)
     skip = not_built()
     for path in glob.glob(os.path.join(src, "**", "*.*"), recursive=True):
         rel = os.path.relpath(path, src)
