@@ -58,7 +58,6 @@ object ChineseVideoExtractor {
                             quality = "HD",
                             url = cleanedUrl,
                             ext = "mp4",
-                            hasAudio = true
                         )
                         fileInfo.formats.add(fileFormat)
                     }

@@ -35,7 +35,7 @@ public final class CoverSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void a() {
+    public KSerializer[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -95,5 +95,26 @@ public final class CoverSerializer implements GeneratedSerializer {
     @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    /**
+     * Encodes each property at its descriptor index, as the serialization plugin does; a property still
+     * at its default is written only when the format asks for defaults.
+     */
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        Cover self = (Cover) value;
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder out = encoder.beginStructure(desc);
+        if (out.shouldEncodeElementDefault(desc, 0) || !"".equals(self.url)) {
+            out.encodeStringElement(desc, 0, self.url);
+        }
+        if (out.shouldEncodeElementDefault(desc, 1) || self.width != 0) {
+            out.encodeIntElement(desc, 1, self.width);
+        }
+        if (out.shouldEncodeElementDefault(desc, 2) || self.height != 0) {
+            out.encodeIntElement(desc, 2, self.height);
+        }
+        out.endStructure(desc);
     }
 }

@@ -21,7 +21,7 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the label so the owner resumes from this continuation's saved state.
         this.label |= Integer.MIN_VALUE;

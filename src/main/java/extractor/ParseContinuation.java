@@ -23,7 +23,7 @@ public final class ParseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the high bit marks the next call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,6 @@ package extractor;
 
 import com.google.android.gms.internal.ads.r71;
 
-import text.TextBuilders;
 import util.UrlJoiner;
 
 /**
@@ -51,7 +50,7 @@ public final class PinterestVideo {
         builder.append(", duration=");
         builder.append(this.duration);
         builder.append(", height=");
-        TextBuilders.appendInts(builder, this.height, ", width=", this.width, ", thumbnail=");
+        UrlJoiner.appendStrings(builder, this.height, ", width=", this.width, ", thumbnail=");
         return UrlJoiner.appendStrings(builder, this.thumbnail, ", urlStr=", this.urlStr, ")");
     }
 }

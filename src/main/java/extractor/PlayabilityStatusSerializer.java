@@ -21,7 +21,7 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public void a() {
+    public KSerializer[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -75,5 +75,20 @@ public final class PlayabilityStatusSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rennolix.social.downloader.extractor.PlayabilityStatus", INSTANCE, 1);
         pluginDescriptor.addElement("status", true);
         descriptor = pluginDescriptor;
+    }
+
+    /**
+     * Encodes each property at its descriptor index, as the serialization plugin does; a property still
+     * at its default is written only when the format asks for defaults.
+     */
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        PlayabilityStatus self = (PlayabilityStatus) value;
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder out = encoder.beginStructure(desc);
+        if (out.shouldEncodeElementDefault(desc, 0) || !"".equals(self.status)) {
+            out.encodeStringElement(desc, 0, self.status);
+        }
+        out.endStructure(desc);
     }
 }

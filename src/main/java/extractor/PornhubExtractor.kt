@@ -85,7 +85,6 @@ object PornhubExtractor : SourceExtractor {
                                     width = width,
                                     height = height,
                                     ext = "mp4",
-                                    hasAudio = true,
                                     codecs = codecs
                                 )
                                 fileInfo.formats.add(fileFormat)

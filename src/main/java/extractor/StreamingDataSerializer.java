@@ -23,7 +23,7 @@ public final class StreamingDataSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public void a() {
+    public KSerializer[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -89,5 +89,23 @@ public final class StreamingDataSerializer implements GeneratedSerializer {
         pluginDescriptor.addElement("formats", true);
         pluginDescriptor.addElement("adaptiveFormats", true);
         descriptor = pluginDescriptor;
+    }
+
+    /**
+     * Encodes each property at its descriptor index, as the serialization plugin does; a property still
+     * at its default is written only when the format asks for defaults.
+     */
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        StreamingData self = (StreamingData) value;
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder out = encoder.beginStructure(desc);
+        if (out.shouldEncodeElementDefault(desc, 0) || !self.formats.isEmpty()) {
+            out.encodeSerializableElement(desc, 0, StreamingData.childSerializers[0], self.formats);
+        }
+        if (out.shouldEncodeElementDefault(desc, 1) || !self.adaptiveFormats.isEmpty()) {
+            out.encodeSerializableElement(desc, 1, StreamingData.childSerializers[1], self.adaptiveFormats);
+        }
+        out.endStructure(desc);
     }
 }

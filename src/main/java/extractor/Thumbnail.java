@@ -13,7 +13,7 @@ public final class Thumbnail {
     public final List thumbnails;
 
     static {
-        childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(ThumbnailEntrySerializer.INSTANCE)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(CoverSerializer.INSTANCE)};
     }
 
     public Thumbnail() {

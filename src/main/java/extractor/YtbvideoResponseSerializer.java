@@ -31,7 +31,7 @@ public final class YtbvideoResponseSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void initialize() {
+	public final KSerializer[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
@@ -77,5 +77,23 @@ public final class YtbvideoResponseSerializer implements GeneratedSerializer {
 	public final KSerializer[] childSerializers() {
 		// The order must match the element indices declared above.
 		return new KSerializer[]{IntSerializer.INSTANCE, YtbvideoDataSerializer.INSTANCE};
+	}
+
+	/**
+	 * Encodes each property at its descriptor index, as the serialization plugin does; a property still
+	 * at its default is written only when the format asks for defaults.
+	 */
+	@Override
+	public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+		YtbvideoResponse self = (YtbvideoResponse) value;
+		SerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder out = encoder.beginStructure(desc);
+		if (out.shouldEncodeElementDefault(desc, 0) || self.errono != 0) {
+			out.encodeIntElement(desc, 0, self.errono);
+		}
+		if (out.shouldEncodeElementDefault(desc, 1) || !self.data.equals(new YtbvideoData())) {
+			out.encodeSerializableElement(desc, 1, YtbvideoDataSerializer.INSTANCE, self.data);
+		}
+		out.endStructure(desc);
 	}
 }

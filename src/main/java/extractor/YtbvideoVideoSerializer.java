@@ -28,7 +28,7 @@ public final class YtbvideoVideoSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void initialize() {
+	public final KSerializer[] typeParametersSerializers() { return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
@@ -71,5 +71,20 @@ public final class YtbvideoVideoSerializer implements GeneratedSerializer {
 	@Override
 	public final KSerializer[] childSerializers() {
 		return new KSerializer[]{YtbvideoVideo.childSerializers[0]};
+	}
+
+	/**
+	 * Encodes each property at its descriptor index, as the serialization plugin does; a property still
+	 * at its default is written only when the format asks for defaults.
+	 */
+	@Override
+	public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+		YtbvideoVideo self = (YtbvideoVideo) value;
+		SerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder out = encoder.beginStructure(desc);
+		if (out.shouldEncodeElementDefault(desc, 0) || !self.mp4.isEmpty()) {
+			out.encodeSerializableElement(desc, 0, YtbvideoVideo.childSerializers[0], self.mp4);
+		}
+		out.endStructure(desc);
 	}
 }

@@ -5,7 +5,7 @@ import android.support.v4.media.a_2;
 import com.google.android.gms.internal.ads.r71;
 import com.mbridge.msdk.foundation.c.a.b_2;
 
-import app.animation.Utils;
+import util.UrlJoiner;
 
 /**
  * Most fields can be reassigned after construction. All thirteen take part in equals and hashCode,
@@ -120,10 +120,10 @@ public final class FileFormat {
         StringBuilder sb = new StringBuilder("FileFormat(formatId=");
         sb.append(this.formatId);
         sb.append(", quality=");
-        Utils.appendStrings(sb, this.quality, ", resolution=", resolution, ", url=");
+        UrlJoiner.appendStrings(sb, this.quality, ", resolution=", resolution, ", url=");
         sb.append(url);
         sb.append(", width=");
-        Utils.appendFields(sb, this.width, ", height=", height, ", ext=");
+        UrlJoiner.appendStrings(sb, this.width, ", height=", height, ", ext=");
         sb.append(ext);
         sb.append(", isM3u8=");
         sb.append(isM3u8);

@@ -19,7 +19,7 @@ public final class FileInfo {
     /**
      * The reference is final, but the list is not. Adding formats changes equals and hashCode.
      */
-    public final List formats;
+    public final List<FileFormat> formats;
 
     public FileInfo() {
         ArrayList arrayList = new ArrayList();

@@ -72,7 +72,7 @@ internal object MediaExtractor {
                     }
                     val response = HttpClientProvider.client().newCall(request).execute()
                     if (response.isSuccessful) {
-                        return response.body.string()
+                        return response.body!!.string()
                     }
                     return null
                 } catch (e: IOException) {
@@ -111,7 +111,7 @@ internal object MediaExtractor {
                 .url(url)
                 .build()
             val response = HttpClientProvider.client().newCall(request).execute()
-            if (response.isSuccessful) response.body.string() else null
+            if (response.isSuccessful) response.body!!.string() else null
         } catch (_: Exception) {
             null
         }
@@ -292,7 +292,7 @@ internal object MediaExtractor {
         return match.groupValues.getOrNull(1)
     }
 
-    private fun String.toResolutionLabel(): String {
+    fun String.toResolutionLabel(): String {
         var label = this
         if (this.contains("x")) {
             val parts = this.split("x")
