@@ -7,10 +7,19 @@ import com.rennolix.social.downloader.extractor.SnapxData
 import com.google.android.gms.internal.ads.b61
 import app.network.HttpClientProvider
 import org.json.JSONObject
-import app.util.SharedUtils
+import app.media2.MediaExtractor
 import java.util.Date
 import java.util.UUID
 import java.util.regex.Pattern
+import tg.M
+import tg.O
+import tg.c
+import tg.k
+import wf.a
+import wf.b
+import wf.c
+import wf.e
+import wf.g
 
 object TwitterExtractor {
     private var mode = ""
@@ -210,9 +219,8 @@ object TwitterExtractor {
                                     resolution = "${resolution}P",
                                     width = w,
                                     height = h,
-                                    fileUrl = link,
-                                    fileType = "mp4",
-                                    cookies = "Twitter_${UUID.randomUUID()}"
+                                    url = link,
+                                    ext = "mp4",
                                 )
                             )
                         }
@@ -255,9 +263,9 @@ object TwitterExtractor {
                                     resolution = v.resolution,
                                     width = size.first,
                                     height = size.second,
-                                    fileUrl = v.url,
-                                    fileType = "mp4",
-                                    filesize = v.fileSize
+                                    url = v.url,
+                                    ext = "mp4",
+                                    fileSize = v.fileSize
                                 )
                             )
                         }
@@ -300,9 +308,9 @@ object TwitterExtractor {
 
                                         FileFormat(
                                             id = UUID.randomUUID().toString(),
-                                            resolution = SharedUtils.toResolutionLabel(resolution),
-                                            fileUrl = it.url,
-                                            fileType = "mp4"
+                                            resolution = with(MediaExtractor) { resolution.toResolutionLabel() },
+                                            url = it.url,
+                                            ext = "mp4"
                                         )
                                     })
 
@@ -346,7 +354,7 @@ object TwitterExtractor {
                 val response = HttpClientProvider.client().newCall(request).execute()
 
                 if (response.isSuccessful) {
-                    val snapx = gd.m_2().b(SnapxData::class.java, response.body!!.string())
+                    val snapx = gd.m_2().b(SnapxData::class.java, response.body!!.string())!!
                     // Only statusCode 0 adds formats. Any other code leaves the FileInfo empty
                     // without raising an error.
                     if (snapx.statusCode == 0) {
@@ -355,7 +363,7 @@ object TwitterExtractor {
                         // one author give different titles.
                         fileInfo.title = "${snapx.data.authorName}_$time"
                         val formats = snapx.data.playlists.map {
-                            val res = SharedUtils.parseResolution(it.resolution)
+                            val res = MediaExtractor.parseResolution(it.resolution)
                             val w = res.first
                             val h = res.second
                             FileFormat(
@@ -363,8 +371,8 @@ object TwitterExtractor {
                                 resolution = "${kotlin.math.min(w, h)}P",
                                 width = w,
                                 height = h,
-                                fileUrl = it.playlistUrl,
-                                fileType = "mp4"
+                                url = it.playlistUrl,
+                                ext = "mp4"
                             )
                         }
 
@@ -392,7 +400,7 @@ object TwitterExtractor {
                     val fullText = legacy.getString("full_text")
                     // The title is sanitized here, while the fallback paths in extractMedia store
                     // their titles unchanged.
-                    fileInfo.title = SharedUtils.sanitizeTitle(fullText)
+                    fileInfo.title = MediaExtractor.sanitizeTitle(fullText)
                 }
 
                 // Try to get extended_entities with media
@@ -458,10 +466,10 @@ object TwitterExtractor {
                                                 FileFormat(
                                                     id = UUID.randomUUID().toString(),
                                                     resolution = resolutionStr,
-                                                    fileUrl = videoUrl,
+                                                    url = videoUrl,
                                                     width = width,
                                                     height = height,
-                                                    fileType = "mp4",
+                                                    ext = "mp4",
                                                 )
                                             )
                                         }
@@ -563,9 +571,9 @@ object TwitterExtractor {
                                                                     // before the format is added, so a card with many
                                                                     // variants costs that many round trips.
                                                                     val fileSize =
-                                                                        SharedUtils.fetchContentLength(
+                                                                        MediaExtractor.fetchContentLength(
                                                                             videoUrl,
-                                                                            cookies = null
+                                                                            headers = null
                                                                         )
 
                                                                     fileInfo.formats.add(
@@ -573,11 +581,11 @@ object TwitterExtractor {
                                                                             id = UUID.randomUUID()
                                                                                 .toString(),
                                                                             resolution = resolutionStr,
-                                                                            fileUrl = videoUrl,
+                                                                            url = videoUrl,
                                                                             width = width,
                                                                             height = height,
-                                                                            fileType = "mp4",
-                                                                            filesize = fileSize
+                                                                            ext = "mp4",
+                                                                            fileSize = fileSize
                                                                         )
                                                                     )
                                                                 }
