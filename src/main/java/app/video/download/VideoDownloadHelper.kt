@@ -3,6 +3,12 @@ package app.video.download
 import app.browser.FileFormat
 import app.browser.FileInfo
 import app.media2.MediaExtractor
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
+import com.google.protobuf.InvalidProtocolBufferException
+import com.rennolix.social.downloader.ApiConfigPreferences
+import java.io.InputStream
+import java.io.OutputStream
 import java.util.UUID
 import org.json.JSONTokener
 import org.jsoup.Jsoup
@@ -59,5 +65,19 @@ class VideoDownloadHelper {
         /** True for facebook.com, fb.watch and fb.gg links. */
         @JvmStatic
         fun isFacebookUrl(url: String): Boolean = facebookPattern.containsMatchIn(url.trim())
+
+        /** The DataStore serializer of the stored API config (api_config.pb, an ApiConfigPreferences message). */
+        @JvmField
+        val noopTrackerD: Serializer<ApiConfigPreferences> = object : Serializer<ApiConfigPreferences> {
+            override val defaultValue: ApiConfigPreferences get() = ApiConfigPreferences.getDefaultInstance()
+
+            override suspend fun readFrom(input: InputStream): ApiConfigPreferences = try {
+                ApiConfigPreferences.parseFrom(input)
+            } catch (e: InvalidProtocolBufferException) {
+                throw CorruptionException("Cannot read proto.", e)
+            }
+
+            override suspend fun writeTo(t: ApiConfigPreferences, output: OutputStream) = t.writeTo(output)
+        }
     }
 }
