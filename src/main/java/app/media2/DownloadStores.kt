@@ -9,12 +9,12 @@ import com.rennolix.social.downloader.api.ApiConfig
 
 internal object DownloadStores {
 
-    val channelUserKey = stringPreferencesKey("KEY_CHANNEL_USER")
-    val networkKey = stringPreferencesKey("KEY_NETWORK")
-    val adIdKey = stringPreferencesKey("KEY_AD_ID")
-    val adGroupKey = stringPreferencesKey("KEY_AD_GROUP")
-    val creativeKey = stringPreferencesKey("KEY_CREATIVE")
-    val trackerNameKey = stringPreferencesKey("KEY_TRACKER_NAME")
+    @JvmField val channelUserKey = stringPreferencesKey("KEY_CHANNEL_USER")
+    @JvmField val networkKey = stringPreferencesKey("KEY_NETWORK")
+    @JvmField val adIdKey = stringPreferencesKey("KEY_AD_ID")
+    @JvmField val adGroupKey = stringPreferencesKey("KEY_AD_GROUP")
+    @JvmField val creativeKey = stringPreferencesKey("KEY_CREATIVE")
+    @JvmField val trackerNameKey = stringPreferencesKey("KEY_TRACKER_NAME")
 
     /**
      * These are two separate preference files. Each delegate must stay the only DataStore for its
