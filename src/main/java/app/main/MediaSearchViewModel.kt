@@ -8,7 +8,7 @@ import app.media2.AppConfig
 
 class MediaSearchViewModel {
 
-    var results by mutableStateOf<List<FileInfo>>(emptyList())
+    var results by mutableStateOf<List<app.browser.MediaInfo>>(emptyList())
 
     suspend fun searchMedia(searchQuery: String) {
         // A blank or whitespace-only query clears the results without querying the database.
