@@ -26,7 +26,7 @@ class AppNavGraph(
     private val navState: PaddingValues,
     private val enabled: Boolean,
     private val bookmarkState: BookmarkViewModel,
-    private val settings: PreferencesViewModel,
+    private val settings: app.media.BrowserViewModel,
     private val navController: NavHostController,
     private val scope: CoroutineScope,
     private val context: Context,

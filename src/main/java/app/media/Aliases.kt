@@ -9,3 +9,9 @@ typealias TrackFormat = androidx.media3.common.Format
 
 /** Readable name the decompiled code uses for Kotlin's Function0. */
 typealias NullaryAction = kotlin.jvm.functions.Function0<Any?>
+
+/** The home screen's mode under its other name (HomeState.mode). */
+typealias ViewMode = HomeMode
+
+/** The home screen's mode as the top bar and its constraints take it (compared with `.Search`). */
+typealias SearchMode = HomeMode

@@ -21,14 +21,14 @@ public final class HomeState {
      * initialMode keeps the starting value.
      */
     public HomeState() {
-        ViewMode viewMode = ViewMode.Default;
+        HomeMode viewMode = HomeMode.Default;
         initialMode = LazyHolder.mutableStateOf(viewMode);
         mode = LazyHolder.mutableStateOf(viewMode);
         webEnabled = LazyHolder.mutableStateOf(false);
     }
 
     public final void setWebMode() {
-        mode.setValue(ViewMode.Web);
+        mode.setValue(HomeMode.Web);
         webEnabled.setValue(true);
     }
 }

@@ -164,9 +164,9 @@ class ActionLambda : Lambda<Unit>, Function0<Unit> {
                     return
                 }
                 (subject as Function0<*>).invoke()
-                val viewModel = argument as PlayerViewModel
-                viewModel.viewMode.value = ViewMode.Default
-                viewModel.webActive.value = false
+                val viewModel = argument as app.media.HomeState
+                viewModel.mode.value = ViewMode.Default
+                viewModel.webEnabled.value = false
             }
         }
     }

@@ -45,11 +45,11 @@ class StateResetAction : Lambda<Unit>, () -> Unit {
             0 -> {
                 callback()
                 state.mode.value = HomeMode.Default
-                state.active.value = false
+                state.webEnabled.value = false
             }
             else -> {
                 state.mode.value = HomeMode.Default
-                state.active.value = false
+                state.webEnabled.value = false
                 callback()
             }
         }

@@ -14,9 +14,9 @@ class SelectCurrentVideo(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null request ends the call; a non-null value that is not a Pair throws
         // ClassCastException.
-        val request = step.resumeRequest.value as Pair<*, *>? ?: return
+        val request = step.resumePosition.value as Pair<*, *>? ?: return
         // Ids are matched by string form, and the first match wins.
-        val item = playerState.firstOrNull { it.id.toString() == request.first } ?: return
+        val item = playerState.firstOrNull { it.mediaId.toString() == request.first } ?: return
         onMatch(item, request.second)
     }
 }

@@ -27,11 +27,11 @@ class VideoPlayTracker(
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a current video, nothing is tracked or updated.
         val item = currentVideo.value ?: return
-        if (item.isUnread) {
+        if (item.isNew) {
             viewHolder(item)
         }
         val properties = JSONObject()
-        properties.put("type", if (item.isUnread) "unread" else "played")
+        properties.put("type", if (item.isNew) "unread" else "played")
         val analytics = Analytics.sdk
         // Tracking is skipped without an SDK, and its exceptions are swallowed so the title and
         // resume steps still run.
@@ -42,7 +42,7 @@ class VideoPlayTracker(
             }
         }
         listScroller.titleText.text = item.title
-        val position = item.lastPosition
+        val position = item.lastPlayDuration
         // Positions of zero or less skip the resume and the hint.
         if (position > 0L) {
             // Resume at the saved position and show the resume hint for five seconds
