@@ -76,7 +76,7 @@ class TabPagerLambda private constructor(
             else -> {
                 // If item is not a List, total is 0, so no Downloading badge is shown.
                 val total = (item as? List<*>)?.size ?: 0
-                val label = (arg as BottomNavItem).title
+                val label = (arg as BottomNavItem).route
                 // Titles are compared to the exact strings "Downloading" and "Completed". Any
                 // other title, or a count of zero or less, draws no badge.
                 val count = if (label == "Downloading" && total > 0) {

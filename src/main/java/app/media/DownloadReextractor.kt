@@ -3,7 +3,7 @@ package app.media
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.google.android.gms.internal.ads.y51
-import common.Analytics
+import app.media2.AnalyticsHolder
 import kotlinx.coroutines.CoroutineScope
 import model.DownloadRecord
 import org.json.JSONObject
@@ -41,7 +41,7 @@ class DownloadReextractor(
                 val trackedTask = task
                 val context = sourceUrl
                 recovery.appendTrackProperties(this, trackedTask, context)
-                Analytics.sdk?.track("download_failed_reextract", this)
+                AnalyticsHolder.analytics?.track("download_failed_reextract", this)
             }
         } catch (ignored: Exception) {
         }

@@ -1,7 +1,7 @@
 package app.media
 
 import com.arialyy.aria.core.task.DownloadTask
-import common.Analytics
+import app.media2.AnalyticsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -18,7 +18,7 @@ class DownloadSuccessHandler(
 
         JSONObject().apply {
             put("domain", hf.z_2.P(entry.download.sourceUrl))
-            Analytics.sdk?.let { sdk ->
+            AnalyticsHolder.analytics?.let { sdk ->
                 try {
                     // A tracking failure must not stop the file from being handled.
                     sdk.track("download_success", this)

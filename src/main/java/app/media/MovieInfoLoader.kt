@@ -3,6 +3,7 @@ package app.media
 import com.rennolix.social.downloader.data.bean.MovieInfo
 import app.network.HttpClientProvider
 import kotlinx.coroutines.flow.FlowCollector
+import app.media2.AppConfig
 
 internal class MovieInfoLoader(
     private val movieId: Int,

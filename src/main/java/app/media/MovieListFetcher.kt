@@ -2,6 +2,7 @@ package app.media
 
 import app.network.HttpClientProvider
 import kotlinx.coroutines.flow.FlowCollector
+import app.media2.AppConfig
 
 internal class MovieListFetcher(
     private val query: String,

@@ -3,6 +3,7 @@ package app.media
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import app.media2.AppConfig
 
 internal class WebTabLoader(
     private val owner: BrowserViewModel

@@ -1,6 +1,6 @@
 package app.ui
 
-import analytics.Analytics
+import app.media2.AnalyticsHolder
 import analytics.PlaybackTracker
 import android.content.Context
 import android.content.Intent
@@ -132,7 +132,7 @@ class ActionLambda : Lambda<Unit>, Function0<Unit> {
                     jSONObject.put("problem", ff.o_2.N2(string, " ", "_"))
                     // Tracking is skipped without an SDK instance, and tracking errors are
                     // swallowed, so the toast always shows.
-                    val thinkingAnalyticsSDK: ThinkingAnalyticsSDK? = Analytics.sdk
+                    val thinkingAnalyticsSDK: ThinkingAnalyticsSDK? = AnalyticsHolder.analytics
                     if (thinkingAnalyticsSDK != null) {
                         try {
                             thinkingAnalyticsSDK.track("feedback", jSONObject)

@@ -8,7 +8,7 @@ import collection.MutableVector
 import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import compose.ComposableLambdas
-import config.Analytics
+import app.media2.AnalyticsHolder
 import config.PlayerHolder
 import config.RemoteConfig
 import constraints.ConstrainScope
@@ -357,7 +357,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
                 }
 
                 if (r71.N(event, "Movies")) {
-                    Analytics.sdk?.let {
+                    AnalyticsHolder.analytics?.let {
                         try {
                             it.track("click_movie_tab")
                         } catch (e: Exception) {

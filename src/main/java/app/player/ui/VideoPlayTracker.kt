@@ -6,7 +6,7 @@ import j0.i3_2
 import kotlinx.coroutines.CoroutineScope
 import model.VideoItem
 import org.json.JSONObject
-import player.Analytics
+import app.media2.AnalyticsHolder
 import player.PlayerViewModel
 import app.home.g0_2
 import j0.*
@@ -32,7 +32,7 @@ class VideoPlayTracker(
         }
         val properties = JSONObject()
         properties.put("type", if (item.isNew) "unread" else "played")
-        val analytics = Analytics.sdk
+        val analytics = AnalyticsHolder.analytics
         // Tracking is skipped without an SDK, and its exceptions are swallowed so the title and
         // resume steps still run.
         if (analytics != null) {
