@@ -332,7 +332,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
             }
 
             9 -> {
-                val event = (arg0 as TabItem).title
+                val event = (arg0 as TabItem).route
                 (state as NavHostController).navigate(event, MovieListClickLambda(state as NavHostController, 2))
 
                 // The interstitial also needs an Activity; a plain Context skips it.
