@@ -3,3 +3,6 @@ package viewmodel
 
 /** The receiver of initializer {} in a viewModelFactory. */
 typealias InitializerScope = androidx.lifecycle.viewmodel.CreationExtras
+
+/** The home screen's mode (compared with `.Web`, branched on by ordinal 0 Default, 1 Search, 2 Web). */
+typealias PageMode = app.media.HomeMode

@@ -263,7 +263,7 @@ class EventLambda(
                     onMore.invoke()
                     // onMore has already run. Tracking is skipped when no SDK is set, and tracking
                     // exceptions are swallowed so they never propagate.
-                    AnalyticsHolder.sdk?.let { thinkingAnalyticsSDK ->
+                    AnalyticsHolder.analytics?.let { thinkingAnalyticsSDK ->
                         try {
                             thinkingAnalyticsSDK.track("home_site_more")
                         } catch (e: Exception) {

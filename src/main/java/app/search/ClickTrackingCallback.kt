@@ -41,7 +41,7 @@ class ClickTrackingCallback(
 
                     val properties = JSONObject()
                     properties.put("from", item.getPageTitle())
-                    val analytics = AnalyticsHolder.sdk
+                    val analytics = AnalyticsHolder.analytics
                     if (analytics != null) {
                         // Tracking runs only when the SDK holder is set, and its exceptions never
                         // reach the caller.
@@ -52,7 +52,7 @@ class ClickTrackingCallback(
                         }
                     }
                 } else {
-                    val analytics2 = AnalyticsHolder.sdk
+                    val analytics2 = AnalyticsHolder.analytics
                     if (analytics2 != null) {
                         try {
                             analytics2.track("close_format_sheet_no_download")

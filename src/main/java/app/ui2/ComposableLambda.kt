@@ -220,7 +220,7 @@ class ComposableLambda(val payload: Any?, val kind: Int) : Lambda<Any?>(2), we.e
                 viewModel.openPage(url)
                 val properties = JSONObject()
                 properties.put("from", from)
-                val sdk: ThinkingAnalyticsSDK? = AnalyticsHolder.sdk
+                val sdk: ThinkingAnalyticsSDK? = AnalyticsHolder.analytics
                 if (sdk != null) {
                     try {
                         sdk.track("open_page", properties)

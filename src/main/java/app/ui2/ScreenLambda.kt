@@ -101,7 +101,7 @@ class ScreenLambda(val tracker: Any?, val history: Any?, val searchState: Any?, 
                     openProperties.put("from", "clipboard")
                     // open_page is tracked before the branch below, so the extract path also
                     // records it.
-                    val sdk: ThinkingAnalyticsSDK? = AnalyticsHolder.sdk
+                    val sdk: ThinkingAnalyticsSDK? = AnalyticsHolder.analytics
                     if (sdk != null) {
                         try {
                             sdk.track("open_page", openProperties)
@@ -113,7 +113,7 @@ class ScreenLambda(val tracker: Any?, val history: Any?, val searchState: Any?, 
                         viewModel.extract(s)
                         val extractProperties = JSONObject()
                         extractProperties.put("from", "clipboard")
-                        val extractSdk: ThinkingAnalyticsSDK? = AnalyticsHolder.sdk
+                        val extractSdk: ThinkingAnalyticsSDK? = AnalyticsHolder.analytics
                         if (extractSdk != null) {
                             try {
                                 extractSdk.track("direct_extract", extractProperties)

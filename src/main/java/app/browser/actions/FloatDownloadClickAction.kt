@@ -37,7 +37,7 @@ class FloatDownloadClickAction(
             if (loading) "loading" else if (item != null) "active" else "inactive"
         )
 
-        val analytics = AnalyticsHolder.sdk
+        val analytics = AnalyticsHolder.analytics
 
         // Tracking is skipped without an SDK, and its exceptions are swallowed so the click always
         // completes.
