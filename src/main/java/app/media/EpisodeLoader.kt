@@ -47,7 +47,7 @@ suspend fun loadEpisode(
                 }
             }
         }
-        repository.searchState.value = CompletionSignal
+        repository.searchState.value = CompletionSignal.INSTANCE
         listOf(item)
     } catch (e: Throwable) {
         repository.searchState.value = ErrorState(e.message ?: "")

@@ -20,7 +20,7 @@ class MovieLinkLoader(
     suspend fun load(scope: CoroutineScope): List<VideoLink> {
         return try {
             val links = fetchLinks(scope)
-            viewModel.searchState.post(CompletionSignal)
+            viewModel.searchState.post(CompletionSignal.INSTANCE)
             links
         } catch (e: Throwable) {
             viewModel.searchState.post(ErrorState(e.message ?: ""))

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.jvm.internal.Lambda
-import app.components.ActionButton
+import app.ui.ActionButton
 import app.rate.dissatisfiedReasons
 import app.rate.rateStates
 import app.theme.AppFontFamily

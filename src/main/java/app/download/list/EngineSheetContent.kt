@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.buttons.ActionButton
+import app.ui.ActionButton
 import app.ui.components.Separator
 import app.ui.theme.SubtleText
 import app.ui.theme.SurfaceMuted
@@ -111,8 +111,8 @@ fun EngineSheetContent(
         ActionButton(
             textRes = R.string.cancel,
             modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 16.dp),
-            textColor = SubtleText,
-            backgroundColor = SurfaceMuted,
+            contentColor = SubtleText,
+            containerColor = SurfaceMuted,
             onClick = { onSelect(-1) },
         )
     }
