@@ -15,3 +15,6 @@ typealias ViewMode = HomeMode
 
 /** The home screen's mode as the top bar and its constraints take it (compared with `.Search`). */
 typealias SearchMode = HomeMode
+
+/** The home screen's mode as a constraint block takes it (Default shows one layout, others another). */
+typealias DisplayMode = HomeMode
