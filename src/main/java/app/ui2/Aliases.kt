@@ -10,3 +10,6 @@ typealias PageModifier = androidx.compose.ui.Modifier
 
 /** Readable name the decompiled code uses for kotlinx.coroutines.CoroutineScope. */
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+/** The (index, item) function an indexed item mapper hands each list element to: Kotlin's Function2. */
+typealias ItemRowContent = (Any?, Any?) -> Any?
