@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import app.browser.actions.WebTabAction;
 
 import app.browser.BrowserState;
-import app.browser.TabList;
+import app.browser.BrowserHolder;
 import app.browser.WebTab;
 
 import com.google.android.gms.internal.ads.r71;
@@ -90,7 +90,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     int i4 = Utils.randomInRange(DefaultRandom.INSTANCE, new IntRange(0, 100));
                     int browseWebShowInterRate = DownloadStores.getDefaultApiConfig().getBrowseWebShowInterRate();
                     if (i4 < browseWebShowInterRate) {
-                        TabList tabList = this.controller.tabs;
+                        BrowserHolder tabList = this.controller.tabs;
                         Boolean value = (Boolean) tabList.pendingTab.getValue();
                         // pendingTab is flipped rather than set, so each hit gives a new value,
                         // and null counts as false.
