@@ -1,5 +1,3 @@
-
-
 /** media3-common classes under the names the app uses. */
 package app.media
 
@@ -10,7 +8,11 @@ typealias TrackFormat = androidx.media3.common.Format
 /** Readable name the decompiled code uses for Kotlin's Function0. */
 typealias NullaryAction = kotlin.jvm.functions.Function0<Any?>
 
-// View models under the other names the navigation graph uses.
-typealias BookmarkViewModel = SearchViewModel
-typealias DownloadViewModel = DownloadRecovery
-typealias PlayerViewModel = PreferencesViewModel
+/** The home screen's mode under its other name (HomeState.mode). */
+typealias ViewMode = HomeMode
+
+/** The home screen's mode as the top bar and its constraints take it (compared with `.Search`). */
+typealias SearchMode = HomeMode
+
+/** The home screen's mode as a constraint block takes it (Default shows one layout, others another). */
+typealias DisplayMode = HomeMode

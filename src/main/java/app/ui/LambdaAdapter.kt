@@ -8,7 +8,7 @@ import collection.MutableVector
 import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import compose.ComposableLambdas
-import config.Analytics
+import app.media2.AnalyticsHolder
 import config.PlayerHolder
 import config.RemoteConfig
 import constraints.ConstrainScope
@@ -332,7 +332,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
             }
 
             9 -> {
-                val event = (arg0 as TabItem).title
+                val event = (arg0 as TabItem).route
                 (state as NavHostController).navigate(event, MovieListClickLambda(state as NavHostController, 2))
 
                 // The interstitial also needs an Activity; a plain Context skips it.
@@ -357,7 +357,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
                 }
 
                 if (r71.N(event, "Movies")) {
-                    Analytics.sdk?.let {
+                    AnalyticsHolder.analytics?.let {
                         try {
                             it.track("click_movie_tab")
                         } catch (e: Exception) {

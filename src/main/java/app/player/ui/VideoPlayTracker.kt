@@ -6,7 +6,7 @@ import j0.i3_2
 import kotlinx.coroutines.CoroutineScope
 import model.VideoItem
 import org.json.JSONObject
-import player.Analytics
+import app.media2.AnalyticsHolder
 import player.PlayerViewModel
 import app.home.g0_2
 import j0.*
@@ -27,12 +27,12 @@ class VideoPlayTracker(
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a current video, nothing is tracked or updated.
         val item = currentVideo.value ?: return
-        if (item.isUnread) {
+        if (item.isNew) {
             viewHolder(item)
         }
         val properties = JSONObject()
-        properties.put("type", if (item.isUnread) "unread" else "played")
-        val analytics = Analytics.sdk
+        properties.put("type", if (item.isNew) "unread" else "played")
+        val analytics = AnalyticsHolder.analytics
         // Tracking is skipped without an SDK, and its exceptions are swallowed so the title and
         // resume steps still run.
         if (analytics != null) {
@@ -42,7 +42,7 @@ class VideoPlayTracker(
             }
         }
         listScroller.titleText.text = item.title
-        val position = item.lastPosition
+        val position = item.lastPlayDuration
         // Positions of zero or less skip the resume and the hint.
         if (position > 0L) {
             // Resume at the saved position and show the resume hint for five seconds
