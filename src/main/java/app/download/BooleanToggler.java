@@ -13,7 +13,7 @@ import util.CursorUtils;
  * Suspend block that flips the boolean stored under "key_" + suffix. For example, suffix "Foo"
  * flips "key_Foo".
  */
-public final class BooleanToggler extends SuspendLambda implements Function2 {
+public final class BooleanToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String suffix;
     public Object result;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block that sets CLICK_DOWNLOAD to true in the preferences object it
  * receives.
  */
-public final class ClickDownloadFlagSetter extends SuspendLambda implements Function2 {
+public final class ClickDownloadFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public ClickDownloadFlagSetter(Continuation cb) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that stores the captured index under ENGINE_INDEX in the received preferences
  * object.
  */
-public final class EngineIndexSaver extends SuspendLambda implements Function2 {
+public final class EngineIndexSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public Object result;
 

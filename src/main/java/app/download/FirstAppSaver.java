@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that clears the first-app flag. Once it has run, FIRST_APP reads false.
  */
-public final class FirstAppSaver extends SuspendLambda implements Function2 {
+public final class FirstAppSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public FirstAppSaver(Continuation cb) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that clears the first-download flag, so FIRST_DOWNLOAD reads false afterwards.
  */
-public final class FirstDownloadSaver extends SuspendLambda implements Function2 {
+public final class FirstDownloadSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public FirstDownloadSaver(Continuation cb) {

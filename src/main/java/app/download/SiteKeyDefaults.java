@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
 /**
  * Suspend block that seeds each site flag with true on first run.
  */
-public final class SiteKeyDefaults extends SuspendLambda implements Function2 {
+public final class SiteKeyDefaults extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public SiteKeyDefaults(Continuation cb) {

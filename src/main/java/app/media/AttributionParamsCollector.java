@@ -57,7 +57,7 @@ public final class AttributionParamsCollector extends SuspendLambda implements F
         Regex campaignPattern = new Regex("xdownloader_[A-Za-z]{2}");
         // The campaign is dereferenced before any write, so a null campaign throws and nothing is
         // stored.
-        Sequence campaignMatches = Regex.findAll(campaignPattern, this.$attribution.campaign.toLowerCase(Locale.ROOT));
+        Sequence campaignMatches = campaignPattern.findAll(this.$attribution.campaign.toLowerCase(Locale.ROOT), 0);
         // The network is trimmed and lowercased only for this test. The raw network string is what
         // gets stored below.
         String lowerCase = StringUtils.trim(this.$attribution.network).toString().toLowerCase(Locale.ROOT);

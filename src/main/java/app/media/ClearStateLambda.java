@@ -41,9 +41,9 @@ public final class ClearStateLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         y51.T0(obj);
         MovieViewModel movieViewModel = this.viewModel;
-        movieViewModel.selectedEpisodeState.publish(null);
+        movieViewModel.selectedEpisodeState.setValue(null);
         LoadingState loading = LoadingState.INSTANCE;
-        movieViewModel.searchState.publish(loading);
+        movieViewModel.searchState.setValue(loading);
         return Unit.INSTANCE;
     }
 }

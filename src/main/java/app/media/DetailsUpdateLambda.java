@@ -45,8 +45,8 @@ public final class DetailsUpdateLambda extends SuspendLambda implements Function
         MovieViewModel viewModel2 = this.viewModel;
         // Order matters: the details are set before searchState moves to CompletionSignal, so
         // observers reacting to completion already see them.
-        viewModel2.selectedEpisodeState.publish(detailsResponse);
-        viewModel2.searchState.publish(CompletionSignal.INSTANCE);
+        viewModel2.selectedEpisodeState.setValue(detailsResponse);
+        viewModel2.searchState.setValue(CompletionSignal.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -201,7 +201,7 @@ public final class MovieViewModel extends AndroidViewModel {
         }
         MovieInfo movieInfo = (MovieInfo) next;
         if (movieInfo != null) {
-            this.selectedInfoState.publish(movieInfo);
+            this.selectedInfoState.setValue(movieInfo);
         }
     }
 

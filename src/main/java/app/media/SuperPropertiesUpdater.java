@@ -51,27 +51,27 @@ public final class SuperPropertiesUpdater extends SuspendLambda implements Funct
         // Each of the five keys falls back to an empty string when absent. Only the network value
         // decides whether anything is sent.
         Preferences v0_1 = (Preferences)this.L$0;
-        String v11 = (String)v0_1.get(DownloadStores.networkKey);
+        String v11 = (String)v0_1.get(DownloadStores.INSTANCE.getNetworkKey());
         if(v11 == null) {
             v11 = "";
         }
 
-        String v2 = (String)v0_1.get(DownloadStores.adIdKey);
+        String v2 = (String)v0_1.get(DownloadStores.INSTANCE.getAdIdKey());
         if(v2 == null) {
             v2 = "";
         }
 
-        String v3 = (String)v0_1.get(DownloadStores.adGroupKey);
+        String v3 = (String)v0_1.get(DownloadStores.INSTANCE.getAdGroupKey());
         if(v3 == null) {
             v3 = "";
         }
 
-        String v4 = (String)v0_1.get(DownloadStores.creativeKey);
+        String v4 = (String)v0_1.get(DownloadStores.INSTANCE.getCreativeKey());
         if(v4 == null) {
             v4 = "";
         }
 
-        String v0_2 = (String)v0_1.get(DownloadStores.trackerNameKey);
+        String v0_2 = (String)v0_1.get(DownloadStores.INSTANCE.getTrackerNameKey());
         if(v0_2 == null) {
             v0_2 = "";
         }

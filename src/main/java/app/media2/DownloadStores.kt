@@ -3,13 +3,14 @@ package app.media2
 import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.rennolix.social.downloader.api.ApiConfig
 
 internal object DownloadStores {
 
-    val channelUserKey = stringPreferencesKey("KEY_CHANNEL_USER")
+    @JvmField val channelUserKey = booleanPreferencesKey("KEY_CHANNEL_USER")
     val networkKey = stringPreferencesKey("KEY_NETWORK")
     val adIdKey = stringPreferencesKey("KEY_AD_ID")
     val adGroupKey = stringPreferencesKey("KEY_AD_GROUP")
@@ -28,5 +29,5 @@ internal object DownloadStores {
     /**
      * Read-only state holding a default-constructed config.
      */
-    val defaultApiConfig by mutableStateOf(ApiConfig())
+    @JvmStatic val defaultApiConfig by mutableStateOf(ApiConfig())
 }
