@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import reward.RewardCallback;
 import state.LazyHolder;
-import store.DataStoreState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 import viewmodel.PreferencesNames;
 
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * shared by interstitial and rewarded ads, so each new show replaces an earlier one.
  */
 public final class AdViewModel extends AndroidViewModel implements MaxAdListener, MaxAdViewAdListener, MaxAdRevenueListener, MaxRewardedAdListener {
-    public final DataStoreState loading;
+    public final MutableState loading;
     public MaxAppOpenAd appOpenAd;
     public Function0 callback;
     public MaxInterstitialAd interstitialAd;
@@ -56,8 +56,8 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
     public double rewardedRetryCount;
 
     public AdViewModel(Application arg2) {
-        r71.d0(arg2, "application");
         super(arg2);
+        r71.d0(arg2, "application");
         this.loading = LazyHolder.mutableStateOf(false);
     }
 

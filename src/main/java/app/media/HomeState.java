@@ -1,20 +1,20 @@
 package app.media;
 
 import state.LazyHolder;
-import store.DataStoreState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the home screen's observable fields. The two text fields start as empty strings, and the
  * two selection fields start as null.
  */
 public final class HomeState {
-    public final DataStoreState query = LazyHolder.mutableStateOf("");
-    public final DataStoreState keyword = LazyHolder.mutableStateOf("");
-    public final DataStoreState selectedMovie = LazyHolder.mutableStateOf(null);
-    public final DataStoreState selectedItem = LazyHolder.mutableStateOf(null);
-    public final DataStoreState initialMode;
-    public final DataStoreState mode;
-    public final DataStoreState webEnabled;
+    public final MutableState query = LazyHolder.mutableStateOf("");
+    public final MutableState keyword = LazyHolder.mutableStateOf("");
+    public final MutableState selectedMovie = LazyHolder.mutableStateOf(null);
+    public final MutableState selectedItem = LazyHolder.mutableStateOf(null);
+    public final MutableState initialMode;
+    public final MutableState mode;
+    public final MutableState webEnabled;
 
     /**
      * initialMode and mode both start as Default. setWebMode later changes only mode, so
