@@ -28,7 +28,7 @@ import app.db.dao.SearchHistoryDao;
 
 import app.channel.SourceLauncher;
 import app.channel.SqlQuery;
-import app.channel.TaskTracker;
+import androidx.room.RoomDatabase;
 
 import dispatch.DispatcherSet;
 
@@ -100,7 +100,7 @@ public final class SearchViewModel extends AndroidViewModel {
         // Newest searches come first. The table list passed with it names the one table this query
         // reads.
         SqlQuery query = SqlQuery.acquire(0, "SELECT * from SearchHistory ORDER BY date desc");
-        TaskTracker sourceImpl = (TaskTracker) historyDao.tracks;
+        RoomDatabase sourceImpl = (RoomDatabase) historyDao.tracks;
         String[] strArr = new String[]{"SearchHistory"};
         AnimationFrameLoop nullListener = new AnimationFrameLoop(historyDao, 4, query);
         SourceLauncher createFlow = new SourceLauncher(false, sourceImpl, strArr, nullListener, null);

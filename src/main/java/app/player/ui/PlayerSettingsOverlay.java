@@ -15,15 +15,15 @@ import app.helpers.CursorUtils;
 
 import app.media2.OnboardingContent;
 
-import app.runtime.Composer;
-import app.runtime.Composer2;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.search.SlotMapper;
 
 import app.ui.player.SpeedControlLambda;
 
-import app.ui2.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PlayerSettingsOverlay
 {
@@ -38,7 +38,7 @@ public abstract class PlayerSettingsOverlay
         playPreferences.getClass();
         oneArgFunction.getClass();
         nullaryAction.getClass();
-        final Composer2 composer2 = (Composer2)composer;
+        final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1914143018);
         int dirty;
         // Each parameter owns a bit slice of changedFlags. A zero slice means the caller did not
@@ -72,7 +72,7 @@ public abstract class PlayerSettingsOverlay
             final boolean landscape = playPreferences.getLandscape();
             CollectionUtils.animatedVisibility(visible, null, landscape ? androidx.compose.animation.c_2.e(SlotMapper.SLOT_1) : androidx.compose.animation.c_2.f(SlotMapper.SLOT_2), landscape ? androidx.compose.animation.c_2.g(SlotMapper.SLOT_3) : androidx.compose.animation.c_2.h(SlotMapper.SLOT_4), null, CursorUtils.rememberLambda(composer2, 1718000642, new SpeedControlLambda(playPreferences, padding, nullaryAction, landscape, oneArgFunction)), composer2, 0x30000 | (dirty & 0xE), 18);
         }
-        final RecomposeScope scope = composer2.endRestartGroup();
+        final ScopeUpdateScope scope = composer2.endRestartGroup();
         // A non-null scope gets a block that reruns this call with the same arguments, so
         // recomposition can restart here.
         if (scope != null) {
