@@ -87,7 +87,7 @@ internal object MediaExtractor {
         }
     }
 
-    fun fetchContentLength(url: String, headers: Map<String, String>?): Long {
+    @JvmStatic fun fetchContentLength(url: String, headers: Map<String, String>?): Long {
         return try {
             val request = if (headers != null) {
                 buildHeadRequest(url, headers)
