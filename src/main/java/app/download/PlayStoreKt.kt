@@ -1,3 +1,4 @@
+@file:JvmName("PlayStoreKt")
 package app.download
 
 import android.content.Context
