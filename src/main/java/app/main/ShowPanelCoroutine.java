@@ -57,7 +57,7 @@ public final class ShowPanelCoroutine extends SuspendLambda implements Function2
             // an error.
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                AdViewModel.f(this.$dialogManager, activity, false, null, 6);
+                AdViewModel.showInterstitialAd$default(this.$dialogManager, activity, false, null, 6);
             }
         }
         return Unit.INSTANCE;
