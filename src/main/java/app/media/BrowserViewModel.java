@@ -78,7 +78,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         ArrayList sitesWithYandex = CollectionUtils.plusElement(SiteRegistry.getYandexSite(), sites);
         this.searchEngines = CollectionUtils.plusElement((WebItem) SiteRegistry.pornSitesLazy.getValue(), sitesWithYandex);
         this.tabs = new BrowserHolder();
-        this.dataFlow = new PreferenceFlow(DownloadStores.getDataStore(application).getData(), 7);
+        this.dataFlow = new PreferenceFlow(DownloadStores.INSTANCE.getDataStore(application).getData(), 7);
     }
 
     public static final boolean access$isUrl(BrowserViewModel browserViewModel, String str) {

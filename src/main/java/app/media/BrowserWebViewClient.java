@@ -99,7 +99,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     this.controller.updateCurrentTab(TabActions.ON_NAVIGATE);
                     tabState.setUrlText(str);
                     // Text that isn't a URL triggers a refresh of the tab.
-                    if (!BrowserViewModel.isUrl(browserViewModel, str)) {
+                    if (!BrowserViewModel.access$isUrl(browserViewModel, str)) {
                         this.controller.refreshTab();
                     }
                 }
