@@ -23,3 +23,4 @@ typealias LazyLayoutItemProvider = androidx.compose.foundation.lazy.layout.LazyL
 typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal typealias LazyLayoutKeyFactory = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+typealias DrawScope = androidx.compose.ui.layout.Placeable.PlacementScope

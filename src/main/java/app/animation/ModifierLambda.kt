@@ -2,7 +2,7 @@ package app.animation
 
 import app.base.Unit
 import app.functions.OneArgFunction
-import app.layout.DrawScope
+import app.layout.DrawScope; import app.layout.statics.DrawScope
 import app.layout.DrawTarget
 import kotlin.jvm.internal.Lambda
 

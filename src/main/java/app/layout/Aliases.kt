@@ -12,3 +12,4 @@ typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
 typealias RowScope = androidx.compose.foundation.layout.RowScope
 typealias SubcomposeMeasure = androidx.compose.ui.layout.SubcomposeMeasureScope
 internal typealias MeasureScopeInput = androidx.compose.ui.layout.IntrinsicsMeasureScope
+typealias DrawScope = androidx.compose.ui.layout.Placeable.PlacementScope

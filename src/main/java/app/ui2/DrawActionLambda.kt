@@ -4,7 +4,7 @@ import functions.OneArgFunction
 import geometry.LayoutDirection
 import geometry.PackedOffset
 import kotlin.jvm.internal.Lambda
-import layout.DrawScope
+import layout.DrawScope; import layout.statics.DrawScope
 import layout.DrawTarget
 import offsets.OffsetPacking
 

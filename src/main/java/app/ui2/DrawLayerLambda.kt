@@ -2,7 +2,7 @@ package app.ui2
 
 import functions.OneArgFunction
 import kotlin.jvm.internal.Lambda
-import layout.DrawScope
+import layout.DrawScope; import layout.statics.DrawScope
 import layout.DrawTarget
 import layout.LayoutDirectionProvider
 import layout.LayoutInfo
