@@ -3,6 +3,8 @@ package util
 import android.database.Cursor
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
 
 /**
@@ -16,4 +18,12 @@ object CursorUtils {
 
     @JvmStatic
     fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndexOrThrow(cursor, name)
+
+    /** Constraints.constrainWidth(width) on packed constraints. */
+    @JvmStatic
+    fun constrainWidth(width: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).constrainWidth(width)
+
+    /** Constraints.constrainHeight(height) on packed constraints. */
+    @JvmStatic
+    fun constrainHeight(height: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
 }

@@ -32,4 +32,16 @@ object LazyHolder {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic
     fun currentContext(composer: Composer): Context = composer.consume(LocalContext)
+
+    /** lazyVerticalGrid with its content typed as the Java function interface some callers hold. */
+    @JvmStatic
+    @JvmName("lazyVerticalGridJ")
+    fun lazyVerticalGrid(
+        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int
+    ) = loweredLazyVerticalGrid(
+        columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+        userScrollEnabled, content as Function1<*, *>, composer, changed, defaults
+    )
 }

@@ -10,3 +10,5 @@ typealias j1_2 = androidx.compose.animation.core.Transition<*>.DeferredAnimation
 typealias k1_2 = androidx.compose.animation.core.Transition.Segment<*>
 typealias s1_2 = androidx.compose.animation.core.TwoWayConverter<*, *>
 typealias r1_2 = androidx.compose.animation.core.TweenSpec<Float>
+typealias AnimationState = androidx.compose.animation.core.AnimationState<*, *>
+typealias Animation = androidx.compose.animation.core.Animation<*, *>
