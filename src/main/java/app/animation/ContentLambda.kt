@@ -17,7 +17,7 @@ import app.main.TabListContent
 import lists.StateReader
 import markers.ComposerMarkers
 import prompts.ConfirmPrompt
-import runtime.ComposeState
+import androidx.compose.runtime.Composer as ComposeState
 import runtime.Composer2
 import runtime.CoroutineScopeHolder
 import runtime.MutableValueState

@@ -13,7 +13,7 @@ import lazylayout.SaveableStateHolder
 import lists.ListState
 import math.Floats
 import pager.PagerPosition
-import runtime.ComposeState
+import androidx.compose.runtime.Composer as ComposeState
 import runtime.Composer2
 import saveable.SaveScope
 import text.ScrollerPosition

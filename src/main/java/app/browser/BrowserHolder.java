@@ -6,8 +6,8 @@ import helpers.LazyHolder;
 
 import lists.ItemList;
 
-import state.DataStoreState;
-import state.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.IntState;
 
 /**
  * Starts with count 0, no pending tab, and a BrowserState that has no WebView.
@@ -15,10 +15,10 @@ import state.IntState;
 public final class BrowserHolder {
     public final ItemList mutex = new ItemList();
     public final IntState count = IntStates.intStateOf(0);
-    public final DataStoreState browserState = LazyHolder.stateOf(new BrowserState(null));
-    public final DataStoreState pendingTab = LazyHolder.stateOf(null);
+    public final MutableState browserState = LazyHolder.stateOf(new BrowserState(null));
+    public final MutableState pendingTab = LazyHolder.stateOf(null);
 
     public final int getCount() {
-        return this.count.getInt();
+        return this.count.getIntValue();
     }
 }

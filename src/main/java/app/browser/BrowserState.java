@@ -10,8 +10,8 @@ import helpers.LazyHolder;
 
 import lists.ItemList;
 
-import state.DataStoreState;
-import state.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.IntState;
 
 import tasks.Task;
 
@@ -23,15 +23,15 @@ public final class BrowserState {
     public String pageTitle;
     public Task historyJob;
     public Task loadJob;
-    public final DataStoreState currentTab;
+    public final MutableState currentTab;
     public final IntState progressState;
     public int progress;
-    public final DataStoreState selectedItem;
+    public final MutableState selectedItem;
     public final ItemList mutex;
-    public final DataStoreState loading;
-    public final DataStoreState urlText;
-    public final DataStoreState canGoBack;
-    public final DataStoreState canGoForward;
+    public final MutableState loading;
+    public final MutableState urlText;
+    public final MutableState canGoBack;
+    public final MutableState canGoForward;
     public final IntState tabCount;
 
     public BrowserState(WebView webView) {

@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.r71;
 import kotlin.Lazy;
 import display.LazyHolder;
 import launcher.CoroutineLauncher;
-import state.FloatState;
-import state.LongState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import state.Snapshots;
 import util.DbQueryUtils;
@@ -28,13 +28,13 @@ import java.util.List;
  * Player gesture state: brightness and volume as fractions, plus a playback position.
  */
 public final class PlayerGestureController {
-    public final FloatState brightness;
+    public final MutableFloatState brightness;
     public final int maxVolume;
     public List items;
     public final Lazy audioManager;
     public int volumeLevel;
-    public final FloatState volume;
-    public final LongState position;
+    public final MutableFloatState volume;
+    public final MutableLongState position;
 
     public PlayerGestureController(Context context) {
         r71.d0(context, "context");
@@ -50,7 +50,7 @@ public final class PlayerGestureController {
         // Volume as a fraction of the maximum, e.g. 7 of 15 gives about 0.47.
         this.volume = CoroutineLauncher.mutableFloatStateOf((float) ((AudioManager) audioManagerLazy.getValue()).getStreamVolume(3) / streamMaxVolume);
         int snapshotId = Snapshots.currentId;
-        this.position = new LongState(0L);
+        this.position = SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     /**
