@@ -7,7 +7,7 @@ import app.compose.n0_2;
 
 import hf.z_2;
 
-import j0.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,7 +22,7 @@ import y.v_2;
  * Runs one no-argument action chosen by kind. Any kind not listed falls to the popup teardown, so
  * kind must match the target's type.
  */
-public final class ActionRunner implements g0_2 {
+public final class ActionRunner implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class ActionRunner implements g0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

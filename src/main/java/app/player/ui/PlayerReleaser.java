@@ -11,7 +11,7 @@ import app.immutable.ImmutableListImpl;
 
 import app.helpers.LazyHolder;
 
-import app.runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.cache.SimpleCache;
 
@@ -28,7 +28,7 @@ import java.util.Iterator;
  * Undoes the player screen on dispose. It shows the system bars, stops and releases the player,
  * closes the caches and detaches the lifecycle observer.
  */
-public final class PlayerReleaser implements DisposableResult
+public final class PlayerReleaser implements DisposableEffectResult
 {
     public PlayerReleaser(final View view, final PlaybackController player, final LifecycleOwner lifecycleOwner, final PlayerLifecycleObserver observer) {
         this.view = view;
@@ -38,7 +38,7 @@ public final class PlayerReleaser implements DisposableResult
     }
     
     @Override
-    public final void release() {
+    public final void dispose() {
         LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(this.view), true);
         final PlaybackController player = this.player;
         final PlayerImpl player2 = player.player;
