@@ -44,12 +44,12 @@ class a_2 : k_2, f_2 {
     // 0: animated content body, 1: bottom sheet column content
     val mode: Int
     val target: Any?
-    val keySelector: we.c_2
+    val keySelector: we.c_2<Any?, Any?>
     val coroutineScope: y_2
     val alignmentOrSheetState: Any?
     val extra: Any?
     val flags: Int
-    val transform: we.c_2
+    val transform: we.c_2<Any?, Any?>
     val modifierOrState: Any?
     val content: ke.c_2
 
@@ -59,14 +59,14 @@ class a_2 : k_2, f_2 {
      */
     constructor(
         list: List<*>,
-        keySelector: we.c_2,
+        keySelector: we.c_2<Any?, Any?>,
         coroutineScope: y_2,
         sheetState: s5_2,
-        sheetAction: we.a_2,
+        sheetAction: we.a_2<Any?>,
         flags: Int,
-        transform: we.c_2,
+        transform: we.c_2<Any?, Any?>,
         state: z0_2<Any?>,
-        buttonAction: we.a_2
+        buttonAction: we.a_2<Any?>
     ) : super(3) {
         mode = 1
         target = list
@@ -91,9 +91,9 @@ class a_2 : k_2, f_2 {
         layoutDirection: i2.l_2,
         modifier: l_2,
         coroutineScope: y_2,
-        contentKey: we.c_2,
+        contentKey: we.c_2<Any?, Any?>,
         content: g_2,
-        transitionSpec: we.c_2
+        transitionSpec: we.c_2<Any?, Any?>
     ) : super(3) {
         mode = 0
         target = transition
@@ -332,7 +332,7 @@ class a_2 : k_2, f_2 {
                 for (index in 0 until visibleCount) {
                     val state = currentlyVisible.get(index)
                     composer.O(-1087668096, keySelector.invoke(state), null, 0)
-                    val stateContent = contentMap.get(state) as e_2?
+                    val stateContent = contentMap.get(state) as e_2<Any?, Any?, Any?>?
                     if (stateContent != null) {
                         stateContent.invoke(composer, zero)
                     }
@@ -359,7 +359,7 @@ class a_2 : k_2, f_2 {
                 val callback = keySelector
                 val scope = coroutineScope
                 val sheetState = alignmentOrSheetState as s5_2
-                val sheetAction = extra as we.a_2
+                val sheetAction = extra as we.a_2<Any?>
                 val count = flags
                 val itemTransform = transform
                 val expandedState = modifierOrState as z0_2<Any?>
@@ -438,7 +438,7 @@ class a_2 : k_2, f_2 {
                     rememberedAction = d0.k_2(expandedState, 5)
                     composer.d0(rememberedAction)
                 }
-                val toggleAction = rememberedAction as we.a_2
+                val toggleAction = rememberedAction as we.a_2<Any?>
                 composer.s(false)
                 androidx.compose.material3.d_2.h(
                     toggleAction, boxScope.b(modifierCompanion, vg.c_2.x), false, null, null, null, null, null, null,

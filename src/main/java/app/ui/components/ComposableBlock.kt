@@ -131,7 +131,7 @@ class ComposableBlock(@JvmField val kind: Int) : kotlin.jvm.internal.k_2(3), we.
                     rememberedEffect = x9.q_2(focusRequester, null)
                     composerImpl.d0(rememberedEffect)
                 }
-                val effect = rememberedEffect as we.e_2
+                val effect = rememberedEffect as we.e_2<Any?, Any?, Any?>
                 composerImpl.s(false)
                 // The first argument is the constant unit, so that key never differs between
                 // calls; only effect can.
@@ -193,7 +193,7 @@ class ComposableBlock(@JvmField val kind: Int) : kotlin.jvm.internal.k_2(3), we.
                     rememberedOnChange = d0.j_2(textState, 4)
                     composerImpl.d0(rememberedOnChange)
                 }
-                val onValueChange = rememberedOnChange as we.c_2
+                val onValueChange = rememberedOnChange as we.c_2<Any?, Any?>
                 composerImpl.s(false)
                 lc.a_2.g(value, onValueChange, fieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null, null,
                         ia.s0_2.H(composerImpl, -670931429, androidx.compose.foundation.layout.e_2(textState, 5)), composerImpl, 0,
