@@ -24,3 +24,4 @@ typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal typealias LazyLayoutKeyFactory = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 typealias DrawScope = androidx.compose.ui.layout.Placeable.PlacementScope
+typealias PlacementArea = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -4,3 +4,5 @@ package unit
 typealias DpValue = androidx.compose.ui.unit.Dp
 typealias ReadingDirection = androidx.compose.ui.unit.LayoutDirection
 typealias Direction = androidx.compose.ui.unit.LayoutDirection
+typealias PackedSize = androidx.compose.ui.unit.IntSize
+typealias PackedIntOffset = androidx.compose.ui.unit.IntOffset

@@ -9,7 +9,7 @@ import app.layout.LayoutInfo
 import app.layout.MeasureResult
 import app.size.SizePacker
 import app.state.MutableState
-import app.unit.Constraints
+import app.unit.Constraints; import unit.statics.packed
 import app.unit.OffsetValue
 import kotlin.jvm.internal.Lambda
 

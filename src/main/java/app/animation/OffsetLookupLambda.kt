@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import runtime.MutableValueState
 import transition.FiniteSpec
 import transition.TransitionSegment
-import unit.PackedSize
+import unit.PackedSize; import unit.statics.PackedSize; import unit.statics.packed
 import transition.initial
 import transition.target
 

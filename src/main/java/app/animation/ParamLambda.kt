@@ -19,7 +19,7 @@ import saveable.SaveScope
 import text.ScrollerPosition
 import transition.TransitionSnapshot
 import unit.Direction
-import unit.PackedSize
+import unit.PackedSize; import unit.statics.PackedSize; import unit.statics.packed
 import utils.ComposeUtils
 import runtime.*
 

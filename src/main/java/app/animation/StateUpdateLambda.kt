@@ -13,14 +13,14 @@ import material.FieldDefaults
 import motion.MotionHost
 import node.ContentDrawingScope
 import placement.PlaceableItem
-import placement.PlacingScope
+import placement.PlacingScope; import placement.statics.PlacingScope
 import runtime.FloatValueState
 import runtime.ValueState
 import scene.FrameEntry
 import scene.TouchHandler
 import shared.SharedFunctions
 import transition.AnimatedValue
-import unit.PackedIntOffset
+import unit.PackedIntOffset; import unit.statics.PackedIntOffset; import unit.statics.packed
 import unit.ReadingDirection
 import unit.VelocityMath
 

@@ -3,7 +3,7 @@ package app.animation
 import java.util.HashMap
 import kotlin.jvm.internal.Lambda
 import layout.PlaceableItem
-import layout.PlacementArea
+import layout.PlacementArea; import layout.statics.PlacementArea
 import lazylayout.DefaultKey
 import lazylayout.IntervalContent
 import lazylayout.IntervalEntry

@@ -47,7 +47,7 @@ import app.main.DelayedRefresh
 import snapshot.StateList
 import support.SharedHelpers
 import tasks.CoroutineLauncher
-import unit.PackedSize
+import unit.PackedSize; import unit.statics.PackedSize
 import video.downloader.xdownloader.pro.R
 import material.swipeState
 

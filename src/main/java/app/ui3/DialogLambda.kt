@@ -46,7 +46,7 @@ import shapes.Shapes
 import strings.StringUtils
 import support.UiSupport
 import ui.ModifierCompanion
-import units.Constraints
+import units.Constraints; import units.statics.Constraints; import unit.statics.packed
 import units.Density
 import units.LayoutDirection
 import util.ApplierChecks

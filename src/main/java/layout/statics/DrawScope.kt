@@ -4,6 +4,7 @@
 package layout.statics
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -12,6 +13,9 @@ import androidx.compose.ui.unit.LayoutDirection
  * across packages, so this value stands beside it here.
  */
 val DrawScope: PlacementCalls get() = PlacementCalls
+
+/** The static calls the code makes on layout.PlacementArea (Placeable.PlacementScope), beside its alias. */
+val PlacementArea: PlacementCalls get() = PlacementCalls
 
 /** Placeable.PlacementScope members as static calls, arguments in the callers' order. */
 object PlacementCalls {
@@ -36,4 +40,13 @@ object PlacementCalls {
     /** The scope's parent layout direction. */
     @JvmStatic
     fun layoutDirection(scope: Placeable.PlacementScope): LayoutDirection = scope.parentLayoutDirection
+
+    /** PlacementScope.place(placeable, x, y) in the given scope (zIndex 0, the default). */
+    @JvmStatic
+    fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
+
+    /** PlacementScope.place(placeable, IntOffset) in the given scope, the offset packed. */
+    @JvmStatic
+    fun placeAt(scope: Placeable.PlacementScope?, placeable: Placeable?, position: Long) =
+        with(scope!!) { placeable!!.place(IntOffset(position)) }
 }

@@ -3,7 +3,7 @@ package app.popup
 import android.os.Looper
 import androidx.compose.ui.platform.x_2
 import androidx.compose.ui.window.PopupLayout
-import geometry.OffsetValue
+import geometry.OffsetValue; import unit.statics.packed
 import nodes.NodeCoordinates
 
 class PopupCallbackLambda(
