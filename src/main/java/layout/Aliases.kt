@@ -13,7 +13,7 @@ typealias RowContentScope = androidx.compose.foundation.layout.RowScope
 typealias BoxContentScope = androidx.compose.foundation.layout.BoxScope
 typealias ContainerScope = androidx.compose.foundation.layout.ColumnScope
 typealias EdgeInsets = androidx.compose.foundation.layout.PaddingValues
-typealias LayoutInfo = androidx.compose.ui.layout.Placeable
+typealias LayoutInfo = androidx.compose.ui.layout.Measurable
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
 typealias LayoutDirectionProvider = androidx.compose.ui.layout.IntrinsicMeasureScope
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)

@@ -26,7 +26,7 @@ class DrawLayerLambda(
             arg as DrawScope,
             canvas,
             height,
-            layoutDirection.getLayoutDirection(),
+            layoutDirection.layoutDirection,
             density,
             selfSize,
             alignment,
