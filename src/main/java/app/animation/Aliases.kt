@@ -5,3 +5,7 @@ typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
 typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
 typealias h1_2 = androidx.compose.animation.SizeTransform
 typealias i0_2 = androidx.compose.animation.ContentTransform
+typealias EnterSpec = androidx.compose.animation.EnterTransition
+typealias ExitSpec = androidx.compose.animation.ExitTransition
+typealias TransitionScope = androidx.compose.animation.AnimatedContentTransitionScope<*>
+typealias ContentTransition = androidx.compose.animation.ContentTransform
