@@ -5,7 +5,7 @@ import functions.BinaryAction
 import functions.NullaryAction
 import helpers.ComposeHelpers
 import inputs.InputSection
-import runtime.Composer2
+import runtime.Composer2; import runtime.skipping
 import runtime.ComposerApi
 import screens.ToggleSection
 import textinput.InputState

@@ -9,7 +9,7 @@ import material.IconContent
 import material.PaletteLocals
 import material.TextLabel
 import resources.Strings
-import runtime.Composer2
+import runtime.Composer2; import runtime.skipping
 import runtime.ComposerApi
 import material.contentColor
 

@@ -6,7 +6,7 @@ import material.PaletteLocals
 import material.TextLabel
 import material.TypeScale
 import material.TypographyLocals
-import runtime.Composer2
+import runtime.Composer2; import runtime.skipping
 import runtime.ComposerApi
 import textstyle.TextStyleSpec
 import theme.AppColors
