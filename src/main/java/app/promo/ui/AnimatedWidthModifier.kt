@@ -28,10 +28,10 @@ class AnimatedWidthModifier(
         val animatedWidth = AnimateAsState.animateDp(width, r71.d1(250, 0, easing, 2), "width", impl, 384, 8)
         // Target offset is left + (tab width - width) / 2; e.g. left 10, tab width 100, width 40
         // gives 40.
-        val left = layoutInfo.left
+        val left = layoutInfo.left.value
         // Centre the indicator inside the tab bounds
         val animatedOffset = AnimateAsState.animateDp(
-            (layoutInfo.width + left + left - width) / 2, r71.d1(250, 0, easing, 2), "offset", impl, 384, 8
+            (layoutInfo.width.value + left + left - width) / 2, r71.d1(250, 0, easing, 2), "offset", impl, 384, 8
         )
         val result = androidx.compose.foundation.layout.d_2.l(
             androidx.compose.foundation.layout.a_2.n(
