@@ -12,3 +12,4 @@ typealias s1_2 = androidx.compose.animation.core.TwoWayConverter<*, *>
 typealias r1_2 = androidx.compose.animation.core.TweenSpec<Float>
 typealias AnimationState = androidx.compose.animation.core.AnimationState<*, *>
 typealias Animation = androidx.compose.animation.core.Animation<*, *>
+typealias AnimationVector = androidx.compose.animation.core.AnimationVector

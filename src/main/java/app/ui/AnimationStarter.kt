@@ -12,7 +12,7 @@ class AnimationStarter(
     val animation: AnimationState,
     val initialFrameTimeNanos: Float,
     val frameCallback: (Any?) -> Any?
-) : Lambda<Unit>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * The first frame time is both the start time and the last-frame time. animationJob is stored
      * only after r71.p0 returns, so it stays unset if that call throws.
