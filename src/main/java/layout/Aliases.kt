@@ -13,7 +13,7 @@ typealias RowContentScope = androidx.compose.foundation.layout.RowScope
 typealias BoxContentScope = androidx.compose.foundation.layout.BoxScope
 typealias ContainerScope = androidx.compose.foundation.layout.ColumnScope
 typealias EdgeInsets = androidx.compose.foundation.layout.PaddingValues
-typealias LayoutInfo = androidx.compose.ui.layout.Placeable
+typealias LayoutInfo = androidx.compose.ui.layout.Measurable
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
 typealias LayoutDirectionProvider = androidx.compose.ui.layout.IntrinsicMeasureScope
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
@@ -23,3 +23,5 @@ typealias LazyLayoutItemProvider = androidx.compose.foundation.lazy.layout.LazyL
 typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal typealias LazyLayoutKeyFactory = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+typealias DrawScope = androidx.compose.ui.layout.Placeable.PlacementScope
+typealias PlacementArea = androidx.compose.ui.layout.Placeable.PlacementScope

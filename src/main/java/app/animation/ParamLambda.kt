@@ -13,13 +13,13 @@ import lazylayout.SaveableStateHolder
 import lists.ListState
 import math.Floats
 import pager.PagerPosition
-import runtime.ComposeState
+import androidx.compose.runtime.Composer as ComposeState
 import runtime.Composer2
 import saveable.SaveScope
 import text.ScrollerPosition
 import transition.TransitionSnapshot
 import unit.Direction
-import unit.PackedSize
+import unit.PackedSize; import unit.statics.PackedSize; import unit.statics.packed
 import utils.ComposeUtils
 import runtime.*
 

@@ -1,5 +1,9 @@
-/** The app's own classes under the other names this package's files use. */
 package app.home
+
+/** The app's own classes under the other names this package's files use. */
 
 /** The home screen's mode (written into HomeState.initialMode). */
 typealias PlayerMode = app.media.HomeMode
+
+/** Compose library types under the names the code of this package uses. */
+typealias LazyListState = androidx.compose.foundation.lazy.LazyListState

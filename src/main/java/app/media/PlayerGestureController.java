@@ -16,6 +16,8 @@ import com.google.android.gms.internal.ads.r71;
 import kotlin.Lazy;
 import display.LazyHolder;
 import launcher.CoroutineLauncher;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;

@@ -2,7 +2,7 @@ package app.ui2
 
 import functions.OneArgFunction
 import kotlin.jvm.internal.Lambda
-import layout.DrawScope
+import layout.DrawScope; import layout.statics.DrawScope
 import layout.DrawTarget
 import layout.LayoutDirectionProvider
 import layout.LayoutInfo
@@ -26,7 +26,7 @@ class DrawLayerLambda(
             arg as DrawScope,
             canvas,
             height,
-            layoutDirection.getLayoutDirection(),
+            layoutDirection.layoutDirection,
             density,
             selfSize,
             alignment,

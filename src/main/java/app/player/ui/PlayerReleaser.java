@@ -38,7 +38,7 @@ public final class PlayerReleaser implements DisposableEffectResult
     }
     
     @Override
-    public final void release() {
+    public final void dispose() {
         LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(this.view), true);
         final PlaybackController player = this.player;
         final PlayerImpl player2 = player.player;
