@@ -230,6 +230,13 @@ def not_built():
     return listed
 
 
+def left_out():
+    """The files README.md's "Parts left out" names (repeats of library code)."""
+    text = open(os.path.join(ROOT, "README.md"), encoding="utf-8").read()
+    section = text.split("## Parts left out", 1)[1].split("\n## ", 1)[0]
+    return set(re.findall(r"^- `([^`]+\.(?:kt|java))`", section, re.M))
+
+
 def prepare_sources():
     src = os.path.join(ROOT, "src", "main", "java")
     dest = os.path.join(GEN, "src")
@@ -237,7 +244,7 @@ def prepare_sources():
     # no class of an earlier compile may stand in for a source that is not built now
     for out in ("classes", "test-classes"):
         shutil.rmtree(os.path.join(ROOT, "target", out), ignore_errors=True)
-    skip = not_built()
+    skip = not_built() | left_out()
     for path in glob.glob(os.path.join(src, "**", "*.*"), recursive=True):
         rel = os.path.relpath(path, src)
         if rel in skip or not path.endswith((".kt", ".java")):
