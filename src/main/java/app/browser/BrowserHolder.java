@@ -4,7 +4,7 @@ import factory.IntStates;
 
 import helpers.LazyHolder;
 
-import lists.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.IntState;
  * Starts with count 0, no pending tab, and a BrowserState that has no WebView.
  */
 public final class BrowserHolder {
-    public final ItemList mutex = new ItemList();
+    public final SnapshotStateList<BrowserState> mutex = new SnapshotStateList<>();
     public final IntState count = IntStates.intStateOf(0);
     public final MutableState browserState = LazyHolder.stateOf(new BrowserState(null));
     public final MutableState pendingTab = LazyHolder.stateOf(null);

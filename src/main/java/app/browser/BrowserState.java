@@ -8,12 +8,12 @@ import factory.IntStates;
 
 import helpers.LazyHolder;
 
-import lists.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 
-import tasks.Task;
+import kotlinx.coroutines.Job;
 
 /**
  * webView can be null, since BrowserHolder builds its initial state with new BrowserState(null).
@@ -21,13 +21,13 @@ import tasks.Task;
 public final class BrowserState {
     public final WebView webView;
     public String pageTitle;
-    public Task historyJob;
-    public Task loadJob;
+    public Job historyJob;
+    public Job loadJob;
     public final MutableState currentTab;
     public final IntState progressState;
     public int progress;
     public final MutableState selectedItem;
-    public final ItemList mutex;
+    public final SnapshotStateList mutex;
     public final MutableState loading;
     public final MutableState urlText;
     public final MutableState canGoBack;
@@ -42,7 +42,7 @@ public final class BrowserState {
         this.currentTab = LazyHolder.stateOf(new WebTab(System.currentTimeMillis(), "", "", ""));
         this.progressState = IntStates.intStateOf(0);
         this.selectedItem = LazyHolder.stateOf(null);
-        this.mutex = new ItemList();
+        this.mutex = new SnapshotStateList();
         Boolean falseValue = Boolean.FALSE;
         this.loading = LazyHolder.stateOf(falseValue);
         this.urlText = LazyHolder.stateOf("");

@@ -8,16 +8,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import z0.i_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Runs $action.a() exactly once per launch. It keeps no label state and never suspends, so nothing
  * is replayed. A throwing action fails the launching coroutine.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final i_2 $action;
+    public final FocusRequester $action;
 
-    public RefreshCoroutine(i_2 action, Continuation continuation) {
+    public RefreshCoroutine(FocusRequester action, Continuation continuation) {
         super(2, continuation);
         this.$action = action;
     }
@@ -39,7 +39,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(result);
-        this.$action.a();
+        this.$action.requestFocus();
         return Unit.INSTANCE;
     }
 }
