@@ -1,6 +1,6 @@
 package app.media.loader
 
-import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.link.LinkHelper
@@ -11,9 +11,12 @@ import com.rennolix.social.downloader.ui.MainActivity
 
 // Members MainContentLambda uses on other classes, under the names it uses.
 
-/** Result callback of the settings launcher: the returned intent is ignored (NavigationLambda kind 3). */
-val NavigationLambda.Companion.refreshLauncher: (Intent) -> Unit
-    get() = { ignoreIntent(it) }
+/**
+ * Result callback of the settings launcher (AppResultContract, an ActivityResult): the returned
+ * intent, if any, is ignored (NavigationLambda kind 3); the settings screen usually returns none.
+ */
+val NavigationLambda.Companion.refreshLauncher: (ActivityResult) -> Unit
+    get() = { result -> result.data?.let { ignoreIntent(it) } }
 
 /** Asks for the activity's required permissions when any is missing (PermissionChecker's body). */
 internal fun MainActivity.permissionCoroutine(permissionLauncher: ActivityResultLauncher<Array<String>>) {
