@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 // handing on to what the view model already holds.
 
 /** Runs when a config arrives (set by MainActivity): the view model's pending action. */
-var SearchViewModel.job: NullaryAction?
+var SearchViewModel.job: (() -> Any?)?
     get() = pendingAction
     set(value) {
         pendingAction = value

@@ -87,7 +87,7 @@ class MainContentLambda(private val activity: MainActivity, private val kind: In
                         activity.appStateViewModel
                     )
                     // Drawn over MainScreen only while loading is true.
-                    if (activity.intentViewModel.loading.value) {
+                    if (activity.intentViewModel.loading.value as Boolean) {
                         LoadingDialog()
                     }
                 }
