@@ -6,7 +6,7 @@ typealias TagMetadata = androidx.media3.common.Metadata
 typealias TrackFormat = androidx.media3.common.Format
 
 /** Readable name the decompiled code uses for Kotlin's Function0. */
-typealias NullaryAction = kotlin.jvm.functions.Function0<Any?>
+typealias NullaryAction = kotlin.Function0<Any?>
 
 /** The home screen's mode under its other name (HomeState.mode). */
 typealias ViewMode = HomeMode
