@@ -12,4 +12,10 @@ object Utils {
 
     @JvmStatic
     fun randomInRange(random: Random, range: IntRange): Int = random.nextInt(range)
+
+    /** Appends four strings in order (the toString helper data classes' toString uses). */
+    @JvmStatic
+    fun appendStrings(sb: StringBuilder, s1: String?, s2: String?, s3: String?, s4: String?) {
+        sb.append(s1).append(s2).append(s3).append(s4)
+    }
 }

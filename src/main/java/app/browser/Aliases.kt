@@ -3,3 +3,6 @@ package app.browser
 
 /** The history list item of app.promo.ui: its twin ConditionalActionCoroutine takes the same item as MediaInfo. */
 typealias BrowserItem = MediaInfo
+
+/** DownloadRecovery's task model: built with DownloadItem's thirteen constructor arguments and handed to DownloadEntry. */
+typealias MediaModel = DownloadItem

@@ -5,7 +5,7 @@ import android.support.v4.media.a_2;
 import com.google.android.gms.internal.ads.r71;
 import com.mbridge.msdk.foundation.c.a.b_2;
 
-import app.animation.Utils;
+import util.Utils;
 
 /**
  * percent, currentProgress, fileSize, state and codecs can change after construction. Changing
