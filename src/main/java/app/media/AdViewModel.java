@@ -24,11 +24,11 @@ import com.google.android.gms.internal.ads.r71;
 
 import app.media2.AnalyticsHolder;
 import app.media2.DownloadStores;
-import callback.InterstitialCallback;
+import kotlin.jvm.functions.Function0;
 import coroutine.DispatcherIO;
 import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
-import reward.RewardCallback;
+import kotlin.jvm.functions.Function0;
 import state.LazyHolder;
 import androidx.compose.runtime.MutableState;
 import text.StringUtils;
@@ -65,7 +65,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
      * The mask fills defaults: bit 2 sets the force flag to false, and bit 4 drops the callback.
      * Bit 1 is never checked.
      */
-    public static void showInterstitialAd$default(AdViewModel arg0, Activity arg1, boolean arg2, InterstitialCallback arg3, int arg4) {
+    public static void showInterstitialAd$default(AdViewModel arg0, Activity arg1, boolean arg2, Function0 arg3, int arg4) {
         if((arg4 & 2) != 0) {
             arg2 = false;
         }
@@ -78,7 +78,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
     }
 
     // Exponential backoff: 2^retries seconds, capped at 2^6.
-    public final void scheduleRetry(double arg8, AdRetryAction arg9) {
+    public final void scheduleRetry(double arg8, AdLoader arg9) {
         // Anything not below 6, including NaN, is clamped to 6. Examples: retry 0 waits 1000 ms,
         // retry 3 waits 8000 ms, and retry 10 waits 64000 ms.
         double v8 = 6;
@@ -87,7 +87,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
         }
 
         long v0 = TimeUnit.SECONDS.toMillis(((long)Math.pow(2, arg8)));
-        CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), DispatcherIO.INSTANCE, 0, new DelayedAction(v0, arg9, null), 2);
+        CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), DispatcherIO.INSTANCE, 0, AdViewModelBlocks.DelayedAction(v0, arg9, null), 2);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
      * The callback is stored before the readiness check, so the reload path still sees it. With no
      * rewarded ad at all, the callback runs at once.
      */
-    public final void showRewardedAd(Activity arg4, RewardCallback arg5) {
+    public final void showRewardedAd(Activity arg4, Function0 arg5) {
         r71.d0(arg4, "activity");
         MaxRewardedAd v0 = this.rewardedAd;
         if(v0 != null) {
@@ -124,7 +124,7 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
                 v0.showAd();
             }
             else {
-                CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), null, 0, new RewardedAdReloader(this, v0, arg4, arg5, null), 3);
+                CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), null, 0, AdViewModelBlocks.RewardedAdReloader(this, v0, arg4, arg5, null), 3);
             }
 
             return;
@@ -244,12 +244,12 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
         if(r71.N(arg3, "YOUR_INTERSTITIAL_AD_UNIT_ID")) {
             double v3 = this.interstitialRetryCount;
             this.interstitialRetryCount = 1 + v3;
-            this.scheduleRetry(v3, new AdRetryAction(this, 0));
+            this.scheduleRetry(v3, new AdLoader(this, 0));
         }
         else if(r71.N(arg3, "YOUR_REWARDED_AD_UNIT_ID")) {
             double v3_1 = this.rewardedRetryCount;
             this.rewardedRetryCount = 1 + v3_1;
-            this.scheduleRetry(v3_1, new AdRetryAction(this, 1));
+            this.scheduleRetry(v3_1, new AdLoader(this, 1));
         }
     }
 

@@ -1,6 +1,8 @@
 package app.media
 
 import android.app.Activity
+import app.media2.AnalyticsHolder
+import app.media2.DownloadStores
 import com.applovin.mediation.ads.MaxRewardedAd
 import kotlinx.coroutines.delay
 
@@ -13,7 +15,7 @@ internal class RewardedAdReloader(
     suspend fun reload() {
         owner.loading.value = true
         // Loading shows for the configured seconds; for example, 5 waits 5000 ms.
-        delay(DownloadStores.getDefaultApiConfig().getAdReloadingTime() * 1000L)
+        delay(DownloadStores.defaultApiConfig.adReloadingTime * 1000L)
         owner.loading.value = false
         if (rewardedAd.isReady) {
             rewardedAd.showAd()
