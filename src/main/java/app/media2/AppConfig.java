@@ -20,22 +20,22 @@ import java.util.Iterator;
  */
 public abstract class AppConfig {
     public static final kotlin.Lazy data$delegate = nc.d_2.N(k1_2.D);
-    public static final tf.o_2 jsonConfig;
+    public static final kotlinx.serialization.json.Json jsonConfig;
     public static final kotlin.Lazy localeTags$delegate;
 
     static {
         FileStorageManager fileStorageManager = FileStorageManager.INSTANCE;
-        tf.a_2 from = tf.b_2.d;
+        kotlinx.serialization.json.Json from = kotlinx.serialization.json.Json.Default;
         r71.d0(from, "from");
-        tf.g_2 builder = new tf.g_2(from);
+        kotlinx.serialization.json.JsonBuilder builder = new kotlinx.serialization.json.JsonBuilder(from);
         fileStorageManager.invoke(builder);
         // Array polymorphism is only accepted together with the default class discriminator
         // "type"; any other value in builder.j throws IllegalArgumentException.
-        if (builder.i && !r71.N(builder.j, "type")) {
+        if (builder.getUseArrayPolymorphism() && !r71.N(builder.getClassDiscriminator(), "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         }
-        boolean prettyPrint = builder.f;
-        String indent = builder.g;
+        boolean prettyPrint = builder.getPrettyPrint();
+        String indent = builder.getPrettyPrintIndent();
         // Without pretty printing the indent must stay the four-space default. With pretty
         // printing a custom indent may hold only space, tab, CR and LF, so an empty indent passes.
         if (!prettyPrint) {
@@ -63,7 +63,7 @@ public abstract class AppConfig {
         }
         // Reached only after both checks pass. A failed check makes AppConfig fail to initialize,
         // and later uses of the class then fail as well.
-        jsonConfig = new tf.o_2(new tf.h_2(builder.a, builder.c, builder.d, builder.e, builder.f, builder.b, builder.g, builder.h, builder.i, builder.j, builder.k, builder.l, builder.m), builder.n);
+        jsonConfig = kotlinx.serialization.json.JsonKt.Json(from, fileStorageManager);
         localeTags$delegate = nc.d_2.N(LocaleStore.INSTANCE);
         nc.d_2.W(new String[]{"ar-dz", "ar-bh", "ar-eg", "ar-iq", "ar-jo", "ar-kw", "ar-lb", "ar-ly", "ar-ma", "ar-om",
                 "ar-qa", "ar-sa", "ar-sd", "ar-sy", "ar-tn", "ar-ae", "ar-ye", "az-latn", "az-latn-az", "bn-bd",
