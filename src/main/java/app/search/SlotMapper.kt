@@ -1,7 +1,7 @@
 package app.search
 
 import app.browser.SearchItem
-import app.media2.OnboardingContent
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
@@ -19,11 +19,11 @@ class SlotMapper(private val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         when (slot) {
             24 -> Unit
             else -> {
-                builder.element("JsonPrimitive", tf.n_2(OnboardingContent.JSON_PRIMITIVE_DESCRIPTOR))
-                builder.element("JsonNull", tf.n_2(OnboardingContent.JSON_NULL_DESCRIPTOR))
-                builder.element("JsonLiteral", tf.n_2(OnboardingContent.JSON_LITERAL_DESCRIPTOR))
-                builder.element("JsonObject", tf.n_2(OnboardingContent.JSON_OBJECT_DESCRIPTOR))
-                builder.element("JsonArray", tf.n_2(tf.l_2.b))
+                builder.element("JsonPrimitive", JsonPrimitive.serializer().descriptor)
+                builder.element("JsonNull", kotlinx.serialization.json.JsonNull.serializer().descriptor)
+                builder.element("JsonLiteral", kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING))
+                builder.element("JsonObject", kotlinx.serialization.json.JsonObject.serializer().descriptor)
+                builder.element("JsonArray", kotlinx.serialization.json.JsonArray.serializer().descriptor)
             }
         }
     }
@@ -65,7 +65,7 @@ class SlotMapper(private val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             10 -> return boxInt((p1 as Number).toInt())
             11 -> return boxInt((p1 as Number).toInt())
             12 -> return boxInt((p1 as Number).toInt())
-            13 -> return (p1 as SearchItem).getUrl()
+            13 -> return (p1 as SearchItem).url
             14 -> return null
             15, 16 -> return Unit
             // Returns a Boolean, true only for null input.
