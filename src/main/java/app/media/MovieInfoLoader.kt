@@ -13,7 +13,7 @@ internal class MovieInfoLoader(
         // A cached entry for movieId skips the API; on a miss, the fetched details are cached
         // before being emitted.
         val info = repository.subtitleCache[movieId]
-            ?: HttpClientProvider.getApi().getMovieDetails(movieId, AppConfig.localeTags.value!!, "YOUR_TMDB_API_KEY", "alternative_titles,credits,external_ids,keywords,videos,recommendations").also {
+            ?: HttpClientProvider.getApi().getMovieDetails(movieId, (AppConfig.`localeTags$delegate`.value as String?)!!, "YOUR_TMDB_API_KEY", "alternative_titles,credits,external_ids,keywords,videos,recommendations").also {
                 repository.subtitleCache[movieId] = it
             }
         collector.emit(info)

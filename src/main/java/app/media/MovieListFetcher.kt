@@ -13,7 +13,7 @@ internal class MovieListFetcher(
         // The first page resets subtitlePage to 1; later calls advance it before the request.
         repository.subtitlePage = if (this.isFirstPage) 1 else repository.subtitlePage + 1
 
-        val response = HttpClientProvider.getApi().searchMovies(repository.subtitlePage, query, AppConfig.localeTags.value!!, "YOUR_TMDB_API_KEY", false)
+        val response = HttpClientProvider.getApi().searchMovies(repository.subtitlePage, query, (AppConfig.`localeTags$delegate`.value as String?)!!, "YOUR_TMDB_API_KEY", false)
         // More pages remain while page is below totalCount, for example page 2 of 5.
         repository.loadingState.set(response.page < response.totalCount)
         val movies = response.results.map { Triple(it.id, it.title, "https://image.tmdb.org/t/p/w500${it.posterPath}") }

@@ -13,7 +13,7 @@ suspend fun loadMovieList(
     // A refresh restarts at page 1; otherwise the next page is requested, e.g. 3 becomes 4.
     repository.moviePage = if (refresh) 1 else repository.moviePage + 1
     val client = HttpClientProvider.getClient()
-    val pair = client.getMovies(repository.moviePage, AppConfig.localeTags.value)
+    val pair = client.getMovies(repository.moviePage, (AppConfig.`localeTags$delegate`.value as String?))
     val page = pair.page
     val totalCount = pair.totalCount
     if (refresh) {
