@@ -1,0 +1,13 @@
+package r2
+
+import kotlin.math.roundToInt
+
+/**
+ * Holder of static helpers the code calls as r2.y_2 (an R8 merge target): each member hands on to
+ * the library function it stands for.
+ */
+object y_2 {
+    /** kotlin.math.roundToInt of a finite Float. */
+    @JvmStatic
+    fun s0(value: Float): Int = value.roundToInt()
+}
