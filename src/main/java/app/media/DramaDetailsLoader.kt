@@ -14,7 +14,7 @@ class DramaDetailsLoader(private val viewModel: MovieViewModel, private val dram
             details = ApiClient.service().getDramaDetails(dramaId)
             viewModel.movieCache[dramaId] = details
         }
-        flowCollector.emit(details)
+        flowCollector.emit(details as DramaDetails)
     }
 
 }

@@ -82,7 +82,7 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 if (q2 == null) {
                     q2 = "";
                 }
-                viewModel.searchState.publish(new ErrorState(q2));
+                viewModel.searchState.setValue(new ErrorState(q2));
                 return unit;
             }
             case 1 -> {
@@ -110,7 +110,7 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 if (q3 == null) {
                     q3 = "";
                 }
-                viewModel.searchState.publish(new ErrorState(q3));
+                viewModel.searchState.setValue(new ErrorState(q3));
                 return unit;
             }
             default -> {
@@ -120,7 +120,7 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 if (q4 == null) {
                     q4 = "";
                 }
-                viewModel.searchState.publish(new ErrorState(q4));
+                viewModel.searchState.setValue(new ErrorState(q4));
                 return unit;
             }
         }

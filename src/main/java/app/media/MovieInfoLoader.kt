@@ -16,6 +16,6 @@ internal class MovieInfoLoader(
             ?: HttpClientProvider.getApi().getMovieDetails(movieId, AppConfig.localeTags.value!!, "YOUR_TMDB_API_KEY", "alternative_titles,credits,external_ids,keywords,videos,recommendations").also {
                 repository.subtitleCache[movieId] = it
             }
-        collector.emit(info)
+        collector.emit(info as MovieInfo)
     }
 }

@@ -15,14 +15,14 @@ internal class MovieListFetcher(
 
         val response = HttpClientProvider.getApi().searchMovies(repository.subtitlePage, query, AppConfig.localeTags.value!!, "YOUR_TMDB_API_KEY", false)
         // More pages remain while page is below totalCount, for example page 2 of 5.
-        repository.loadingState.set(response.page < response.totalCount)
+        repository.loadingState.value = response.page < response.totalCount
         val movies = response.results.map { Triple(it.id, it.title, "https://image.tmdb.org/t/p/w500${it.posterPath}") }
         collector.emit(
             if (this.isFirstPage) {
                 movies
             } else {
                 // New results go ahead of the movies already shown.
-                movies + (repository.selectedMovieState.value ?: emptyList())
+                movies + (repository.selectedMovieState.value as List<Triple<Int, String, String>>? ?: emptyList())
             }
         )
     }

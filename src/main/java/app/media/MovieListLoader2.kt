@@ -27,6 +27,6 @@ suspend fun loadMovieList(
     val hasMore = page < totalCount
     repository.downloadingState.value = hasMore
     // New items go before the previously emitted ones.
-    val result = if (refresh) items else items + repository.moviesMutable.value
+    val result = if (refresh) items else items + (repository.moviesMutable.value as List<Triple<Int, String, String>>)
     collector.emit(result)
 }

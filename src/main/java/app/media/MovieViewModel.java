@@ -161,7 +161,7 @@ public final class MovieViewModel extends AndroidViewModel {
      * the view-model scope, so it stops when the view model is cleared.
      */
     public final void loadMovies(int i) {
-        b61.s(new EachFlow(new MovieListLoader3(this, null), b61.v(new MovieInfoLoader(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListFetcher2(i, this, null)), DispatcherIO.IO), new LoadErrorHandler(0, this, null)))), ViewModelScopes.of(this));
+        b61.s(new EachFlow(new DetailsUpdateLambda(this, null), b61.v(new ClearStateLambda(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListFetcher2(i, this, null)), DispatcherIO.IO), new ErrorHandlerLambda(0, this, null)))), ViewModelScopes.of(this));
     }
 
     /**
@@ -172,14 +172,14 @@ public final class MovieViewModel extends AndroidViewModel {
         if (!((List) this.moviesMutable.getValue()).isEmpty() && z) {
             return;
         }
-        b61.s(new EachFlow(new RefreshResultCollector(this, null), b61.v(new RefreshStartHandler(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListRefresher(this, null, z)), DispatcherIO.IO), new RefreshErrorHandler(this, null, z)))), ViewModelScopes.of(this));
+        b61.s(new EachFlow(new RefreshResultCollector(this, null), b61.v(new RefreshStartHandler(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListRefresher(this, null, z)), DispatcherIO.IO), new MovieListLoader(this, null, z)))), ViewModelScopes.of(this));
     }
 
     /**
      * Same pipeline as loadMovies, but for movie i's details, with error mode 1.
      */
     public final void loadEpisodes(int i) {
-        b61.s(new EachFlow(new MovieInfoHandler(this, null), b61.v(new StateResetter(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieInfoLoader2(i, this, null)), DispatcherIO.IO), new LoadErrorHandler(1, this, null)))), ViewModelScopes.of(this));
+        b61.s(new EachFlow(new MovieInfoHandler(this, null), b61.v(new StateResetter(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieInfoLoader2(i, this, null)), DispatcherIO.IO), new ErrorHandlerLambda(1, this, null)))), ViewModelScopes.of(this));
     }
 
     /**
@@ -210,6 +210,6 @@ public final class MovieViewModel extends AndroidViewModel {
      */
     public final void searchMovies(String str, boolean z) {
         r71.d0(str, "text");
-        b61.s(new EachFlow(new ListStateReset(this, null), b61.v(new SearchTracker(this, str, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListFetcher(str, this, z, null)), DispatcherIO.IO), new LoadErrorHandler(2, this, null)))), ViewModelScopes.of(this));
+        b61.s(new EachFlow(new ListStateReset(this, null), b61.v(new SearchTracker(this, str, null), new CatchingFlow(b61.m(new SafeFlow(new MovieSearchFetcher(str, this, z, null)), DispatcherIO.IO), new ErrorHandlerLambda(2, this, null)))), ViewModelScopes.of(this));
     }
 }
