@@ -161,7 +161,7 @@ public final class MovieViewModel extends AndroidViewModel {
      * the view-model scope, so it stops when the view model is cleared.
      */
     public final void loadMovies(int i) {
-        b61.s(new EachFlow(new DetailsUpdateLambda(this, null), b61.v(new ClearStateLambda(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListFetcher2(i, this, null)), DispatcherIO.IO), new ErrorHandlerLambda(0, this, null)))), ViewModelScopes.of(this));
+        b61.s(new EachFlow(new ClearStateLambda(this, null), b61.v(new DetailsUpdateLambda(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListFetcher2(i, this, null)), DispatcherIO.IO), new ErrorHandlerLambda(0, this, null)))), ViewModelScopes.of(this));
     }
 
     /**
@@ -172,14 +172,14 @@ public final class MovieViewModel extends AndroidViewModel {
         if (!((List) this.moviesMutable.getValue()).isEmpty() && z) {
             return;
         }
-        b61.s(new EachFlow(new RefreshResultCollector(this, null), b61.v(new RefreshStartHandler(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListRefresher(this, null, z)), DispatcherIO.IO), new MovieListLoader(this, null, z)))), ViewModelScopes.of(this));
+        b61.s(new EachFlow(new RefreshStartHandler(this, null), b61.v(new RefreshResultCollector(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieListRefresher(this, null, z)), DispatcherIO.IO), new MovieListLoader(this, null, z)))), ViewModelScopes.of(this));
     }
 
     /**
      * Same pipeline as loadMovies, but for movie i's details, with error mode 1.
      */
     public final void loadEpisodes(int i) {
-        b61.s(new EachFlow(new MovieInfoHandler(this, null), b61.v(new StateResetter(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieInfoLoader2(i, this, null)), DispatcherIO.IO), new ErrorHandlerLambda(1, this, null)))), ViewModelScopes.of(this));
+        b61.s(new EachFlow(new StateResetter(this, null), b61.v(new MovieInfoHandler(this, null), new CatchingFlow(b61.m(new SafeFlow(new MovieInfoLoader2(i, this, null)), DispatcherIO.IO), new ErrorHandlerLambda(1, this, null)))), ViewModelScopes.of(this));
     }
 
     /**
