@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.r71
 import constants.LayoutConstants
 import content.SheetContents
 import errors.ComposeErrors
-import fonts.FontWeights
+import app.theme.FontWeights
 import functions.NullaryAction
 import functions.OneArgFunction
 import functions.TernaryAction
