@@ -31,3 +31,6 @@ object l3_2 {
     @JvmField
     val a: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
 }
+
+/** OkHttp's disk cache editor (R8 put it in this package too), as the error handler of its sink holds it. */
+typealias q0_2 = okhttp3.internal.cache.DiskLruCache.Editor

@@ -11,7 +11,7 @@ import helpers.LazyHolder;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.Job;
 
@@ -24,7 +24,7 @@ public final class BrowserState {
     public Job historyJob;
     public Job loadJob;
     public final MutableState currentTab;
-    public final IntState progressState;
+    public final MutableIntState progressState;
     public int progress;
     public final MutableState selectedItem;
     public final SnapshotStateList mutex;
@@ -32,7 +32,7 @@ public final class BrowserState {
     public final MutableState urlText;
     public final MutableState canGoBack;
     public final MutableState canGoForward;
-    public final IntState tabCount;
+    public final MutableIntState tabCount;
 
     public BrowserState(WebView webView) {
         this.webView = webView;

@@ -160,7 +160,7 @@ class DispatchLambda(
             state.setUrlText(url)
             val viewModel = this.argument as BrowserViewModel
             // The tab is refreshed only when the stored text is not a URL.
-            if (!BrowserViewModel.isUrl(viewModel, state.getUrlText())) {
+            if (!BrowserViewModel.`access$isUrl`(viewModel, state.getUrlText())) {
                 viewModel.refreshTab()
             }
 

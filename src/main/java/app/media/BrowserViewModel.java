@@ -12,7 +12,7 @@ import app.browser.BrowserState;
 import app.browser.FileInfo;
 import app.browser.WebItem;
 import app.channel.DispatchLambda;
-import app.datastore.PreferenceFlow;
+import flows.MappedFlow;
 import app.download.ClickKeys;
 import app.download.SiteRegistry;
 import app.media2.DownloadStores;
@@ -63,7 +63,7 @@ public final class BrowserViewModel extends AndroidViewModel {
     public final ArrayList searchEngines;
     public final BrowserHolder tabs;
     public final ClickKeys historyStore;
-    public final PreferenceFlow dataFlow;
+    public final MappedFlow dataFlow;
     public final Application application;
 
     public BrowserViewModel(Application application) {
@@ -78,7 +78,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         ArrayList sitesWithYandex = CollectionUtils.plusElement(SiteRegistry.getYandexSite(), sites);
         this.searchEngines = CollectionUtils.plusElement((WebItem) SiteRegistry.pornSitesLazy.getValue(), sitesWithYandex);
         this.tabs = new BrowserHolder();
-        this.dataFlow = new PreferenceFlow(DownloadStores.INSTANCE.getDataStore(application).getData(), 7);
+        this.dataFlow = new MappedFlow(DownloadStores.INSTANCE.getDataStore(application).getData(), 7);
     }
 
     public static final boolean access$isUrl(BrowserViewModel browserViewModel, String str) {
@@ -101,8 +101,8 @@ public final class BrowserViewModel extends AndroidViewModel {
             }
         }
         Collection siteUrls = (Collection) SiteUrlExtractor.siteUrls;
-        ArrayList prefixes = CollectionUtils.plusAll((Iterable) YandexVideoExtractor.searchUrls, siteUrls);
-        prefixes = CollectionUtils.plusAll((Iterable) DailymotionExtractor.dailymotionUrls, prefixes);
+        ArrayList prefixes = CollectionUtils.plusAll((Iterable) YandexVideoExtractor.INSTANCE.getSearchUrls(), siteUrls);
+        prefixes = CollectionUtils.plusAll((Iterable) DailymotionExtractor.INSTANCE.getDailymotionUrls(), prefixes);
         prefixes = CollectionUtils.plusAll((Iterable) ApiVideoLoader.sectionUrls, prefixes);
         prefixes = CollectionUtils.plusAll((Iterable) PageUrlExtractor.pageUrls, prefixes);
         prefixes = CollectionUtils.plusAll((Iterable) r81.R(new String[]{"https://www.google.com/search?q=", "https://www.xnxx.com/search", "https://www.tiktok.com/foryou", "https://dooood.com/", "https://play.google.com/"}), prefixes);
@@ -190,7 +190,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         // Applies to the new tab, which is already selected at this point.
         updateCurrentTab(SlotMapper.SLOT_15);
         if (z && r71.N(lastTabBlank, Boolean.FALSE)) {
-            CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, new AudioExportJob(this, newTab, null), 2);
+            CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, BrowserBlocks.AudioExportJob(this, newTab, null), 2);
         }
     }
 
@@ -203,7 +203,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         browserState.mutex.addAll((Collection) fileInfo.formats);
         browserState.selectedItem.setValue(fileInfo);
         cancel_pending_job(browserState);
-        browserState.historyJob = CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, new FormatListUpdater(browserState, fileInfo, map, null), 2);
+        browserState.historyJob = CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, BrowserBlocks.FormatListUpdater(browserState, fileInfo, map, null), 2);
     }
 
     public final WebView createWebView() {
@@ -252,7 +252,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         // Both earlier jobs are cancelled first, so only the new UrlResolver job is tracked.
         tab.setLoading(true);
         tab.selectedItem.setValue(null);
-        tab.loadJob = CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, new UrlResolver(str, this, tab, null), 2);
+        tab.loadJob = CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, BrowserBlocks.UrlResolver(str, this, tab, null), 2);
     }
 
     public final void navigate(String str) {
@@ -270,7 +270,7 @@ public final class BrowserViewModel extends AndroidViewModel {
             }
             cancel_pending_job(tab);
             // The returned job becomes loadJob, so the next load, refresh or stop can cancel it.
-            tab.loadJob = b61.s(new CompletionFlow(b61.v(new TabLoadContinuation(this, tab, null), new EachFlow(new ItemLoadedNotifier(tab, null), new CatchingFlow(b61.m(new SafeFlow(new ResultFetcher(tab, null)), DispatcherIO.IO), new TabLoadContinuation4(7, null)))), new LoadCompletionHandler(tab, null)), ViewModelScopes.of(this));
+            tab.loadJob = b61.s(new CompletionFlow(b61.v(new TabLoadContinuation(this, tab, null), new EachFlow(new ItemLoadedNotifier(tab, null), new CatchingFlow(b61.m(new SafeFlow(BrowserBlocks.ResultFetcher(tab, null)), DispatcherIO.IO), new TabLoadContinuation4(7, null)))), new LoadCompletionHandler(tab, null)), ViewModelScopes.of(this));
         }
     }
 
@@ -288,7 +288,7 @@ public final class BrowserViewModel extends AndroidViewModel {
             webView.onPause();
         }
         browserHolder.count.setIntValue(i);
-        CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, new SetLimitSuspend(this, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, BrowserBlocks.SetLimitSuspend(this, null), 2);
         BrowserState tab = currentTab();
         if (tab != null) {
             String str = tab.getCurrentTab().url;

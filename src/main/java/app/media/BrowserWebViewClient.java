@@ -162,7 +162,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 int engineIndex = currentUrl != null ? BrowserViewModel.findEngineIndex(this.controller, currentUrl) : 0;
                 // A null URL or an index of 0 leaves progress as it was.
                 if (engineIndex > 0) {
-                    tabState.progressState.setProgress(engineIndex);
+                    tabState.progressState.setIntValue(engineIndex);
                 }
             }
         }

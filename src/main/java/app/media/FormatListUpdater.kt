@@ -1,5 +1,9 @@
 package app.media
 
+import app.browser.BrowserState
+import app.browser.FileInfo
+import app.media2.MediaExtractor
+
 internal class FormatListUpdater(
     private val browserState: BrowserState,
     private val fileInfo: FileInfo,

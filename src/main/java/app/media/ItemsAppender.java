@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.y51;
 import app.browser.BrowserState;
 import app.browser.WebTab;
 import kotlin.Unit;
-import collection.ListSizes;
+import le.m_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class ItemsAppender extends SuspendLambda implements Function2<Obje
         CoroutineSingletons v0_0 = CoroutineSingletons.COROUTINE_SUSPENDED;
         y51.T0(arg9);
         BrowserViewModel viewModel = this.owner;
-        SnapshotStateList v9 = viewModel.tabState.tabs;
+        SnapshotStateList v9 = viewModel.tabs.mutex;
         List items = this.items;
         // An empty saved list always adds one new tab, even if tabs already exist.
         if(items.isEmpty()) {
@@ -52,14 +52,14 @@ public final class ItemsAppender extends SuspendLambda implements Function2<Obje
         }
         else if(v9.isEmpty()) {
             Iterable v0 = (Iterable)items;
-            ArrayList v1 = new ArrayList(ListSizes.sizeOrDefault(v0, 10));
+            ArrayList v1 = new ArrayList(m_2.F0(v0, 10));
             for(WebTab v0_1: (Iterable<WebTab>)v0) {
                 int engineIndex = BrowserViewModel.findEngineIndex(viewModel, v0_1.url);
                 // Each restored tab gets its own WebView. Its progress is seeded with the engine
                 // index found for its URL.
                 BrowserState v6 = new BrowserState(viewModel.createWebView());
-                v6.currentTabState.setValue(v0_1);
-                v6.progress.setProgress(engineIndex);
+                v6.currentTab.setValue(v0_1);
+                v6.progressState.setIntValue(engineIndex);
                 v1.add(v6);
             }
 

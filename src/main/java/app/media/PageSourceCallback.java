@@ -57,7 +57,7 @@ public final class PageSourceCallback implements ValueCallback {
             BrowserState tabState = (BrowserState) found;
             // If the WebView is no longer in the tab list, nothing happens. The loading flag stops
             // a second parse while one is running for the tab.
-            if (tabState != null && !(Boolean) tabState.loadingState.getValue()) {
+            if (tabState != null && !(Boolean) tabState.loading.getValue()) {
                 tabState.setLoading(true);
                 // Parsing runs on IO in the view-model scope, so it ends when the model is
                 // cleared.

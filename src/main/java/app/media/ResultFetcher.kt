@@ -1,5 +1,7 @@
 package app.media
 
+import app.browser.BrowserState
+import app.browser.FileInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResultFetcher(

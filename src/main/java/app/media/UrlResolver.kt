@@ -22,7 +22,7 @@ suspend fun resolveUrl(
         VideoDownloadHelper.isFacebookUrl(url) -> VideoDownloadHelper.noopTrackerB.fetchFdownVideos(url)
         url.startsWith("https://www.instagram.com/") -> InstagramExtractor.instance.extract(url)
         PostExtractor.matches(url) -> PostExtractor.instance.extract(url)
-        TwitterExtractor.isStatusUrl(url) -> TwitterExtractor.extractMedia(url, DownloadStores.getDefaultApiConfig().twParser)
+        TwitterExtractor.isStatusUrl(url) -> TwitterExtractor.extractMedia(url, DownloadStores.defaultApiConfig.twParser)
         LinkParser.matches(url) -> LinkParser.parse(url)
         else -> PageLoader.sharedO.loadPageMetadata(url)
     }

@@ -22,7 +22,7 @@ internal class WebTabLoader(
         )
         // Tabs are appended on the main thread.
         withContext(Dispatchers.Main) {
-            ItemsAppender(owner, tabs).invoke()
+            (ItemsAppender(owner, tabs, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
     }
 }

@@ -82,7 +82,7 @@ class WebTabAction(
                         list.removeRange(1, list.size)
                     }
                     // Only index 0 is left, so the selection must point at it.
-                    holder.selection.set(0)
+                    holder.selection.intValue = 0
 
                     owner.updateCurrentTab(WebTabAction(owner, 3))
 
@@ -102,7 +102,7 @@ class WebTabAction(
                     owner.stopTab(webView, tab)
                     val canGoBack = webView.canGoBack()
                     tab.canGoBack.value = canGoBack
-                    if (tab.canGoBack.value) {
+                    if (tab.canGoBack.value == true) {
                         webView.goBack()
                     }
                 }

@@ -103,4 +103,21 @@ object y51 {
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** True for a null or blank string (the app's URL checks: a blank URL counts as no page). */
+    @JvmStatic
+    fun F0(text: CharSequence?): Boolean = text == null || text.isBlank()
+
+    /**
+     * The app's check of an extractor's result before a tab takes it: no result gives null; with
+     * requireFormats a result without any format gives null too; a result that lacks its original
+     * URL gets the page URL it was extracted from.
+     */
+    @JvmStatic
+    fun p0(info: app.browser.FileInfo?, url: String, requireFormats: Boolean): app.browser.FileInfo? {
+        if (info == null) return null
+        if (requireFormats && info.formats.isEmpty()) return null
+        if (info.originalUrl.isNullOrBlank()) info.originalUrl = url
+        return info
+    }
 }

@@ -1,0 +1,33 @@
+package app.media;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import app.browser.BrowserState;
+
+import java.util.ListIterator;
+
+/**
+ * Chrome client of the browser's WebViews: keeps the load progress (0 to 100) of the tab that shows
+ * the WebView, which BrowserViewModel.stopTab reads to tell an unfinished load.
+ */
+public final class BrowserChromeClient extends WebChromeClient {
+    public final BrowserViewModel controller;
+
+    public BrowserChromeClient(BrowserViewModel browserViewModel) {
+        this.controller = browserViewModel;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
+        ListIterator it = this.controller.tabs.mutex.listIterator();
+        while (it.hasNext()) {
+            BrowserState tab = (BrowserState) it.next();
+            if (tab.webView == webView) {
+                tab.tabCount.setIntValue(newProgress);
+                return;
+            }
+        }
+    }
+}
