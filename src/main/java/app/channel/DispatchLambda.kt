@@ -43,9 +43,9 @@ class DispatchLambda(
                 val scope = p1 as LazyListScope
                 val items = this.owner as List<*>
                 val size = items.size
-                val key = IndexedLambda(NavigationLambda.itemKey, items, 8)
-                val contentType = IndexedLambda(NavigationLambda.itemContentType, items, 9)
-                val content = ComposeSupport.lambdaInstance(
+                val key = IndexedLambda(NavigationLambda.webItemKey, items, 8)
+                val contentType = IndexedLambda(NavigationLambda.webItemContentType, items, 9)
+                val content: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = ComposeSupport.lambdaInstance(
                     -632812321,
                     androidx.navigation.compose.q_2(items, 1, this.argument),
                     true

@@ -17,7 +17,7 @@ class AudioExportJob(
         val notResult = owner.tabs
         // The index is read once and saved to download settings before the current tab is written.
         val index = notResult.currentIndex()
-        val boolResult = owner.context
+        val boolResult = owner.getApplication<android.app.Application>()
         val newvalue = DownloadStores.getDownloadSettings(boolResult)
         DbQueryUtils.edit(newvalue, CurrentIndexSaver(index, null))
         val db = AppConfig.getDatabase()

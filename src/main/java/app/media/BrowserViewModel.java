@@ -153,7 +153,7 @@ public final class BrowserViewModel extends AndroidViewModel {
         }
         WebItem webItem = (WebItem) next;
         if (webItem != null) {
-            return webItem.index;
+            return webItem.iconId;
         }
         return 0;
     }

@@ -9,7 +9,7 @@ class CacheWarmer(private val repository: BrowserViewModel) {
      * the caller.
      */
     suspend fun warm() {
-        repository.settingsRepository.updatePreferences(repository.context)
+        repository.settingsRepository.updatePreferences(repository.getApplication<android.app.Application>())
         val songDao = DatabaseProvider.get().songDao()
         songDao.refresh()
     }

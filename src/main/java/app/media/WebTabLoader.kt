@@ -9,7 +9,7 @@ internal class WebTabLoader(
     private val owner: BrowserViewModel
 ) {
     suspend fun load() {
-        val index = owner.historyStore.selectedTabIndex(owner.context).first()
+        val index = owner.historyStore.selectedTabIndex(owner.getApplication<android.app.Application>()).first()
         val tabs = AppConfig.getDatabase().webTabDao().all()
         // A saved index past the stored tabs falls back to 0; for example, index 3 with 2 tabs
         // gives 0.
