@@ -14,10 +14,12 @@ import extractor.YouPornExtractor
 /**
  * The media of the page at this URL, as a tab's refresh looks it up (ResultFetcher): the site's own
  * extractor where the app has one, else the video and media links found in the page's HTML. Null
- * when nothing with a format was found.
+ * when the text is blank or nothing with a format was found.
  */
 suspend fun String.resolveFileInfo(): FileInfo? {
     val url = this
+    // Blank URL text names no page.
+    if (y51.F0(url)) return null
     val host = dispatch.UrlText.hostOf(url).lowercase()
     val info: FileInfo? = when {
         XvideosExtractor.urlPattern.matches(url) -> XvideosExtractor.extractVideo(url)
