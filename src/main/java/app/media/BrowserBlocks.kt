@@ -38,15 +38,3 @@ fun ResultFetcher(tab: BrowserState, continuation: Continuation<Unit>?): Functio
     val block: suspend FlowCollector<Any?>.() -> Unit = { ResultFetcher(tab).fetch(this as FlowCollector<FileInfo>) }
     return block as Any as Function2<*, *, *>
 }
-
-/** Launch block of selectTab: saves the selected index. */
-fun SetLimitSuspend(owner: BrowserViewModel, continuation: Continuation<Unit>?): Function2<*, *, *> {
-    val block: suspend CoroutineScope.() -> Unit = { SetLimitSuspend(owner).invoke() }
-    return block as Any as Function2<*, *, *>
-}
-
-/** Launch block of closing all tabs: saves the selection and drops the saved tabs. */
-fun CacheWarmer(owner: BrowserViewModel, continuation: Continuation<Unit>?): Function2<*, *, *> {
-    val block: suspend CoroutineScope.() -> Unit = { CacheWarmer(owner).warm() }
-    return block as Any as Function2<*, *, *>
-}

@@ -6,12 +6,8 @@ import app.browser.BrowserHolder
 import app.browser.BrowserState
 import app.browser.FileFormat
 import app.browser.FileInfo
-import app.db.DbQueryUtils
-import app.db.dao.WebTabDao
 import app.download.ClickKeys
-import app.download.CurrentIndexSaver
 import app.media2.DownloadStores
-import com.rennolix.social.downloader.data.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -37,25 +33,3 @@ fun ClickKeys.selectedTabIndex(context: Context): Flow<Int> =
 /** The format with another file size, the rest kept. */
 fun FileFormat.copy(fileSize: Long): FileFormat =
     FileFormat(formatId, quality, resolution, url, width, height, ext, isM3u8, type, codecs, fileSize, description, referer)
-
-/** The view model's tab settings in the download settings (CacheWarmer). */
-val BrowserViewModel.settingsRepository: TabSettings
-    get() = TabSettings(this)
-
-/** The selected tab's index as the download settings keep it. */
-class TabSettings(private val owner: BrowserViewModel) {
-    /** Saves the selected tab's index (KEY_CURRENT_INDEX) to the download settings. */
-    suspend fun updatePreferences(context: Context) {
-        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), CurrentIndexSaver(owner.tabs.currentIndex(), null))
-    }
-}
-
-/** The saved browser tabs' DAO under the name CacheWarmer uses. */
-fun AppDatabase.songDao(): WebTabDao = webTabDao()
-
-/** Drops every saved tab: after closing all tabs, the one left is blank and nothing is restored. */
-suspend fun WebTabDao.refresh() {
-    for (tab in all()) {
-        delete(tab)
-    }
-}

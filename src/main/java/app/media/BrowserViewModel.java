@@ -288,7 +288,7 @@ public final class BrowserViewModel extends AndroidViewModel {
             webView.onPause();
         }
         browserHolder.count.setIntValue(i);
-        CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, BrowserBlocks.SetLimitSuspend(this, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.of(this), DispatcherIO.IO, 0, new SetLimitSuspend(this, null), 2);
         BrowserState tab = currentTab();
         if (tab != null) {
             String str = tab.getCurrentTab().url;

@@ -9,7 +9,7 @@ class CacheWarmer(private val repository: BrowserViewModel) {
      * the caller.
      */
     suspend fun warm() {
-        repository.settingsRepository.updatePreferences(repository.getApplication<android.app.Application>())
+        repository.settingsRepository.updatePreferences(repository.application)
         val songDao = DatabaseProvider.get().songDao()
         songDao.refresh()
     }

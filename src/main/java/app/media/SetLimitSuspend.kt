@@ -9,8 +9,8 @@ class SetLimitSuspend(private val owner: BrowserViewModel) : suspend () -> Unit 
     override suspend fun invoke() {
         // The current tab index is read when this runs, not when constructed.
         val index = owner.tabs.currentIndex()
-        val dataStore = DownloadStores.getDownloadSettings(owner.getApplication<android.app.Application>())
-        DbQueryUtils.execute(dataStore, CurrentIndexSaver(index, null))
+        val dataStore = DownloadStores.getDownloadSettings(owner.application)
+        DbQueryUtils.execute(dataStore, CurrentIndexSaver(index))
     }
 
 }
