@@ -41,4 +41,20 @@ object SharedHelpers {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /** The view's pooling-container listener holder (customview's private getPoolingContainerListenerHolder). */
+    @JvmStatic
+    fun listenerHolder(view: android.view.View): PoolingListeners = PoolingListeners(view)
+
+    /** A view's pooling-container listener holder: listeners is the holder's own list (private there, read by reflection). */
+    class PoolingListeners(view: android.view.View) {
+        val listeners: MutableList<androidx.customview.poolingcontainer.PoolingContainerListener> = run {
+            val holder = Class.forName("androidx.customview.poolingcontainer.PoolingContainer")
+                .getDeclaredMethod("getPoolingContainerListenerHolder", android.view.View::class.java)
+                .apply { isAccessible = true }
+                .invoke(null, view)!!
+            holder.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(holder)
+                as MutableList<androidx.customview.poolingcontainer.PoolingContainerListener>
+        }
+    }
 }

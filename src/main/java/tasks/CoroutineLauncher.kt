@@ -13,4 +13,8 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
         launchLowered(scope, context, start, block, mask)
+
+    /** Offset(x, y) of the geometry package. */
+    @JvmStatic
+    fun offset(x: Float, y: Float): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(x, y)
 }

@@ -87,7 +87,7 @@ class EventLambda(
         }
         else -> {
             val chainCleaner = (source as CertificatePins).chainCleaner!!
-            chainCleaner.cleanChain((target as TlsHandshake).peerCertificates(), (extra as Endpoint).url.host)
+            chainCleaner.cleanChain((target as TlsHandshake).peerCertificates, (extra as Endpoint).url.host)
         }
     }
 
@@ -180,7 +180,7 @@ class EventLambda(
                     source as CoroutineScope,
                     null,
                     0,
-                    AwaitAndNotifyCoroutine(target as SheetState, extra as (Any?) -> Unit, null),
+                    run { val block: suspend CoroutineScope.() -> Unit = { AwaitAndNotifyCoroutine(target as SheetState, extra as (Any?) -> Unit).run() }; block as Function2<*, *, *> },
                     3,
                 )
             }
@@ -196,14 +196,14 @@ class EventLambda(
                         extra as CoroutineScope,
                         null,
                         0,
-                        DelayedRefresh(g0, null),
+                        run { val block: suspend CoroutineScope.() -> Unit = { DelayedRefresh(g0).invoke() }; block as Function2<*, *, *> },
                         3,
                     )
                 }
             }
 
             9 -> {
-                val status = (source as DownloadInfo).status
+                val status = (source as DownloadInfo).state
                 // Every status except 3 is forwarded together with the item.
                 if (status != 3) {
                     (target as (Int, DownloadItem) -> Unit).invoke(status, extra as DownloadItem)
@@ -224,7 +224,7 @@ class EventLambda(
                 if (context is Activity) {
                     // Navigation up always happens. The ad is attempted only when the context is
                     // an Activity.
-                    AdViewModel.showAd(extra as AdViewModel, context, false, null, 6)
+                    AdViewModel.`showInterstitialAd$default`(extra as AdViewModel, context, false, null, 6)
                 }
             }
 
@@ -258,7 +258,7 @@ class EventLambda(
 
             15 -> {
                 val item = (source as WebItem)
-                if (item.icon == R.drawable.home_more) {
+                if (item.iconId == R.drawable.home_more) {
                     val onMore = target as () -> Unit
                     onMore.invoke()
                     // onMore has already run. Tracking is skipped when no SDK is set, and tracking
@@ -272,12 +272,12 @@ class EventLambda(
                 }
                 else {
                     val onSite = extra as (Any?, String) -> Unit
-                    val s: String = item.name
+                    val s: String = item.title
                     // Locale.ROOT keeps event names independent of the device locale; for example,
                     // "My Site" gives "home_site_icon_my site".
                     val lowerText: String = s.lowercase(Locale.ROOT)
                     val concat = "home_site_icon_$lowerText"
-                    onSite.invoke(item.link, concat)
+                    onSite.invoke(item.url, concat)
                 }
             }
 
@@ -316,7 +316,7 @@ class EventLambda(
 
         2 -> {
             val node = source as BringIntoViewNode
-            val rect = BringIntoViewNode.localRect(node, target as LayoutCoordinates, extra as () -> Any?)
+            val rect = relocation.BringIntoViewNodes.localRect(node, target as LayoutCoordinates, extra as () -> Any?)
             var result: Rect? = null
             if (rect != null) {
                 val responder = node.responder as ContentInViewNode

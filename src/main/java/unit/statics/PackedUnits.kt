@@ -33,6 +33,11 @@ object PackedSizeCalls {
     /** IntSize equality on packed values. */
     @JvmStatic
     fun areEqual(a: Long, b: Long): Boolean = IntSize(a) == IntSize(b)
+
+    /** IntSize equality of a size against a packed value. */
+    @JvmStatic
+    @JvmName("areEqualSize")
+    fun areEqual(a: IntSize, b: Long): Boolean = a == IntSize(b)
 }
 
 /** IntOffset functions on packed values. */
