@@ -8,9 +8,9 @@ class LoadBannerSuspend(private val owner: SearchViewModel) : suspend () -> Unit
 
     override suspend fun invoke() {
         owner.getDatabase()
-        val context = owner.application
+        val context = owner.getApplication<android.app.Application>()
         // Runs FirstAppSaver against download settings; the getDatabase result is not used.
-        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), FirstAppSaver())
+        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), FirstAppSaver(null))
     }
 
 }

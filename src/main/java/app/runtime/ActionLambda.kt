@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.runtime
 
 import android.content.ActivityNotFoundException
@@ -67,7 +68,7 @@ class ActionLambda(val owner: Any?, val kind: Int, val state: Any?) : Lambda<Any
                 return Unit
             }
             5 -> {
-                (owner as d0.e2_2).t.invoke(c2.n_2((state as c2.o_2).e))
+                (owner as d0.e2_2).t.invoke((state as c2.o_2).imeAction)
                 return true
             }
             6 -> {
@@ -184,7 +185,7 @@ class ActionLambda(val owner: Any?, val kind: Int, val state: Any?) : Lambda<Any
                 // Without a layer, node.B is used as given. With a layer, x and y are added to the
                 // placeable's current position separately: x 5 plus current x 3 gives 8.
                 if (layer == null) {
-                    o1.z0_2.e(
+                    parentScope.e(
                         placement.a(),
                         node.B,
                         node.C,
@@ -244,7 +245,7 @@ class ActionLambda(val owner: Any?, val kind: Int, val state: Any?) : Lambda<Any
                 }
             }
             17 -> {
-                val mainViewModel = (owner as MainActivity).getMainViewModel()
+                val mainViewModel = (owner as MainActivity).mainViewModel
                 // The launch is not awaited, so the flag is cleared at once.
                 sa.l_2.F(z2.u_2.V(mainViewModel), hf.i0_2.b, 0, ca.h0_2(mainViewModel, null), 2)
                 (state as j0.z0_2<Any?>).value = false
@@ -255,8 +256,8 @@ class ActionLambda(val owner: Any?, val kind: Int, val state: Any?) : Lambda<Any
                 return Unit
             }
             19 -> {
-                val t = owner as t0.t_2<Any?>
-                val dynamic = state as t0.t_2<Any?>
+                val t = owner as t0.t_2
+                val dynamic = state as t0.t_2
                 // Equal sizes clear t; any other size replaces it with all of dynamic, so repeated
                 // calls alternate between empty and full.
                 if (t.size == dynamic.size) {
@@ -293,7 +294,7 @@ class ActionLambda(val owner: Any?, val kind: Int, val state: Any?) : Lambda<Any
                 return Unit
             }
             23 -> {
-                val t = owner as t0.t_2<Any?>
+                val t = owner as t0.t_2
                 val dynamic = state as List<Any?>
                 if (t.size == dynamic.size) {
                     t.clear()

@@ -1,0 +1,4 @@
+package cf
+
+/** kotlin.ranges types under the short names the lowered code uses. */
+typealias g_2 = kotlin.ranges.IntRange
