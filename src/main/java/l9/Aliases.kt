@@ -4,3 +4,9 @@ package l9
 
 /** The media item a content screen selects (ContentLambda builds ActionLambda kind 18 with one). */
 typealias f_2 = app.browser.MediaInfo
+
+/** A search suggestion row (SearchItem(url, iconId, title, showClear); recommendations come with showClear false). */
+typealias h_2 = app.browser.SearchItem
+
+/** A recommended site (WebItem: a = title, b = url, c = iconId). */
+typealias j_2 = app.browser.WebItem

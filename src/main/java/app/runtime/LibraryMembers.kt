@@ -288,3 +288,17 @@ internal val androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 
 /** DialogNavigator.popBackStack(entry, savedState) (what its dismiss does). */
 internal fun DialogNavigator.e(entry: NavBackStackEntry, savedState: Boolean) = popBackStack(entry, savedState)
+
+// Kinds 27, 28 and else: search suggestion rows (l9.h_2 = SearchItem) and recommended sites (l9.j_2 = WebItem).
+
+/** SearchItem.url (the text the row searches for). */
+internal val app.browser.SearchItem.a: String get() = url
+
+/** WebItem.title. */
+internal val app.browser.WebItem.a: String get() = title
+
+/** WebItem.url. */
+internal val app.browser.WebItem.b: String get() = url
+
+/** WebItem.iconId. */
+internal val app.browser.WebItem.c: Int get() = iconId
