@@ -236,7 +236,7 @@ class ActionLambda(val owner: Any?, val kind: Int, val state: Any?) : Lambda<Any
                 // whether decoding returns or throws.
                 return try {
                     ImageDecoder.decodeDrawable(
-                        e8.x_2.b(owner as e8.x_2, source),
+                        e8.ImageDecoderStatics.b(owner as e8.x_2, source),
                         e8.v_2(ref, owner as e8.x_2, state as kotlin.jvm.internal.t_2),
                     )
                 } finally {
