@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.search
 
 import app.browser.SearchItem
@@ -94,7 +95,7 @@ class SlotMapper(private val slot: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             else -> {
                 val entry = p1 as kg.e_2
                 kg.d_2.e
-                return dg.q_2.k(entry.a)
+                return dg.q_2.k(entry.canonicalPath)
             }
         }
         return Unit
