@@ -8,11 +8,11 @@ import com.arialyy.aria.core.download.DownloadEntity
 import prefs.PreferenceKey
 import store.DbQueryUtils
 
-internal object DownloadLoader {
+class DownloadLoader {
     @JvmField
-    val firstDateKey = PreferenceKey("KEY_FIRST_DATE")
+    val firstDateKey = PreferenceKey<String>("KEY_FIRST_DATE")
     @JvmField
-    val todayDateKey = PreferenceKey("KEY_TODAY_DATE")
+    val todayDateKey = PreferenceKey<String>("KEY_TODAY_DATE")
 
     /**
      * Returns an empty list when loadEntities is false or entities is null. Otherwise only stored
