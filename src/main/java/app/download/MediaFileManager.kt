@@ -43,7 +43,7 @@ class MediaFileManager {
 
         list?.let { groups ->
             groups[true]?.let {
-                AppConfig.getDatabase().mediaInfoDao().delete(it)
+                AppConfig.getDatabase().mediaInfoDao().deleteAll(it)
             }
         }
     }

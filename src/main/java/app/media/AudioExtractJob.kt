@@ -17,7 +17,7 @@ class AudioExtractJob(
     suspend fun run() {
         val filePath = download.getFilePath()
         val boolResult = request.getInfo()
-        val str = boolResult.getMimeType()
+        val str = boolResult.codecs
         val mimeType = MimeTypes.getAudioMediaMimeType(str)
         // Non-audio mime types end the job here; nothing is written and no listener is attached.
         if (mimeType == null) { return }
@@ -29,11 +29,11 @@ class AudioExtractJob(
         val notResult = EditedMediaItem.Builder(result).setRemoveVideo(true).build()
         // Output is named by media id in filesDir, so extracting the same media again targets the
         // same file.
-        val resolved = File(owner.context.filesDir, "${request.getInfo().getMediaId()}.mp3")
+        val resolved = File(owner.context.filesDir, "${request.id}.mp3")
         val notResult2 = owner.context.applicationContext
         val transformer = Transformer.Builder(notResult2)
             .setAudioMimeType(mimeType)
-            .addListener(DownloadRecord(owner, request, resolved))
+            .addListener(AudioExtractListener(DownloadRecord(owner, request, resolved)))
             .build()
         // Start is asynchronous; completion and errors arrive through the DownloadRecord listener,
         // not this call.

@@ -37,7 +37,7 @@ class DownloadNotifier {
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.action = "ACTION_PLAY"
-        intent.putExtra("EXTRA_ID", media.getMediaId())
+        intent.putExtra("EXTRA_ID", media.mediaId)
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or
                 // Android 12+ requires an explicit mutability flag, or getActivity throws.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE
@@ -67,17 +67,17 @@ class DownloadNotifier {
         }
 
         val builder = RequestBuilder(context)
-        val thumbUrl = media.getThumbnail()
+        val thumbUrl = media.thumbnail
         // Falls back to the media uri when the thumbnail is blank.
-        val url = if (StringUtils.isBlank(thumbUrl)) media.getUri() else thumbUrl
-        builder.setUrl(url)
+        val url = if (StringUtils.isBlank(thumbUrl)) media.uri else thumbUrl
+        builder.data(url)
         val request = builder.build()
 
         val lifecycleCoroutineScope = AppBridge.getInstance(context) as InterceptorChain
         val icon = r71.k0(ResolveIconSuspend(lifecycleCoroutineScope, request)) as ImageResult
 
         var bitmap: Bitmap? = null
-        val drawable = icon.getDrawable()
+        val drawable = icon.drawable
         if (drawable != null) {
             // Intrinsic sizes are -1 for drawables with no fixed size, which createBitmap rejects.
             val w = drawable.getIntrinsicWidth()
@@ -123,7 +123,7 @@ class DownloadNotifier {
         }
         notifBuilder.setLargeIcon(largeIcon?.bitmap)
         notifBuilder.setContentTitle(title)
-        notifBuilder.setContentText(media.getTitle())
+        notifBuilder.setContentText(media.title)
         notifBuilder.setContentIntent(pendingIntent)
         // On Android 8+ the channel's settings take precedence over these defaults.
         notification.setDefaults(Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND)

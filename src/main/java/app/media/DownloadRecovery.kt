@@ -160,7 +160,7 @@ class DownloadRecovery(private val application: Application) : AndroidViewModel(
         val model = taskItem.item
         val ad = Aria.download(this)
         // If saving to the gallery returns null, nothing is removed and the task stays listed.
-        val media = VideoDownloadHelper.instance.saveToGallery(application, quality, model.type)
+        val media = VideoDownloadHelper.noopTrackerB.saveToGallery(application, quality, model.type)
             ?: return
         // Duration is multiplied by 1000, e.g. 12 becomes 12000.
         media.duration = model.duration * 1000L
@@ -233,7 +233,7 @@ class DownloadRecovery(private val application: Application) : AndroidViewModel(
         task?.let {
             // Post-download work runs on IO so the callback thread is not blocked.
             viewModelScope.launch(Dispatchers.IO) {
-                DownloadSuccessHandler(it, this@DownloadRecovery)
+                DownloadSuccessHandler(it, this@DownloadRecovery).handle()
             }
         }
     }

@@ -5,7 +5,7 @@ import com.arialyy.aria.core.task.DownloadTask
 import com.google.android.gms.internal.ads.y51
 import app.media2.AnalyticsHolder
 import kotlinx.coroutines.CoroutineScope
-import model.DownloadRecord
+import app.browser.DownloadEntry as DownloadRecord
 import org.json.JSONObject
 
 class DownloadReextractor(
@@ -22,11 +22,11 @@ class DownloadReextractor(
             if (extractResult != null && extractResult.formats.isNotEmpty()) {
                 // Prefers the format with the same quality as the original download, otherwise the
                 // first format.
-                val sameQualityVariant = extractResult.formats.firstOrNull { it.quality == entry.download.quality }
+                val sameQualityVariant = extractResult.formats.firstOrNull { it.resolution == entry.item.resolution }
                 val format = sameQualityVariant ?: extractResult.formats.first()
                 // Points the existing Aria task at the new URL instead of creating a new download.
                 Aria.download(scope)
-                    .load(entry.download.taskId)
+                    .load(entry.item.id)
                     .updateUrl(format.url)
                 reextractSucceed = true
             }
@@ -40,7 +40,7 @@ class DownloadReextractor(
                 put("result", reextractSucceed.toString())
                 val trackedTask = task
                 val context = sourceUrl
-                recovery.appendTrackProperties(this, trackedTask, context)
+                recovery.addUrlsToJson(this, trackedTask, context)
                 AnalyticsHolder.analytics?.track("download_failed_reextract", this)
             }
         } catch (ignored: Exception) {

@@ -14,10 +14,10 @@ class DownloadSuccessHandler(
     suspend fun handle() {
         val entity = task.entity
         // A task with no matching record is ignored: nothing is tracked or processed.
-        val entry = recovery.downloads.items.firstOrNull { it.download.taskId == task.entity.id } ?: return
+        val entry = recovery.taskStore.items.firstOrNull { it.item.id == task.entity.id } ?: return
 
         JSONObject().apply {
-            put("domain", hf.z_2.P(entry.download.sourceUrl))
+            put("domain", hf.z_2.P(entry.item.originalUrl))
             AnalyticsHolder.analytics?.let { sdk ->
                 try {
                     // A tracking failure must not stop the file from being handled.
@@ -30,13 +30,13 @@ class DownloadSuccessHandler(
 
         // Type 2 runs audio extraction on the main thread. Other types hand the downloaded file
         // path straight to recovery.
-        if (entry.download.type == 2) {
+        if (entry.item.type == 2) {
             withContext(Dispatchers.Main) {
                 AudioExtractJob(recovery, entry, entity).run()
             }
         } else {
             val filePath = entity.filePath
-            recovery.onFileDownloaded(entry, filePath)
+            recovery.removeTask(entry, filePath)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.media
 
-import app.download.MediaStatusJob
+import app.download.updateMediaStatus
 import app.media2.AnalyticsHolder
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
@@ -25,7 +25,7 @@ suspend fun handleFailedTask(recovery: DownloadRecovery, task: DownloadTask?, _e
 
         model.retriedCount++
         withContext(Dispatchers.IO) {
-            MediaStatusJob(model)
+            updateMediaStatus(model)
         }
         // The count was just incremented, so this branch runs from the second failure onward.
         if (model.retriedCount > 1) {
@@ -57,7 +57,7 @@ suspend fun handleFailedTask(recovery: DownloadRecovery, task: DownloadTask?, _e
             ) {
                 recovery.updateTaskState(5, model.id)
                 withContext(Dispatchers.IO) {
-                    DownloadReextractor(weburl, taskInfo, recovery, task)
+                    DownloadReextractor(weburl, taskInfo, recovery, task!!).reextract(this)
                 }
             } else {
                 delay(1000L)

@@ -1,6 +1,18 @@
 package app.video.download
 
+import android.app.Application
+import android.content.ContentUris
+import android.content.ContentValues
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import app.browser.FileFormat
+import app.browser.MediaInfo
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.browser.FileInfo
 import app.media2.MediaExtractor
 import androidx.datastore.core.CorruptionException
@@ -78,6 +90,82 @@ class VideoDownloadHelper {
             }
 
             override suspend fun writeTo(t: ApiConfigPreferences, output: OutputStream) = t.writeTo(output)
+        }
+    }
+
+    /**
+     * Moves a finished download (a file in the app's files) into the shared gallery: Movies, Music or
+     * Pictures by the download's type (0 video, 2 audio, else image), in a folder named after the app.
+     * Returns the gallery item's MediaInfo, or null when the file is missing or can't be copied.
+     */
+    suspend fun saveToGallery(application: Application, path: String, type: Int): MediaInfo? = withContext(Dispatchers.IO) {
+        val source = File(path)
+        if (!source.isFile) return@withContext null
+        val name = source.name
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
+            ?: when (type) { 0 -> "video/mp4"; 2 -> "audio/mpeg"; else -> "image/jpeg" }
+        val (collection, directory) = when (type) {
+            0 -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI to Environment.DIRECTORY_MOVIES
+            2 -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI to Environment.DIRECTORY_MUSIC
+            else -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI to Environment.DIRECTORY_PICTURES
+        }
+        val folder = application.applicationInfo.loadLabel(application.packageManager).toString()
+        val resolver = application.contentResolver
+        val size = source.length()
+        val now = System.currentTimeMillis()
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+        }
+        var target = File(File(Environment.getExternalStoragePublicDirectory(directory), folder), name)
+        val uri: Uri
+        try {
+            if (Build.VERSION.SDK_INT >= 29) {
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, "$directory/$folder")
+                values.put(MediaStore.MediaColumns.IS_PENDING, 1)
+                uri = resolver.insert(collection, values) ?: return@withContext null
+                val out = resolver.openOutputStream(uri)
+                if (out == null) {
+                    resolver.delete(uri, null, null)
+                    return@withContext null
+                }
+                out.use { o -> source.inputStream().use { it.copyTo(o) } }
+                val done = ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }
+                resolver.update(uri, done, null, null)
+                // The provider may have renamed the file; its real path is read back where it tells.
+                resolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) cursor.getString(0)?.let { target = File(it) }
+                }
+            } else {
+                target.parentFile?.mkdirs()
+                var index = 1
+                while (target.exists()) {
+                    target = File(target.parentFile, "${name.substringBeforeLast('.')}($index).${name.substringAfterLast('.', "")}")
+                    index++
+                }
+                source.copyTo(target)
+                @Suppress("DEPRECATION")
+                values.put(MediaStore.MediaColumns.DATA, target.path)
+                uri = resolver.insert(collection, values) ?: Uri.fromFile(target)
+            }
+        } catch (e: Exception) {
+            return@withContext null
+        }
+        source.delete()
+        MediaInfo().apply {
+            mediaId = if (uri.scheme == "content") ContentUris.parseId(uri) else now
+            this.uri = uri.toString()
+            title = target.name.substringBeforeLast('.')
+            displayName = target.name
+            this.folder = folder
+            this.mimeType = mimeType
+            this.path = target.path
+            isNew = true
+            this.size = size
+            dateAdded = now
+            dateModified = now
+            isDownload = true
+            mediaType = type
         }
     }
 }
