@@ -42,9 +42,5 @@ val SearchViewModel.linkMode: Flow<Int>
     get() = timeoutFlow as Flow<Int>
 
 /** The application context. */
-val DownloadRecovery.context: Context
-    get() = getApplication()
-
-/** The application context. */
 val BrowserViewModel.context: Context
     get() = getApplication()
