@@ -17,9 +17,9 @@ class AudioExportJob(
         val notResult = owner.tabs
         // The index is read once and saved to download settings before the current tab is written.
         val index = notResult.currentIndex()
-        val boolResult = owner.application
+        val boolResult = owner.getApplication<android.app.Application>()
         val newvalue = DownloadStores.getDownloadSettings(boolResult)
-        DbQueryUtils.edit(newvalue, CurrentIndexSaver(index))
+        DbQueryUtils.edit(newvalue, CurrentIndexSaver(index, null))
         val db = AppConfig.getDatabase()
         val dao = db.webTabDao()
         val tab = request.getCurrentTab()
