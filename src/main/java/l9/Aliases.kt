@@ -10,3 +10,9 @@ typealias h_2 = app.browser.SearchItem
 
 /** A recommended site (WebItem: a = title, b = url, c = iconId). */
 typealias j_2 = app.browser.WebItem
+
+/**
+ * Unidentified: ActionLambda kind 22 only casts to it (a value set into a state), and nothing in the
+ * tree builds that kind or names the class otherwise, so the cast stands for any object.
+ */
+typealias c_2 = Any
