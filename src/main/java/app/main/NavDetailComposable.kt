@@ -40,7 +40,7 @@ class NavDetailComposable(
             id,
             fromList,
             MovieListLambda(context, settings, navigator, controller, 0),
-            FileInfoCallback(scope, repository, context, settings, updater, viewModel, 1),
+            FileInfoCallback(scope, repository, context, settings, updater, viewModel as MutableState<app.browser.FileInfo?>, 1),
             p_2(controller, 12),
             composer,
             72,

@@ -196,4 +196,9 @@ object r71 {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
         return result as T
     }
+
+    /** The "Feedback" route's screen (ComposableRouteLambda kind 1); onBack leaves it. */
+    @Composable
+    @JvmStatic
+    fun g(onBack: () -> Unit) = app.main.FeedbackScreen(onBack)
 }

@@ -103,4 +103,15 @@ object y51 {
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** The app's tip description text (HomeWidgets.showDownloadTips): the string resource textRes in the given style. */
+    @Composable
+    @JvmStatic
+    fun E(textRes: Int, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle) {
+        androidx.compose.material3.Text(
+            text = androidx.compose.ui.res.stringResource(textRes),
+            modifier = modifier,
+            style = style,
+        )
+    }
 }
