@@ -54,4 +54,10 @@ object z_2 {
     /** Whether the text is a web URL. */
     @JvmStatic
     fun Q(text: String): Boolean = Patterns.WEB_URL.matcher(text.trim()).matches()
+
+    /** The app's media thumbnail with its duration (MediaItemContent rows). */
+    @Composable
+    @JvmStatic
+    fun l(thumbnail: String?, url: String?, duration: Long, type: Int, path: String?) =
+        app.main.MediaThumbnail(thumbnail, url, duration, type, path)
 }

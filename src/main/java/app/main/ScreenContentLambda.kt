@@ -42,7 +42,7 @@ class ScreenContentLambda(
             onScanClick = p_2(this.scope, 1),
             onBrowserClick = p_2(this.scope, 2),
             onDownloadClick = p_2(this.scope, 3),
-            onNavigate = ScopeElement(definition, viewmodel, row, scope2, box, remember, 0)
+            onNavigate = ScopeElement(definition, viewmodel, row, scope2, box, remember as MutableState<app.browser.FileInfo?>, 0)
         )
     }
 }

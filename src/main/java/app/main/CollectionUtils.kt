@@ -1,0 +1,154 @@
+package app.main
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.browser.FileInfo
+import app.browser.MediaInfo
+import app.media.SearchViewModel
+import video.downloader.xdownloader.pro.R
+
+/** The downloaded-files search screen of the "Search" route (NavRouteComposable mode 0). */
+object CollectionUtils {
+
+    /**
+     * A search field over the downloaded files (SearchViewModel.mediaSearch, by title or file name)
+     * and the matches below; a tapped match plays the matches from it (onItemClick), onBack leaves.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun SearchScreen(
+        padding: PaddingValues,
+        viewModel: SearchViewModel,
+        onItemClick: (List<FileInfo>, Int) -> Unit,
+        onBack: () -> Unit,
+    ) {
+        var query by remember { mutableStateOf("") }
+        LaunchedEffect(query) { viewModel.mediaSearch.searchMedia(query) }
+        val results = viewModel.mediaSearch.results
+        Scaffold(
+            modifier = Modifier.padding(padding),
+            topBar = {
+                TopAppBar(
+                    title = {
+                        TextField(
+                            value = query,
+                            onValueChange = { query = it },
+                            singleLine = true,
+                            modifier = Modifier.fillMaxWidth(),
+                        )
+                    },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, contentDescription = null) }
+                    },
+                )
+            },
+        ) { inner ->
+            MediaList(inner, results) { index -> onItemClick(results as List<FileInfo>, index) }
+        }
+    }
+}
+
+/**
+ * The "Completed" route (NavRouteComposable mode 1): the downloaded files, newest as the store gives
+ * them, with search, edit and images in the top bar; a tapped file plays the list from it.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CompletedScreen(
+    padding: PaddingValues,
+    viewModel: SearchViewModel,
+    onSearch: () -> Unit,
+    onEdit: () -> Unit,
+    onImages: () -> Unit,
+    onItemClick: (List<FileInfo>, Int) -> Unit,
+) {
+    val downloaded by viewModel.categoryFlow.collectAsState(initial = emptyList<MediaInfo>())
+    val files = (downloaded as? List<*>).orEmpty().filterIsInstance<MediaInfo>()
+    Scaffold(
+        modifier = Modifier.padding(padding),
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.completed)) },
+                actions = {
+                    IconButton(onClick = onSearch) { Icon(painterResource(R.drawable.search_nor), contentDescription = null) }
+                    IconButton(onClick = onEdit) { Icon(painterResource(R.drawable.edit_sel_nor), contentDescription = null) }
+                    TextButton(onClick = onImages) { Text(stringResource(R.string.image)) }
+                },
+            )
+        },
+    ) { inner ->
+        if (files.isEmpty()) {
+            Text(
+                stringResource(R.string.empty_title),
+                modifier = Modifier.padding(inner).padding(24.dp),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        } else {
+            MediaList(inner, files) { index -> onItemClick(files as List<FileInfo>, index) }
+        }
+    }
+}
+
+/** A column of downloaded files: thumbnail with duration, title and size; onClick gets the index. */
+@Composable
+private fun MediaList(padding: PaddingValues, files: List<MediaInfo>, onClick: (Int) -> Unit) {
+    LazyColumn(Modifier.padding(padding).fillMaxSize()) {
+        itemsIndexed(files) { index, file ->
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { onClick(index) }
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                MediaThumbnail(file.thumbnail, file.uri, file.duration, file.mediaType, file.path)
+                Column(Modifier.weight(1f)) {
+                    Text(
+                        file.title ?: file.displayName ?: "",
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                    if (file.size > 0L) {
+                        Text(lc.CollectionUtils.formatSize(file.size), style = MaterialTheme.typography.labelSmall)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.main
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.browser.WebItem
+import app.media.BrowserViewModel
+import app.media.SearchViewModel
+import app.media.linkMode
+import kotlinx.coroutines.launch
+import video.downloader.xdownloader.pro.R
+
+/** The "Setting" and "Bookmark" routes' screens (NavScreenComposable). */
+object NavHostScreenUtils {
+
+    /**
+     * The settings screen: the search engine typed text goes to (stored through ActionDispatcher kind
+     * 2), clearing the browser tabs' cache (ClearCacheCoroutine), how to download (onTips) and
+     * feedback (onFeedback); onBack leaves it.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun BrowserScreen(
+        viewModel: SearchViewModel,
+        browser: BrowserViewModel,
+        onBack: () -> Unit,
+        onTips: () -> Unit,
+        onFeedback: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val engineIndex by viewModel.linkMode.collectAsState(initial = 0)
+        var enginesShown by remember { mutableStateOf(false) }
+        val engines = browser.searchEngines.map { (it as WebItem).title }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.settings)) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, contentDescription = null) }
+                    },
+                )
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                SettingRow(stringResource(R.string.search_engine), engines.getOrNull(engineIndex)) { enginesShown = true }
+                DropdownMenu(expanded = enginesShown, onDismissRequest = { enginesShown = false }) {
+                    engines.forEachIndexed { index, name ->
+                        DropdownMenuItem(
+                            text = { Text(name) },
+                            onClick = {
+                                enginesShown = false
+                                ActionDispatcher(viewModel, 2).invoke(index)
+                            },
+                        )
+                    }
+                }
+                SettingRow(stringResource(R.string.clear_cache), null) {
+                    scope.launch(block = ClearCacheCoroutine(browser.tabs, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                }
+                SettingRow(stringResource(R.string.how_to_download), null, onTips)
+                SettingRow(stringResource(R.string.feedback), null, onFeedback)
+            }
+        }
+    }
+
+    /**
+     * The bookmarks screen: every site of the home grid (SearchViewModel.action) with its bookmark
+     * toggle, which flips the site's key_<title> setting (ActionDispatcher kind 0); onBack leaves it.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun BrowserSubScreen(viewModel: SearchViewModel, browser: BrowserViewModel, onBack: () -> Unit) {
+        val sites by viewModel.action.collectAsState()
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.bookmark)) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, contentDescription = null) }
+                    },
+                )
+            },
+        ) { padding ->
+            LazyColumn(Modifier.padding(padding).fillMaxSize()) {
+                items((sites as? List<*>).orEmpty().filterIsInstance<WebItem>()) { site ->
+                    Row(
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        BookmarkButtonContent(site, 2)()
+                        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                            BookmarkButtonContent(site, 1)()
+                        }
+                        IconButton(onClick = { ActionDispatcher(viewModel, 0).invoke(site.title) }) {
+                            BookmarkButtonContent(site, 0)()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** One settings entry: its title, the current value below when there is one, tappable. */
+    @Composable
+    private fun SettingRow(title: String, value: String?, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (value != null) {
+                Text(value, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        HorizontalDivider()
+    }
+}

@@ -1,0 +1,159 @@
+package app.main
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.browser.FileFormat
+import app.browser.FileInfo
+import app.browser.WebItem
+import app.media.BrowserViewModel
+import app.media.HomeMode
+import app.media.SearchViewModel
+import video.downloader.xdownloader.pro.R
+
+/**
+ * The home tab ("Tabs" route, ScreenContentLambda): the top bar's settings, bookmarks and
+ * how-to-download buttons (onSettings, onBookmarks, onTips), then either the site grid (home mode) or
+ * the current browser tab's page (web mode). A tapped site opens in the browser. When the page holds a
+ * detected file, the download button opens its format sheet; its download button hands the file and
+ * the ticked formats to onDownload. isLoading shows a progress bar under the top bar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SearchScreen(
+    viewState: PaddingValues,
+    isLoading: Boolean,
+    viewModel: SearchViewModel,
+    dataSource: BrowserViewModel,
+    onScanClick: () -> Unit,
+    onBrowserClick: () -> Unit,
+    onDownloadClick: () -> Unit,
+    onNavigate: (FileInfo, List<FileFormat>) -> Unit,
+) {
+    val home = viewModel.homeState
+    val webMode = home.mode.value == HomeMode.Web
+    val tab = dataSource.currentTab()
+    val detected: FileInfo? = tab?.getSelectedItem()
+    var sheetShown by remember { mutableStateOf(false) }
+    Scaffold(
+        modifier = Modifier.padding(viewState),
+        topBar = {
+            Column {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.app_name)) },
+                    actions = {
+                        IconButton(onClick = onScanClick) { Icon(painterResource(R.drawable.home_setting), contentDescription = null) }
+                        IconButton(onClick = onBrowserClick) { Icon(painterResource(R.drawable.bookmark_add), contentDescription = null) }
+                        IconButton(onClick = onDownloadClick) { Text(stringResource(R.string.help)) }
+                    },
+                )
+                if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+        },
+        floatingActionButton = {
+            if (webMode && detected != null) {
+                FloatingActionButton(onClick = { sheetShown = true }) {
+                    Icon(painterResource(R.drawable.ic_download), contentDescription = null)
+                }
+            }
+        },
+    ) { inner ->
+        Box(Modifier.padding(inner).fillMaxSize()) {
+            val webView = tab?.webView
+            if (webMode && webView != null) {
+                AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
+            } else {
+                SiteGrid(viewModel) { site ->
+                    home.setWebMode()
+                    dataSource.loadUrl(site.url)
+                }
+            }
+        }
+    }
+    if (sheetShown && detected != null) {
+        val picked = remember(detected) { mutableStateListOf<FileFormat>() }
+        ModalBottomSheet(onDismissRequest = { sheetShown = false }) {
+            Text(detected.title ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(detected.formats) { format ->
+                    Row(
+                        Modifier
+                            .fillMaxWidth()
+                            .clickable { if (format in picked) picked.remove(format) else picked.add(format) }
+                            .padding(horizontal = 16.dp, vertical = 6.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    ) {
+                        Checkbox(checked = format in picked, onCheckedChange = null)
+                        Text(format.resolution ?: format.quality ?: format.formatId ?: "", Modifier.weight(1f))
+                        if (format.fileSize > 0L) Text(lc.CollectionUtils.formatSize(format.fileSize))
+                    }
+                }
+            }
+            Button(
+                onClick = {
+                    onNavigate(detected, picked.toList())
+                    if (picked.isNotEmpty()) sheetShown = false
+                },
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+            ) {
+                Text(stringResource(R.string.download))
+            }
+        }
+    }
+}
+
+/** The home tab's grid of sites (SearchViewModel.action); onOpen gets the tapped site. */
+@Composable
+private fun SiteGrid(viewModel: SearchViewModel, onOpen: (WebItem) -> Unit) {
+    val sites by viewModel.action.collectAsState()
+    LazyVerticalGrid(columns = GridCells.Fixed(4), modifier = Modifier.fillMaxSize().padding(12.dp)) {
+        items((sites as? List<*>).orEmpty().filterIsInstance<WebItem>()) { site ->
+            Column(
+                Modifier.clickable { onOpen(site) }.padding(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Image(painterResource(site.iconId), contentDescription = null, modifier = Modifier.size(40.dp))
+                Text(site.title, style = MaterialTheme.typography.labelSmall, maxLines = 1)
+            }
+        }
+    }
+}
