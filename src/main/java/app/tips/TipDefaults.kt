@@ -1,9 +1,8 @@
 package app.tips
 
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.layout.ContentScale
 
-/** Style of a tip's description text. */
+/** How a tip's step picture is drawn (HomeWidgets.showDownloadTips: y51.E, the full width, height to match). */
 object TipDefaults {
-    @JvmField val descriptionFormat: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
+    @JvmField val descriptionFormat: ContentScale = ContentScale.FillWidth
 }

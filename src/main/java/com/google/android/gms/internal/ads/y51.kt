@@ -104,14 +104,22 @@ object y51 {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
-    /** The app's tip description text (HomeWidgets.showDownloadTips): the string resource textRes in the given style. */
+    /**
+     * The app's picture (tip steps, movie poster): model (a drawable id or a URL) drawn by coil's
+     * AsyncImage without description; contentScale null keeps coil's default (Fit).
+     */
     @Composable
     @JvmStatic
-    fun E(textRes: Int, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle) {
-        androidx.compose.material3.Text(
-            text = androidx.compose.ui.res.stringResource(textRes),
+    fun E(
+        model: Any?,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        contentScale: androidx.compose.ui.layout.ContentScale? = null,
+    ) {
+        coil.compose.AsyncImage(
+            model = model,
+            contentDescription = null,
             modifier = modifier,
-            style = style,
+            contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
         )
     }
 }
