@@ -1,18 +1,16 @@
 package app.main
 
-import android.app.Activity
 import android.content.Context
 import androidx.navigation.NavController
 import app.media.AdViewModel
 import app.media.PreferencesViewModel
-import app.media2.AnalyticsHolder
 import app.player.PlaySource
-import org.json.JSONObject
 
-// Opening a downloaded file in the player from a list (ListItemCallback): the list becomes the player's
-// queue with the tapped item first in turn, an interstitial may show, and the "Play" route opens.
+// Opening a downloaded file in the player from a list (ListItemCallback): both hand on to the app's
+// play launcher, CoroutineDelay.scheduleLoad (the list and start index go to the player, after an
+// interstitial, and the "Play" route opens).
 
-/** Opens list[index] from the completed list; from names the list for the play_video event. */
+/** Plays list from index, from the completed list; from names where the play came from. */
 fun openCompletedItem(
     context: Context,
     adViewModel: AdViewModel,
@@ -22,23 +20,10 @@ fun openCompletedItem(
     index: Int,
     from: String,
 ) {
-    if (index !in list.indices) return
-    // The queue starts at the tapped item and wraps round to the ones before it.
-    preferences.preferenceStore.items = list.drop(index) + list.take(index)
-    val properties = JSONObject()
-    properties.put("from", from)
-    try {
-        AnalyticsHolder.analytics?.track("play_video", properties)
-    } catch (e: Exception) {
-    }
-    if (context is Activity) {
-        adViewModel.showInterstitialAd(context, false) { navController.navigate("Play") }
-    } else {
-        navController.navigate("Play")
-    }
+    CoroutineDelay.scheduleLoad(context, adViewModel, preferences, navController, list.toList(), index, from)
 }
 
-/** Opens list[index] from the search results; source tells the player which list it plays. */
+/** Plays list from index, from the search results; source is the list the player plays. */
 fun openSearchItem(
     context: Context,
     adViewModel: AdViewModel,
@@ -47,7 +32,7 @@ fun openSearchItem(
     list: List<*>,
     index: Int,
     from: String,
-    source: PlaySource,
+    @Suppress("UNUSED_PARAMETER") source: PlaySource,
 ) {
-    openCompletedItem(context, adViewModel, preferences, navController, list, index, "${from}_${source.name.lowercase()}")
+    CoroutineDelay.scheduleLoad(context, adViewModel, preferences, navController, list.toList(), index, from)
 }
