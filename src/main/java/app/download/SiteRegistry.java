@@ -61,4 +61,10 @@ public abstract class SiteRegistry {
     public static final WebItem getYandexSite() {
         return (WebItem) defaultSiteLazy.getValue();
     }
+
+    public static final List getDefaultSites() { return (List) xSitesLazy.getValue(); }
+
+    public static final List getPopularSites() { return (List) videoSitesLazy.getValue(); }
+
+    public static final List getMoreSites() { return (List) searchSitesLazy.getValue(); }
 }
