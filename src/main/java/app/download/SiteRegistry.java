@@ -62,7 +62,7 @@ public abstract class SiteRegistry {
         return (WebItem) defaultSiteLazy.getValue();
     }
 
-    public static final List getDefaultSites() { return (List) xSitesLazy.getValue(); }
+    public static final List<WebItem> getDefaultSites() { return (List<WebItem>) xSitesLazy.getValue(); }
 
     public static final List getPopularSites() { return (List) videoSitesLazy.getValue(); }
 
