@@ -1,7 +1,7 @@
 package q1
 
 /** ui.node types under the short names the lowered code uses. */
-typealias h_2 = androidx.compose.ui.node.TraversableNode
+typealias h_2 = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 typealias j_2 = androidx.compose.ui.node.DelegatingNode
 typealias n1_2 = androidx.compose.ui.node.SemanticsModifierNode
 typealias v_2 = androidx.compose.ui.node.LayoutModifierNode

@@ -8,7 +8,7 @@ class SearchNode() : v0.k_2(), q1.h_2, q1.z0_2 {
 
     var subscription: y.e0_2? = null
 
-    override fun U() {
+    override fun onObservedReadsChanged() {
         val subscription = Ref.ObjectRef<Any?>()
         ia.s0_2.s0(this, ActionLambda(subscription, 0, this))
         // A new handle replaces and releases the old one only while attached.
@@ -23,7 +23,7 @@ class SearchNode() : v0.k_2(), q1.h_2, q1.z0_2 {
     /**
      * Detaching releases the subscription and forgets it.
      */
-    override fun n0() {
+    override fun onDetach() {
         subscription?.c()
         subscription = null
     }
