@@ -7,3 +7,6 @@ typealias PlayerMode = app.media.HomeMode
 
 /** Compose library types under the names the code of this package uses. */
 typealias LazyListState = androidx.compose.foundation.lazy.LazyListState
+
+/** The home list's scroll state, which DelayedRefresh moves back to the top. */
+typealias HomeRepository = androidx.compose.foundation.lazy.LazyListState
