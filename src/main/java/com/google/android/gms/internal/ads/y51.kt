@@ -118,6 +118,25 @@ object y51 {
         else -> app.page.PageLoader.sharedO.loadPageMetadata(url)
     }
 
+    /**
+     * The app's picture (tip steps, movie poster): model (a drawable id or a URL) drawn by coil's
+     * AsyncImage without description; contentScale null keeps coil's default (Fit).
+     */
+    @Composable
+    @JvmStatic
+    fun E(
+        model: Any?,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        contentScale: androidx.compose.ui.layout.ContentScale? = null,
+    ) {
+        coil.compose.AsyncImage(
+            model = model,
+            contentDescription = null,
+            modifier = modifier,
+            contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+        )
+    }
+
     /** True for a null or blank string (the app's URL checks: a blank URL counts as no page). */
     @JvmStatic
     fun F0(text: CharSequence?): Boolean = text == null || text.isBlank()
