@@ -42,4 +42,11 @@ object d1_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun A(calculation: Function0<*>): State<Any?> = derivedStateOf(calculation as () -> Any?)
+
+    /** A composable that only runs its content (Function2 of composer and changed flags) in the given composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 0xe)
+    }
 }

@@ -88,4 +88,9 @@ object a_2 {
     ) = BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
         singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
         composer, changed, changed1, default)
+
+    /** A ColumnScope content without arguments (ComposeContentLambda kind 7, built nowhere in the tree): not identified, it emits nothing. */
+    @JvmStatic
+    fun s(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
+    }
 }

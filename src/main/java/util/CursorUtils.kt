@@ -26,4 +26,10 @@ object CursorUtils {
     /** Constraints.constrainHeight(height) on packed constraints. */
     @JvmStatic
     fun constrainHeight(height: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
+
+    /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composableLambda(composer: androidx.compose.runtime.Composer, key: Int, block: Any): Function2<androidx.compose.runtime.Composer, Int, Unit> =
+        compose.ComposeUtils.composableLambda(composer, key, block) as Function2<androidx.compose.runtime.Composer, Int, Unit>
 }

@@ -6,3 +6,5 @@ typealias q_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope
 internal typealias j_2 = androidx.compose.foundation.lazy.grid.LazyGridInterval
 internal typealias l_2 = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 typealias m0_2 = androidx.compose.foundation.lazy.grid.LazyGridState
+/** LazyGridItemProviderImpl (private in its file) through its interface. */
+internal typealias o_2 = androidx.compose.foundation.lazy.grid.LazyGridItemProvider

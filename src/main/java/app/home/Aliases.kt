@@ -7,3 +7,7 @@ typealias PlayerMode = app.media.HomeMode
 
 /** Compose library types under the names the code of this package uses. */
 typealias LazyListState = androidx.compose.foundation.lazy.LazyListState
+
+/** foundation.lazy internals that LazyItemProvider (the decompiled LazyListItemProviderImpl) is built from. */
+internal typealias LazyListIntervalContent = androidx.compose.foundation.lazy.LazyListIntervalContent
+internal typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScopeImpl

@@ -1,9 +1,9 @@
-package app.home
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") package app.home
 
 import app.ui.ComposeContentLambda
 import kotlin.jvm.internal.j_2
 import layout.KeyIndexMap
-import layout.LazyLayoutItemProvider
+import app.home.LazyItemProviderBase as LazyLayoutItemProvider
 import layout.LazyLayoutKeyFactory
 import runtime.Composer
 import runtime.ComposerImpl
@@ -41,16 +41,16 @@ class LazyItemProvider(
         if (scope != null) {
             // The restart block captures index, flags and key, so a rerun renders the same slot
             // with the same key.
-            scope.block = RestartLambda(index, flags, 0, this, key)
+            scope.updateScope(RestartLambda(index, flags, 0, this, key))
         }
     }
 
     /**
      * A key from the key factory wins. items supplies the key only when the factory returns null.
      */
-    override fun getKey(index: Int): Any? = keyFactory.getKey(index) ?: items.getKey(index)
+    override fun getKey(index: Int): Any = keyFactory.getKey(index) ?: items.getKey(index)
     override fun getContentType(index: Int): Any? = items.getContentType(index)
-    override fun getIndexOf(key: Any?): Int = keyFactory.getIndex(key)
+    override fun getIndexOf(key: Any?): Int = keyFactory.getIndex(key!!)
     /**
      * Equality and hash depend only on items, so providers over equal content compare equal even
      * with different state or key factory.
