@@ -13,3 +13,9 @@ typealias r1_2 = androidx.compose.animation.core.TweenSpec<Float>
 typealias AnimationState = androidx.compose.animation.core.AnimationState<*, *>
 typealias Animation = androidx.compose.animation.core.Animation<*, *>
 typealias AnimationVector = androidx.compose.animation.core.AnimationVector
+
+/** animation-core types LambdaAdapter and FetchCoroutine read (typed loosely: the code casts whatever it holds). */
+typealias Animatable = androidx.compose.animation.core.Animatable<Any?, AnimationVector>
+typealias AnimationScope = androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>
+typealias InfiniteTransition = androidx.compose.animation.core.InfiniteTransition
+typealias InfiniteAnimationState = androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>

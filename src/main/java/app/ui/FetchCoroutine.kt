@@ -59,8 +59,8 @@ class FetchCoroutine(
                     val initialClone2 = r71.i0(current.velocityVector)
                     val lastFrameNanos = current.lastFrameTimeNanos
                     val running = current.isRunning
-                    innerAnimation = AnimationState(
-                        current.typeConverter, initialState, initialClone2, lastFrameNanos, Long.MIN_VALUE, running
+                    innerAnimation = androidx.compose.animation.core.AnimationState(
+                        current.typeConverter, initialState, initialVelocityVector = initialClone2, lastFrameNanos, Long.MIN_VALUE, running
                     )
 
                     resumeFlag = Ref.BooleanRef()
@@ -77,7 +77,7 @@ class FetchCoroutine(
                 } catch (e: CancellationException) {
                     // On cancellation, _this is ended before rethrowing so it does not stay marked
                     // as running.
-                    Animatable.endAnimation(this._this)
+                    AnimatableAccess.endAnimation(this._this)
                     throw e
                 }
 
@@ -88,7 +88,7 @@ class FetchCoroutine(
                 try {
                     result.getOrThrow()
                 } catch (e: CancellationException) {
-                    Animatable.endAnimation(this._this)
+                    AnimatableAccess.endAnimation(this._this)
                     throw e
                 }
             }
@@ -99,13 +99,13 @@ class FetchCoroutine(
             val endReason = if (!resumeFlag.element) 2 else 1
             // The animation on _this is also ended on normal completion, before the result is
             // built.
-            Animatable.endAnimation(this._this)
+            AnimatableAccess.endAnimation(this._this)
             return AnimationResult(
                 innerAnimation,
                 endReason
             )
         } catch (e: CancellationException) {
-            Animatable.endAnimation(this._this)
+            AnimatableAccess.endAnimation(this._this)
             throw e
         }
     }

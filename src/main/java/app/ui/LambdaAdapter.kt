@@ -129,7 +129,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
                 // right is set to true only when the value was clamped; FetchCoroutine reads it to
                 // pick end reason 1 instead of 2.
                 r71.f1(scope, holder.internalState)
-                val animationSpec = Animatable.clampToBounds(holder, scope.value)
+                val animationSpec = AnimatableAccess.clampToBounds(holder, scope.value)
                 // 越界时夹到边界值并停止动画
                 if (!r71.N(animationSpec, scope.value)) {
                     // Both the Animatable's state and the copy in left get the clamped value, so
@@ -154,7 +154,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
                     ?.let { (it.value as Number).toLong() } ?: frameTimeNanos
                 val store = left as InfiniteTransition
                 val startTime = store.startTimeNanos
-                val animations: MutableVector = store.animations
+                val animations: MutableVector = store._animations
                 val composer = right as CoroutineScope
                 val scope = middle as Ref.FloatRef
                 // 首帧或动画时长缩放变化时，从当前帧重新计时
@@ -340,7 +340,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
                     val localContext: Context? = left as Context?
                     if (localContext is Activity) {
                         if (!r71.N(event, "Movies")) {
-                            InterstitialController.showInterstitial(
+                            InterstitialController.`showInterstitialAd$default`(
                                 middle as InterstitialController, localContext, false, null, 6
                             )
                         }
@@ -428,7 +428,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
 
                 // 宽度设为 "spread"，并通知属性委托值已变化
                 val spread = DimensionDescription("spread")
-                val widthProperty = ConstrainScope.properties[0]
+                val widthProperty = ConstrainScope::width
                 val widthDelegate = constrainScope.widthDelegate
                 // The old value is read before the write so afterChange receives both values.
                 val oldValue = widthDelegate.value
