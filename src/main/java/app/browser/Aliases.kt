@@ -6,3 +6,9 @@ typealias BrowserItem = MediaInfo
 
 /** DownloadRecovery's task model: built with DownloadItem's thirteen constructor arguments and handed to DownloadEntry. */
 typealias MediaModel = DownloadItem
+
+/** A download as DownloadListLambda shows it: the DownloadItem a DownloadEntry holds. */
+typealias DownloadJob = DownloadItem
+
+/** A format offered for download (DownloadListLambda kind 0): FileFormat. */
+typealias MediaFormat = FileFormat

@@ -16,3 +16,6 @@ typealias SearchMode = HomeMode
 
 /** The home screen's mode as a constraint block takes it (Default shows one layout, others another). */
 typealias DisplayMode = HomeMode
+
+/** DownloadItemContent's download source on the DramaDetails route: AppNavGraph hands it the AdViewModel. */
+typealias DownloadSource = AdViewModel
