@@ -19,7 +19,7 @@ import app.browser.FileFormat
 import app.media.MovieViewModel
 import app.media.PreferencesViewModel
 import app.navigation.NavBackStackEntry
-import app.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 import app.node.UiNodeOps
 import app.ui.UiDefaults
 import app.ui.content.DownloadSourceCallback

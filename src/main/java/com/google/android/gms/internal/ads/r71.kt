@@ -196,4 +196,12 @@ object r71 {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
         return result as T
     }
+
+    /** FormatRowText(scope, label, size, onSelect) lowered: a download format row's text (app.download.list). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(scope: androidx.compose.foundation.layout.RowScope, label: String, size: Long, onSelect: Function0<*>, composer: Composer, changed: Int, default: Int) {
+        val content: @Composable () -> Unit = { app.download.list.FormatRowText(scope, label, size, onSelect as () -> Any?) }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }
