@@ -73,14 +73,17 @@ internal val PagerIntervalContent.b: Function4<PagerScope, Int, Composer, Int, U
 /** Function4.invoke. */
 internal fun <A, B, C, D, R> Function4<A, B, C, D, R>.e(a: A, b: B, c: C, d: D): R = invoke(a, b, c, d)
 
-/** The owner of composable content that ComposeContentLambda kind 0 renders: an AbstractComposeView (Popup/Dialog layouts). */
-typealias ContentOwner = AbstractComposeView
+/** What ComposeContentLambda kind 0 renders and PollLoopContinuation drives: an InfiniteTransition (its run is the content). */
+typealias ContentOwner = androidx.compose.animation.core.InfiniteTransition
 
-/** AbstractComposeView.Content in lowered form. */
-fun AbstractComposeView.renderContent(composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { Content() }
+/** InfiniteTransition.run() in lowered form: the composable that drives the transition's frame loop. */
+fun androidx.compose.animation.core.InfiniteTransition.renderContent(composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { run() }
     (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
 
 /** ComposeView.Content in lowered form (the R8 name a). */
-fun AbstractComposeView.a(composer: Composer, changed: Int) = renderContent(composer, changed)
+fun AbstractComposeView.a(composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { Content() }
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
