@@ -19,3 +19,7 @@ typealias Animatable = androidx.compose.animation.core.Animatable<Any?, Animatio
 typealias AnimationScope = androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>
 typealias InfiniteTransition = androidx.compose.animation.core.InfiniteTransition
 typealias InfiniteAnimationState = androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<Any?, AnimationVector>
+typealias Transition = androidx.compose.animation.core.Transition<Any?>
+typealias TransitionAnimationState = androidx.compose.animation.core.Transition<Any?>.TransitionAnimationState<*, *>
+typealias DeferredAnimation = androidx.compose.animation.core.Transition<Any?>.DeferredAnimation<*, *>
+typealias VectorConverter = androidx.compose.animation.core.TwoWayConverter<Any?, AnimationVector>

@@ -30,13 +30,13 @@ class StateLambda(val state: Any?, val type: Int, val extra: Any?) : Lambda<Any?
                 val scope = state as InfiniteTransition
                 val frame = (extra as InfiniteAnimationState)
 
-                scope.animations.add(frame)
+                scope.addAnimation(frame)
                 scope.refreshChildNeeded.value = true
 
                 return DisposeAction(scope, 0, extra)
             }
             2 -> {
-                val lambda = (state as Transition).apply { transitions.add(extra as Transition) }
+                val lambda = (state as Transition).apply { addTransition(extra as Transition) }
                 return DisposeAction(lambda, 1, extra)
             }
             3 -> {
@@ -45,7 +45,7 @@ class StateLambda(val state: Any?, val type: Int, val extra: Any?) : Lambda<Any?
             }
             else -> {
                 val lambda = (state as Transition)
-                lambda.animations.add(extra as TransitionAnimationState)
+                lambda.addAnimation(extra as TransitionAnimationState)
                 return DisposeAction(lambda, 3, extra)
             }
         }
