@@ -23,3 +23,5 @@ typealias Transition = androidx.compose.animation.core.Transition<Any?>
 typealias TransitionAnimationState = androidx.compose.animation.core.Transition<Any?>.TransitionAnimationState<*, *>
 typealias DeferredAnimation = androidx.compose.animation.core.Transition<Any?>.DeferredAnimation<*, *>
 typealias VectorConverter = androidx.compose.animation.core.TwoWayConverter<Any?, AnimationVector>
+/** The host of the frame loop FrameLoopContinuation runs (Transition.animateTo's effect): a Transition. */
+typealias ContentHost = androidx.compose.animation.core.Transition<Any?>
