@@ -197,6 +197,11 @@ object r71 {
         return result as T
     }
 
+    /** The "Feedback" route's screen (ComposableRouteLambda kind 1); onBack leaves it. */
+    @Composable
+    @JvmStatic
+    fun g(onBack: () -> Unit) = app.main.FeedbackScreen(onBack)
+
     /** FormatRowText(scope, label, size, onSelect) lowered: a download format row's text (app.download.list). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
