@@ -226,7 +226,7 @@ object Utils {
 
     @JvmStatic
     fun toTransformArray(holder: TransformHolder, timestamp: Long): FloatArray {
-        val matrix = holder.matrix()
+        val matrix = holder.getMatrix(timestamp)
         // Matrix.getValues fills a row-major 3x3 array.
         val values = FloatArray(9)
         matrix.getValues(values)

@@ -7,3 +7,7 @@ typealias PlayerMode = app.media.HomeMode
 
 /** Compose library types under the names the code of this package uses. */
 typealias LazyListState = androidx.compose.foundation.lazy.LazyListState
+/** Compose foundation's LazyListScope. */
+typealias ContentOwner = androidx.compose.foundation.lazy.LazyListScope
+/** Compose foundation's LazyListIntervalContent (the LazyListScope that holds the intervals). */
+internal typealias ContentOwnerImpl = androidx.compose.foundation.lazy.LazyListIntervalContent

@@ -17,3 +17,5 @@ typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 typealias ObservableState = androidx.compose.runtime.State<Any?>
 typealias UiState<T> = androidx.compose.runtime.State<T>
+/** kotlinx.coroutines.Dispatchers (DispatcherKind.Default is Dispatchers.Default). */
+typealias DispatcherKind = kotlinx.coroutines.Dispatchers

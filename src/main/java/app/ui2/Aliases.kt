@@ -13,3 +13,7 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 /** The (index, item) function an indexed item mapper hands each list element to: Kotlin's Function2. */
 typealias ItemRowContent = (Any?, Any?) -> Any?
+/** Compose foundation's RowScope (weight). */
+typealias WeightScope = androidx.compose.foundation.layout.RowScope
+/** Compose foundation's RowScopeInstance. */
+internal typealias WeightScopeImpl = androidx.compose.foundation.layout.RowScopeInstance
