@@ -33,6 +33,7 @@ public final class PlayerGestureController {
     public final MutableFloatState brightness;
     public final int maxVolume;
     public List items;
+    public int startIndex;
     public final Lazy audioManager;
     public int volumeLevel;
     public final MutableFloatState volume;
