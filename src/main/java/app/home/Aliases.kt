@@ -11,3 +11,6 @@ typealias LazyListState = androidx.compose.foundation.lazy.LazyListState
 typealias ContentOwner = androidx.compose.foundation.lazy.LazyListScope
 /** Compose foundation's LazyListIntervalContent (the LazyListScope that holds the intervals). */
 internal typealias ContentOwnerImpl = androidx.compose.foundation.lazy.LazyListIntervalContent
+
+/** The home list's scroll state, which DelayedRefresh moves back to the top. */
+typealias HomeRepository = androidx.compose.foundation.lazy.LazyListState
