@@ -75,7 +75,7 @@ public final class SearchViewModel extends AndroidViewModel {
     public final MappedFlow configFlow;
     public final StateFlow action;
     public final StateFlow dataState;
-    public final BlockFlow categoryFlow;
+    public final kotlinx.coroutines.flow.Flow categoryFlow;
     public final MappedFlow timeoutFlow;
     public final MappedFlow preferenceFlow;
     public final MappedFlow recentSearchFlow;
