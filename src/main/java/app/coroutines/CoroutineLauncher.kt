@@ -31,4 +31,8 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** withContext(context) running the download settings sync (ConfigApplyJob's block). */
+    internal suspend fun runOn(context: CoroutineContext, block: app.download.DownloadSyncCoroutine): Any? =
+        kotlinx.coroutines.withContext(context) { block.sync() }
 }

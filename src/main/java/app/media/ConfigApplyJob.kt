@@ -18,9 +18,9 @@ class ConfigApplyJob(
             callback()
         }
         // Sync starts on Dispatchers.IO only when isShowHomeXSite() is true.
-        if (config.isShowHomeXSite()) {
+        if (config.isShowHomeXSite) {
             val boolResult = owner.getDatabase()
-            CoroutineLauncher.runOn(Dispatchers.IO, DownloadSyncCoroutine(owner.application))
+            CoroutineLauncher.runOn(Dispatchers.IO, DownloadSyncCoroutine(owner.context))
         }
     }
 }

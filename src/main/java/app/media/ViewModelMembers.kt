@@ -48,3 +48,18 @@ val DownloadRecovery.context: Context
 /** The application context. */
 val BrowserViewModel.context: Context
     get() = getApplication()
+
+/** The download task store (the listed tasks), as DownloadListLoadJob names it. */
+val DownloadRecovery.store: SdkProcessor
+    get() = taskStore
+
+/** The loader of unfinished downloads, as DownloadListLoadJob names it. */
+internal val DownloadRecovery.loader
+    get() = repository
+
+/** The stored download tasks matching the unfinished transfers (loadDownloads), as DownloadListLoadJob calls it. */
+internal suspend fun app.download.DownloadLoader.load(
+    context: Context,
+    loadEntities: Boolean,
+    entities: List<com.arialyy.aria.core.download.DownloadEntity>?,
+): List<app.browser.DownloadEntry> = loadDownloads(context as android.app.Application, loadEntities, entities)

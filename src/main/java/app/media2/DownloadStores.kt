@@ -3,6 +3,7 @@ package app.media2
 import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -29,5 +30,5 @@ internal object DownloadStores {
     /**
      * Read-only state holding a default-constructed config.
      */
-    @JvmStatic val defaultApiConfig by mutableStateOf(ApiConfig())
+    @JvmStatic var defaultApiConfig by mutableStateOf(ApiConfig())
 }
