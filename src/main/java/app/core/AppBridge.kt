@@ -11,5 +11,9 @@ class AppBridge {
         /** Keeps a view model's shared state running while collected and 5 s after the last collector leaves. */
         @JvmStatic
         fun defaultSharing(): SharingStarted = SharingStarted.WhileSubscribed(5_000)
+
+        /** The app's singleton Coil image loader (Coil.imageLoader), as DownloadNotifier takes it. */
+        @JvmStatic
+        fun getInstance(context: android.content.Context): coil.ImageLoader = coil.Coil.imageLoader(context)
     }
 }

@@ -13,4 +13,8 @@ object DbQueryUtils {
     @Suppress("UNCHECKED_CAST")
     suspend fun execute(dataStore: DataStore<Preferences>, transform: Function2<MutablePreferences, Continuation<Unit>, Any?>): Preferences =
         dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+
+    /** The given elements as a list (listOf), as OnboardingContent calls it. */
+    @JvmStatic
+    fun <T> toList(elements: Array<out T>): List<T> = listOf(*elements)
 }

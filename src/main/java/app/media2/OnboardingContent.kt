@@ -18,7 +18,7 @@ import app.download.DownloadStore
 import app.download.FirstRunKeys
 import app.download.MediaFileManager
 import app.main.HomeWidgets
-import app.main.OnboardingScreenKt
+import app.main.pages
 import app.state.LazyHolder
 import app.util.ListUtils
 import app.values.IndexValues
@@ -176,9 +176,9 @@ class OnboardingContent(val kind: Int) : () -> Any? {
      * kind count pages.
      */
     fun itemCount(): Int = when (kind) {
-        10 -> HomeWidgets.tipsList.value.size
-        11 -> OnboardingScreenKt.pages.value.size
-        else -> OnboardingScreenKt.pages.value.size
+        10 -> (HomeWidgets.tipsList.value as List<*>).size
+        11 -> pages.size
+        else -> pages.size
     }
 
     /**
