@@ -39,3 +39,10 @@ fun DownloadListLoadJob(owner: DownloadRecovery, continuation: Continuation<Unit
     val block: suspend CoroutineScope.() -> Unit = { DownloadListLoadJob(owner).run(this) }
     return block as Any as Function2<*, *, *>
 }
+
+/** WebTabLoader's tab restore, run where it is called: the ItemsAppender block in a scope of its own. */
+fun ItemsAppender(owner: BrowserViewModel, items: List<*>): suspend () -> Any? = {
+    kotlinx.coroutines.coroutineScope {
+        (ItemsAppender(owner, items, null) as Any as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
+}
