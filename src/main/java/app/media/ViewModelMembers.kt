@@ -63,27 +63,3 @@ internal suspend fun app.download.DownloadLoader.load(
     loadEntities: Boolean,
     entities: List<com.arialyy.aria.core.download.DownloadEntity>?,
 ): List<app.browser.DownloadEntry> = loadDownloads(context as android.app.Application, loadEntities, entities)
-
-/** The browser's tab holder, as ShareLinkCoroutine names it. */
-val BrowserViewModel.pageLoader: app.browser.BrowserHolder
-    get() = tabs
-
-/** The state of the tab the shared link is loaded in (the holder's browserState). */
-@Suppress("UNCHECKED_CAST")
-val app.browser.BrowserHolder.client: androidx.compose.runtime.MutableState<app.browser.BrowserState>
-    get() = browserState as androidx.compose.runtime.MutableState<app.browser.BrowserState>
-
-/** Puts a shared link in the tab's address text, as ShareLinkCoroutine loads it before extraction. */
-fun app.browser.BrowserState.load(url: String) {
-    setUrlText(url)
-}
-
-/** Extracts the media of a link (loadUrl: the UrlResolver job on the browserState tab). */
-fun BrowserViewModel.extractMedia(url: String) {
-    loadUrl(url)
-}
-
-/** Puts shared text in the address text of the browserState tab, for the user to go on from. */
-fun BrowserViewModel.setUrlText(text: String) {
-    pageLoader.client.value.setUrlText(text)
-}
