@@ -1,4 +1,4 @@
 package app.core
 
-/** Coil's image loader, as DownloadNotifier names the one AppBridge.getInstance gives. */
+/** The app's image loader (coil's ImageLoader), as DownloadNotifier casts AppBridge.getInstance(context). */
 typealias InterceptorChain = coil.ImageLoader

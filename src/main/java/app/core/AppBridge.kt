@@ -12,7 +12,7 @@ class AppBridge {
         @JvmStatic
         fun defaultSharing(): SharingStarted = SharingStarted.WhileSubscribed(5_000)
 
-        /** The app's singleton Coil image loader (Coil.imageLoader), as DownloadNotifier takes it. */
+        /** The app's image loader (coil's singleton), which DownloadNotifier loads icons with. */
         @JvmStatic
         fun getInstance(context: android.content.Context): coil.ImageLoader = coil.Coil.imageLoader(context)
     }

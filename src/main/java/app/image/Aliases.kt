@@ -1,7 +1,7 @@
 package app.image
 
-/** Coil's result of an executed image request. */
+/** coil's result of an image request (coil.request.ImageResult). */
 typealias ImageResult = coil.request.ImageResult
 
-/** Coil's image request builder (ImageRequest.Builder(context)). */
+/** coil's image request builder (coil.request.ImageRequest.Builder). */
 typealias RequestBuilder = coil.request.ImageRequest.Builder

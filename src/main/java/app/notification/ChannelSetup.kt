@@ -3,20 +3,19 @@ package app.notification
 import android.app.NotificationChannel
 
 /**
- * The settings the download-completed channel gets before it is created (API 26+ NotificationChannel
- * calls, as DownloadNotifier names them): lights and vibration on, to match the notification's
- * sound and vibration defaults.
+ * Settings DownloadNotifier gives its notification channel (Android 8+), where the channel's
+ * settings replace the builder's defaults of vibration and sound.
  */
 object ChannelSetup {
-    /** Turns the channel's notification light on. */
+    /** Turns vibration on for the channel. */
     @JvmStatic
     fun registerChannel(channel: NotificationChannel) {
-        channel.enableLights(true)
+        channel.enableVibration(true)
     }
 
-    /** Turns the channel's vibration on. */
+    /** Turns the notification light on for the channel. */
     @JvmStatic
     fun applyChannel(channel: NotificationChannel) {
-        channel.enableVibration(true)
+        channel.enableLights(true)
     }
 }
