@@ -117,4 +117,23 @@ object y51 {
         app.parser.LinkParser.matches(url) -> app.parser.LinkParser.parse(url)
         else -> app.page.PageLoader.sharedO.loadPageMetadata(url)
     }
+
+    /**
+     * The app's picture (tip steps, movie poster): model (a drawable id or a URL) drawn by coil's
+     * AsyncImage without description; contentScale null keeps coil's default (Fit).
+     */
+    @Composable
+    @JvmStatic
+    fun E(
+        model: Any?,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        contentScale: androidx.compose.ui.layout.ContentScale? = null,
+    ) {
+        coil.compose.AsyncImage(
+            model = model,
+            contentDescription = null,
+            modifier = modifier,
+            contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+        )
+    }
 }
