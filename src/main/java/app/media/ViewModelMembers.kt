@@ -40,7 +40,3 @@ val SearchViewModel.isEnabled: Flow<Boolean>
 @Suppress("UNCHECKED_CAST")
 val SearchViewModel.linkMode: Flow<Int>
     get() = timeoutFlow as Flow<Int>
-
-/** The application context. */
-val BrowserViewModel.context: Context
-    get() = getApplication()
