@@ -9,7 +9,7 @@ internal class DeleteDownloadsTask(val entities: List<MediaInfo>, val owner: Med
     suspend fun delete(): Unit {
         // Remove the local files first, then drop the records.
         for (entity in entities) {
-            val path = entity.localPath
+            val path = entity.path
 
             // Null or empty paths are skipped, so the !! below only sees a non-empty path.
             if (TextUtils.isEmpty(path)) {

@@ -20,7 +20,7 @@ class MediaFileManager {
         if (Build.VERSION.SDK_INT < 30) {
             withContext(Dispatchers.IO) {
 
-                deleteMediaFilesLegacy(mediaList, this@MediaFileManager)
+                DeleteDownloadsTask(mediaList, this@MediaFileManager).delete()
             }
             return
         }
