@@ -196,7 +196,7 @@ class EventLambda(
                         extra as CoroutineScope,
                         null,
                         0,
-                        run { val block: suspend CoroutineScope.() -> Unit = { DelayedRefresh(g0).invoke() }; block as Function2<*, *, *> },
+                        DelayedRefresh(g0, null),
                         3,
                     )
                 }

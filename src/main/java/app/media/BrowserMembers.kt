@@ -21,15 +21,6 @@ fun BrowserViewModel.onSourceResolved(tab: BrowserState, info: FileInfo, headers
 /** The selected tab's index. */
 fun BrowserHolder.currentIndex(): Int = getCount()
 
-/** Sets the selected tab's index. */
-fun MutableIntState.setIndex(index: Int) {
-    intValue = index
-}
-
-/** The saved index of the selected tab (KEY_CURRENT_INDEX in the download settings, 0 when unset). */
-fun ClickKeys.selectedTabIndex(context: Context): Flow<Int> =
-    DownloadStores.getDownloadSettings(context).data.map { it[ClickKeys.CURRENT_INDEX] as Int? ?: 0 }
-
 /** The format with another file size, the rest kept. */
 fun FileFormat.copy(fileSize: Long): FileFormat =
     FileFormat(formatId, quality, resolution, url, width, height, ext, isM3u8, type, codecs, fileSize, description, referer)
