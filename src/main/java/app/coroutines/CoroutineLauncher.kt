@@ -35,4 +35,10 @@ object CoroutineLauncher {
     /** withContext(context) running the download settings sync (ConfigApplyJob's block). */
     internal suspend fun runOn(context: CoroutineContext, block: app.download.DownloadSyncCoroutine): Any? =
         kotlinx.coroutines.withContext(context) { block.sync() }
+
+    /** async$default with a suspend block of the scope (FormatSheetCollector's fetch): its result type kept. */
+    @JvmStatic
+    @JvmName("asyncTyped")
+    fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> T, mask: Int): Deferred<T> =
+        asyncLowered(scope, context, block as Function2<*, *, *>, mask) as Deferred<T>
 }

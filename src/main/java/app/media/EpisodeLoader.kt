@@ -24,7 +24,7 @@ suspend fun loadEpisode(
         // starting with "http" pass through unchanged.
         val url = if (!video.startsWith("http")) "https:$video" else video
         val item = MediaInfo(episode.id.toLong(), url, drama.title + " - " + episode.number.toInt(), drama.thumbnail, 1, 31457010)
-        val dir = repository.application.filesDir.path + "/Subtitles/" + episode.id
+        val dir = repository.getApplication<android.app.Application>().filesDir.path + "/Subtitles/" + episode.id
         val file = "$dir/${episode.number}.srt"
         // A subtitle file saved earlier for this episode is reused, so no subtitle request is
         // made.

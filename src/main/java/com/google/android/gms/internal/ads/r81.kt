@@ -1,5 +1,18 @@
 package com.google.android.gms.internal.ads
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -26,4 +39,31 @@ object r81 {
     /** InputStream.copyTo(out) with the default buffer size. */
     @JvmStatic
     fun x(input: InputStream, out: OutputStream): Long = input.copyTo(out)
+
+    /**
+     * The movie screen's overview (MovieAdContent): text in style, cut to three lines while it
+     * overflows, with a "More" link in moreStyle under it that shows the whole text.
+     */
+    @Composable
+    @JvmStatic
+    fun d(modifier: Modifier, text: String, style: TextStyle, moreStyle: TextStyle) {
+        var expanded by remember(text) { mutableStateOf(false) }
+        var overflows by remember(text) { mutableStateOf(false) }
+        Column(modifier) {
+            Text(
+                text,
+                style = style,
+                maxLines = if (expanded) Int.MAX_VALUE else 3,
+                overflow = TextOverflow.Ellipsis,
+                onTextLayout = { if (!expanded) overflows = it.hasVisualOverflow },
+            )
+            if (overflows && !expanded) {
+                Text(
+                    stringResource(video.downloader.xdownloader.pro.R.string.more),
+                    modifier = Modifier.clickable { expanded = true },
+                    style = moreStyle,
+                )
+            }
+        }
+    }
 }

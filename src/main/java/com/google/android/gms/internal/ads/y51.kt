@@ -153,4 +153,11 @@ object y51 {
         if (info.originalUrl.isNullOrBlank()) info.originalUrl = url
         return info
     }
+
+    /** The "DramaDetails" route's screen (DownloadItemContent), lowered: app.ui.screens.DramaDetailsScreen. */
+    @JvmStatic
+    fun N(viewModel: app.media.MovieViewModel, ads: app.media.AdViewModel, id: Int, onPlay: (List<Any?>) -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui.screens.DramaDetailsScreen(viewModel, ads, id, onPlay, onBack) }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }
