@@ -13,6 +13,7 @@ import app.media.MovieViewModel
 import app.media.PreferencesViewModel
 import app.media.SearchViewModel
 import com.google.android.gms.internal.ads.r81
+import com.google.android.gms.internal.ads.k
 import kotlinx.coroutines.CoroutineScope
 
 class NavDetailComposable(
