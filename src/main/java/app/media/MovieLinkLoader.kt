@@ -55,7 +55,7 @@ class MovieLinkLoader(
             // Prefer a subtitle in the device language, falling back to English
             var selected = subtitles.firstOrNull { it.language == "English" }
             val systemLanguage = Locale.getDefault().language
-            val matchedLanguages = viewModel.languages.filter { it.first == systemLanguage }
+            val matchedLanguages = (viewModel.languages as List<Pair<String, String>>).filter { it.first == systemLanguage }
             if (matchedLanguages.isNotEmpty()) {
                 val match = subtitles.firstOrNull { sub -> matchedLanguages.any { lang -> lang.second == sub.language } }
                 if (match != null) {

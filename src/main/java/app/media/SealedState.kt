@@ -18,3 +18,8 @@ object LoadingState : SealedState() {
 
 /** A load failed with [message] ("" when the error had none). */
 data class ErrorState(val message: String) : SealedState()
+
+/** Sets the state (MovieLinkLoader posts its outcome to the view model's searchState). */
+fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.post(state: Any?) {
+    value = state
+}
