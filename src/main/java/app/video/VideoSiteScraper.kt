@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
 package app.video
 
 import adclient.AdRequestData
@@ -45,8 +46,8 @@ import androidx.media3.transformer.ExportException
 import app.browser.FileFormat
 import app.browser.FileInfo
 import app.media2.MediaExtractor
-import com.airbnb.lottie.parser.JsonUtils
-import com.airbnb.lottie.parser.ValueParser
+import app.lottie.JsonUtils
+import app.lottie.ValueParser
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.rennolix.social.downloader.PlayPreferences
 import com.applovin.exoplayer2.drm.DrmEventNotifier
@@ -257,7 +258,7 @@ class VideoSiteScraper : OggSeeker, DisplayStringConverter, EnabledFlag, Platfor
                     } else 0L
                 formatList.add(
                     FileFormat(
-                        formatId = formatId,
+                        id = formatId,
                         resolution = formatResolution,
                         url = fileUrl,
                         height = fileHeight,
