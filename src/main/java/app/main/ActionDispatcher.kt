@@ -27,24 +27,24 @@ class ActionDispatcher(
         when (i) {
             0 -> scope2.viewModelScope.launch(
                 Dispatchers.IO,
-                block = UrlLoadingJob(scope2, s, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                block = { UrlLoadingJob(scope2, s).run() }
             )
 
             1 -> scope2.viewModelScope.launch(
                 Dispatchers.IO,
-                block = SendTokenSuspend(scope2, s, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                block = { SendTokenSuspend(scope2, s).invoke() }
             )
 
             4 -> scope2.viewModelScope.launch(
                 Dispatchers.IO,
-                block = QueryUpdater(scope2, s, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                block = { QueryUpdater(scope2, s).run() }
             )
 
             else -> {
                 val history = SearchHistory(s, hf.z_2.P(s), 0L)
                 scope2.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = MetaQueryUpdater(scope2, history, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    block = { MetaQueryUpdater(scope2, history).run() }
                 )
             }
         }
@@ -59,7 +59,7 @@ class ActionDispatcher(
                 val intVal = p1 as Int
                 scope2.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = PreloadAdsSuspend(intVal, scope2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    block = { PreloadAdsSuspend(intVal, scope2).invoke() }
                 )
             }
 

@@ -12,7 +12,7 @@ class ApiConfigFetchJob(
     suspend fun run(result: FlowCollector<ApiConfig?>) {
         val remote = HttpClientProvider.get().fetchConfig()
         val settings = owner.settingsLazy.value
-        val notResult = owner.application.apiConfigDataStore
+        val notResult = owner.getApplication<android.app.Application>().apiConfigDataStore
         // The fetched config is persisted before it is emitted, so collectors receive it only
         // after the store update.
         notResult.updateData(ConfigUpdate(remote))

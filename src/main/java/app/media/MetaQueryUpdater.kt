@@ -1,4 +1,5 @@
 package app.media
+import app.browser.SearchHistory
 
 internal class MetaQueryUpdater(
     private val owner: SearchViewModel,
@@ -6,6 +7,6 @@ internal class MetaQueryUpdater(
 ) {
     suspend fun run() {
         // Unlike QueryUpdater, the entry is passed on without a blank check.
-        owner.repositoryLazy.value.updateHistory(query)
+        (owner.historyRepositoryLazy.value as app.download.HistoryRepository).updateHistory(query)
     }
 }

@@ -11,8 +11,8 @@ class PreloadAdsSuspend(private val limit: Int, private val owner: SearchViewMod
 
     override suspend fun invoke() {
         owner.getDatabase()
-        val context = owner.application
-        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), EngineIndexSaver(limit))
+        val context = owner.getApplication<android.app.Application>()
+        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), EngineIndexSaver(limit, null))
     }
 
 }

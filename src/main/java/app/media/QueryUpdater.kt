@@ -7,9 +7,9 @@ internal class QueryUpdater(
     suspend fun run() {
         // A blank or empty query clears the history instead of being stored.
         if (query.isNotBlank()) {
-            owner.repositoryLazy.value.updateQuery(query)
+            (owner.historyRepositoryLazy.value as app.download.HistoryRepository).updateQuery(query)
         } else {
-            owner.repositoryLazy.value.clearHistory()
+            (owner.historyRepositoryLazy.value as app.download.HistoryRepository).clearHistory()
         }
     }
 }

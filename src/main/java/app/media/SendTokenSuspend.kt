@@ -4,7 +4,7 @@ class SendTokenSuspend(private val owner: SearchViewModel, private val token: St
 
     override suspend fun invoke() {
         // Token is passed on unchanged, with no blank check here.
-        owner.searchCache.searchMedia(token)
+        owner.mediaSearch.searchMedia(token)
     }
 
 }

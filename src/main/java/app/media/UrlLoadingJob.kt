@@ -13,8 +13,8 @@ class UrlLoadingJob(
      */
     suspend fun run() {
         val boolResult = owner.getDatabase()
-        val notResult = owner.application
+        val notResult = owner.getApplication<android.app.Application>()
         val newvalue = DownloadStores.getDownloadSettings(notResult)
-        DbQueryUtils.edit(newvalue, BooleanToggler(url))
+        DbQueryUtils.edit(newvalue, BooleanToggler(url, null))
     }
 }
