@@ -32,6 +32,7 @@ import app.ui.components.z1_2
 import lc.LoadingIndicator
 import video.downloader.xdownloader.pro.R
 import app.ui.components.b
+import h0.a
 
 /**
  * Search screen. A null suggestions list shows nothing below the field, an empty one shows a

@@ -209,4 +209,57 @@ object r71 {
         val content: @Composable () -> Unit = { app.download.list.FormatRowText(scope, label, size, onSelect as () -> Any?) }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /** SearchField (app.search) under its R8 name: the search screen's text field. */
+    @Composable
+    @JvmStatic
+    fun i(
+        text: String, onValueChange: (String) -> Unit, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+        cursorBrush: androidx.compose.ui.graphics.Brush, borderColor: Long, enabled: Boolean, maxLines: Int, textColor: Long,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+        leading: (@Composable () -> Unit)?, trailing: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?
+    ) = app.search.SearchField(text, onValueChange, modifier, textStyle, cursorBrush, borderColor, enabled, maxLines, textColor, keyboardOptions, keyboardActions, leading, trailing, placeholder)
+
+    /** SearchField lowered (its restart lambda TextFieldContent): runs it in the given composer. */
+    @JvmStatic
+    @JvmName("iLowered")
+    @Suppress("UNCHECKED_CAST")
+    fun i(
+        text: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+        cursorBrush: androidx.compose.ui.graphics.Brush, borderColor: Long, enabled: Boolean, maxLines: Int, textColor: Long,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+        leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, placeholder: Function2<Any?, Any?, Any?>?,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            app.search.SearchField(
+                text, { onValueChange(it) }, modifier, textStyle, cursorBrush, borderColor, enabled, maxLines, textColor,
+                keyboardOptions, keyboardActions, leading as (@Composable () -> Unit)?, trailing as (@Composable () -> Unit)?,
+                placeholder as (@Composable () -> Unit)?
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** MovieResultGrid (app.search) under its R8 name: the result grid with its load-more row. */
+    @Composable
+    @JvmStatic
+    fun q(
+        scope: androidx.compose.foundation.layout.ColumnScope, items: List<Any>, onItemClick: (Any) -> Unit,
+        startIndex: Int, itemSpacing: Float, onLoadMore: () -> Unit
+    ) = app.search.MovieResultGrid(scope, items, onItemClick, startIndex, itemSpacing, onLoadMore)
+
+    /** ScreenLoadingOverlay (app.search) under its R8 name: the whole-screen loading spinner. */
+    @Composable
+    @JvmStatic
+    fun k() = app.search.ScreenLoadingOverlay()
+
+    /** ScreenLoadingOverlay lowered (a restart lambda's form): runs it in the given composer. */
+    @JvmStatic
+    @JvmName("kLowered")
+    @Suppress("UNCHECKED_CAST")
+    fun k(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.search.ScreenLoadingOverlay() }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }
