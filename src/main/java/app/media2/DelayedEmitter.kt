@@ -10,7 +10,7 @@ import app.timing.CoroutineDelay
  */
 suspend fun DelayedEmitter(items: List<FileFormat>, target: DownloadRecovery, source: FileInfo) {
     for (item in items) {
-        target.recover(item, source)
+        target.createDownloadTask(item, source)
         CoroutineDelay.delay(100L)
     }
 }
