@@ -31,7 +31,7 @@ class LifecycleEffect(
 
     override fun invoke(effectScope: h0_2): Any {
         val observer = PlayerLifecycleObserver(
-            scope, playerState, context, preferences, holderState, onEvent, playerFlow
+            scope, playerState, context, preferences, holderState, onEvent as Function3<Any?, Any?, Any?, Any?>, playerFlow
         )
         val owner = lifecycleOwner
         // The observer is added before returning, so PlayerReleaser receives the same owner and

@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
 
 import app.launch.CoroutineLauncher;
 
-import app.exo.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -70,11 +70,10 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver
         switch (event) {
             case ON_STOP: {
                 // Progress saving is launched first, then playback is paused.
-                CoroutineLauncher.launch(scope, null, 0, new ProgressTracker(onUpdateLastPlayDate, player, mediaInfo, null), 3);
-                final PlayerImpl impl = player.player;
+                CoroutineLauncher.launch(scope, null, 0, new ProgressTracker(onUpdateLastPlayDate, player, mediaInfo), 3);
+                final ExoPlayer impl = player.player;
                 if (impl.isPlaying()) {
-                    impl.verifyThread();
-                    impl.updatePlayWhenReady(impl.audioFocus.updateAudioFocus(impl.getPlaybackState(), false), 1, false);
+                    impl.pause();
                 }
                 // A context that is not an Activity skips the brightness reset.
                 if (context instanceof Activity) {

@@ -7,21 +7,17 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.media2.PlaybackController;
 
-import app.immutable.ImmutableListImpl;
 
 import app.helpers.LazyHolder;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import app.cache.SimpleCache;
+import androidx.media3.datasource.cache.SimpleCache;
 
-import app.exo.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import app.text.CueGroup;
 
-import app.util.LogUtil;
 
-import java.io.IOException;
 import java.util.Iterator;
 
 /**
@@ -41,38 +37,16 @@ public final class PlayerReleaser implements DisposableEffectResult
     public final void dispose() {
         LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(this.view), true);
         final PlaybackController player = this.player;
-        final PlayerImpl player2 = player.player;
-        player2.verifyThread();
+        final ExoPlayer player2 = player.player;
         // Focus is updated and playback stopped before release. Cues are reset to an empty group
         // at the current position.
-        player2.audioFocus.updateAudioFocus(1, player2.getPlayWhenReady());
-        player2.stopInternal(null);
-        final Object emptyCues = CueGroup.EMPTY;
-        final CueGroup cues = new CueGroup(player2.playbackInfo.positionUs, ImmutableListImpl.EMPTY);
-        player2.currentCues = cues;
+        player2.stop();
         player.player.release();
         // Close every cache that is still open.
         final Iterator iterator = player.cacheSources.iterator();
         while (iterator.hasNext()) {
             final SimpleCache cache = (SimpleCache)iterator.next();
-            synchronized (cache) {
-                // Caches already released are skipped, so none is stored or freed twice.
-                if (cache.released) {
-                    continue;
-                }
-                cache.listeners.clear();
-                cache.removeStaleSpans();
-                try {
-                    cache.contentIndex.store();
-                }
-                catch (IOException e) {
-                    LogUtil.error("SimpleCache", "Storing index file failed", e);
-                }
-                finally {
-                    SimpleCache.releaseFolder(cache.cacheDir);
-                    cache.released = true;
-                }
-            }
+            cache.release();
         }
         // Emptied so a second release finds nothing left to close.
         player.cacheSources.clear();

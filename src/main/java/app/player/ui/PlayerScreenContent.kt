@@ -57,7 +57,7 @@ fun PlayerScreenContent(
 
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
-    val playlist = viewModel.playlist
+    val playlist = viewModel.items as List<app.browser.MediaInfo>
 
     // Remembered so recompositions keep the same PlayerManager and player instance.
     val playerManager = remember { PlayerManager(context) }
@@ -68,7 +68,7 @@ fun PlayerScreenContent(
     val showSpeed = remember { mutableStateOf(false) }
     // Wraps the value read at this composition; the playback-state effect below restarts whenever
     // it changes.
-    val playbackState = rememberUpdatedState(playerManager.playbackState.value)
+    val playbackState = rememberUpdatedState(playerManager.currentMediaItem.value as app.browser.MediaInfo?)
     val showLock = remember { mutableStateOf(false) }
 
     val landscape = preferences.landscape
@@ -103,7 +103,7 @@ fun PlayerScreenContent(
     // Looks up the controller inside the remembered playerView, so playerView has to be created
     // first.
     val controlView = remember {
-        playerView.findViewById<PlayerControlView>(R.id.exo_controller)
+        playerView.findViewById<PlayerControlView>(R.id.exo_controller)!!
             .apply {
                 // The controller shows and hides without animation.
                 setAnimationEnabled(false)
@@ -145,7 +145,7 @@ fun PlayerScreenContent(
     }
 
     // Runs again whenever the current media item changes.
-    LaunchedEffect(playerManager.currentMedia.value) {
+    LaunchedEffect(playerManager.resumePosition.value) {
         handleMediaChange(playerManager, playlist, onSubtitleSelected)
     }
 

@@ -16,7 +16,7 @@ class ProgressTracker(
     override suspend fun invoke(scope: CoroutineScope) {
         // The item is read before the position, and a null item is still reported with it.
         val item = playerState.value
-        val position = state.player.y()
+        val position = state.player.currentPosition
         onTick(item, position)
     }
 }

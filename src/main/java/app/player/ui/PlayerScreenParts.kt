@@ -1,0 +1,401 @@
+package app.player.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.media.AudioManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.LifecycleObserver
+import androidx.media3.common.MediaItem
+import androidx.media3.ui.PlayerControlView
+import androidx.media3.ui.PlayerView
+import app.browser.MediaInfo
+import app.databinding.PlayerControlsBinding
+import app.helpers.LazyHolder
+import app.media.PlayerGestureController
+import app.playback.PlayerManager
+import com.rennolix.social.downloader.PlayPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import video.downloader.xdownloader.pro.R
+
+// PlayerScreenContent's own pieces: the work its controls, effects and overlay hand on to.
+
+/** What the gesture indicator over the player shows while a drag changes brightness or volume. */
+class PlayerControlState(val brightness: Boolean, val level: Float)
+
+/** The system bars come and go with the player's controller. */
+internal fun onControllerVisibilityChanged(view: View, visibility: Int) {
+    LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(view), visibility == View.VISIBLE)
+}
+
+/** Back (button or system): leaves fullscreen, sets the leaving flag and then runs onBackClick. */
+internal fun handleBackPress(
+    viewModel: PlayerGestureController,
+    context: Context,
+    playerView: PlayerView,
+    onBackClick: () -> Unit,
+    showLock: MutableState<Boolean>,
+) {
+    PlayerViewClickListener(viewModel, context, playerView, onBackClick, showLock).onClick(playerView)
+}
+
+/** Shows the lock state: every control but the lock button hides (keeping its space) while locked. */
+internal fun updateLockState(binding: PlayerControlsBinding, parentView: ConstraintLayout?, isLocked: Boolean) {
+    binding.videoLock.setImageResource(if (isLocked) R.drawable.player_lock else R.drawable.player_unlock)
+    for (child in parentView?.children ?: emptySequence()) {
+        if (child.id != R.id.video_lock) {
+            child.visibility = if (isLocked) View.INVISIBLE else View.VISIBLE
+        }
+    }
+}
+
+/** The resume snack's play button: the item starts over from its beginning and the snack goes. */
+internal fun resumeFromSnack(playerManager: PlayerManager, binding: PlayerControlsBinding) {
+    playerManager.player.seekTo(0L)
+    playerManager.player.play()
+    binding.snackView.visibility = View.GONE
+}
+
+/** Applies the stored play preferences: resize mode, quiet, speed and brightness. */
+internal fun applyPreferences(
+    preferences: PlayPreferences,
+    viewModel: PlayerGestureController,
+    playerView: PlayerView,
+    binding: PlayerControlsBinding,
+    playerManager: PlayerManager,
+) {
+    // A negative resize mode leaves icon and view as they are: 0 fit, 3 fill, others zoom.
+    val resizeMode = preferences.resizeMode
+    if (resizeMode >= 0) {
+        binding.videoResizeMode.setImageResource(
+            when (resizeMode) {
+                0 -> R.drawable.player_screen_fit
+                3 -> R.drawable.player_screen_fill
+                else -> R.drawable.player_screen_zoom
+            }
+        )
+        playerView.resizeMode = resizeMode
+    }
+    val player = playerManager.player
+    // Quiet plays at zero volume.
+    player.volume = if (preferences.quiet) 0f else 1f
+    binding.videoQuiet.setBackgroundResource(if (preferences.quiet) R.drawable.oval_green else R.drawable.oval_gray)
+    val speed = if (preferences.hasSpeed()) preferences.speed.value else 1f
+    if (player.playbackParameters.speed != speed) {
+        player.setPlaybackSpeed(speed)
+    }
+    if (preferences.hasBrightness()) {
+        viewModel.brightness.floatValue = preferences.brightness.value
+        (playerView.context as? Activity)?.let { LazyHolder.setScreenBrightness(it, viewModel.brightness.floatValue) }
+    }
+}
+
+/**
+ * A new item plays: onSeek hears its playlist index, a saved position is resumed with the snack
+ * shown for five seconds, and the playlist scrolls to the item.
+ */
+internal suspend fun handlePlaybackState(
+    playbackState: State<MediaInfo?>,
+    onSeek: (Int) -> Unit,
+    binding: PlayerControlsBinding,
+    playerManager: PlayerManager,
+    listState: LazyListState,
+    playlist: List<MediaInfo>,
+) {
+    val item = playbackState.value ?: return
+    val index = playlist.indexOf(item)
+    if (index >= 0) {
+        onSeek(index)
+    }
+    val position = item.lastPlayDuration
+    if (position > 0L) {
+        playerManager.player.seekTo(position)
+        binding.snackView.visibility = View.VISIBLE
+        delay(5000L)
+        binding.snackView.visibility = View.GONE
+    }
+    if (index >= 0) {
+        listState.scrollToItem(index)
+    }
+}
+
+/** An item was left: its position goes to onSubtitleSelected (media id, position, time). */
+internal suspend fun handleMediaChange(
+    playerManager: PlayerManager,
+    playlist: List<MediaInfo>,
+    onSubtitleSelected: (String, Long, Long) -> Unit,
+) = coroutineScope {
+    SelectCurrentVideo(playerManager, playlist) { item, position ->
+        onSubtitleSelected(item.mediaId.toString(), position as Long, System.currentTimeMillis())
+    }.invoke(this)
+}
+
+/**
+ * Loads the playlist into the player from the stored start index and plays. The first entry decides
+ * the Referer header and how the list is loaded: url type 0 plays the items' uris as they are,
+ * 1 as HLS, 2 through the cached progressive sources.
+ */
+internal fun preparePlaylist(
+    playlist: List<MediaInfo>,
+    view: View,
+    playerManager: PlayerManager,
+    viewModel: PlayerGestureController,
+) {
+    if (playlist.isEmpty()) return
+    LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(view), false)
+    val first = playlist.first()
+    if (first.urlType != 0 && first.referer.isNotEmpty()) {
+        playerManager.dataSourceFactory.setDefaultRequestProperties(mapOf("Referer" to first.referer))
+    }
+    val startIndex = viewModel.startIndex
+    when (first.urlType) {
+        0 -> playerManager.player.setMediaItems(
+            playlist.map { info ->
+                MediaItem.Builder()
+                    .setUri(info.uri?.let { Uri.parse(it) })
+                    .setMediaId(info.mediaId.toString())
+                    .setTag(info)
+                    .build()
+            },
+            startIndex,
+            0L,
+        )
+        1 -> playerManager.setMediaItems(playlist, startIndex, 0L, true)
+        2 -> playerManager.setMediaItems(playlist, startIndex, 0L, false)
+    }
+    playerManager.player.prepare()
+    if (!playerManager.player.isPlaying) {
+        playerManager.player.play()
+    }
+}
+
+/**
+ * The screen's lifecycle observer (PlayerLifecycleObserver): on stop the current item's position
+ * goes to onSubtitleSelected and playback pauses; on start the stored brightness comes back.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun createLifecycleObserver(
+    scope: CoroutineScope,
+    playerManager: PlayerManager,
+    context: Context,
+    preferences: PlayPreferences,
+    viewModel: PlayerGestureController,
+    onSubtitleSelected: (String, Long, Long) -> Unit,
+    playbackState: State<MediaInfo?>,
+    view: View,
+): LifecycleObserver {
+    val onUpdateLastPlayDate: suspend (MediaInfo?, Long) -> Unit = { item, position ->
+        if (item != null) {
+            onSubtitleSelected(item.mediaId.toString(), position, System.currentTimeMillis())
+        }
+    }
+    view.keepScreenOn = true
+    return PlayerLifecycleObserver(
+        scope, playerManager, context, preferences, viewModel,
+        onUpdateLastPlayDate as Function3<Any?, Any?, Any?, Any?>, playbackState
+    )
+}
+
+/**
+ * Lays the controls out for landscape or portrait: orientation, fullscreen icon and the insets as
+ * margins. While the leaving flag is set it does nothing.
+ */
+internal fun updateControlsLayout(
+    context: Context,
+    binding: PlayerControlsBinding,
+    landscape: Boolean,
+    viewModel: PlayerGestureController,
+    controlView: PlayerControlView,
+    insetPadding: Float,
+    iconOffset: Float,
+    topPadding: Float,
+    showLock: MutableState<Boolean>,
+    showControls: MutableState<Boolean>,
+    options: MutableState<PlayerControlState?>,
+) {
+    if (showLock.value) return
+    showControls.value = false
+    options.value = null
+    binding.videoFullscreen.setImageResource(if (landscape) R.drawable.play_video_horizontal else R.drawable.play_video_vertical)
+    (context as? Activity)?.requestedOrientation =
+        if (landscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    controlView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        if (landscape) {
+            if (insetPadding > 0) {
+                marginEnd = insetPadding.toInt()
+                bottomMargin = 0
+            }
+            if (topPadding > 0) {
+                marginStart = topPadding.toInt()
+            }
+        } else {
+            marginStart = 0
+            if (insetPadding > 0) {
+                bottomMargin = insetPadding.toInt()
+                marginEnd = 0
+            }
+        }
+    }
+    binding.ivBack.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        if (topPadding > 0) {
+            topMargin = topPadding.toInt()
+        }
+        marginStart = if (landscape) iconOffset.toInt() else 0
+    }
+}
+
+/**
+ * Everything over the black background: the player view with brightness (left half) and volume
+ * (right half) drags, the level indicator, and the playlist and speed panels.
+ */
+@Composable
+internal fun PlayerOverlay(
+    padding: PaddingValues,
+    playlist: List<MediaInfo>,
+    preferences: PlayPreferences,
+    listState: LazyListState,
+    playerManager: PlayerManager,
+    showPlaylist: MutableState<Boolean>,
+    onSpeedChange: (Float) -> Unit,
+    showSpeed: MutableState<Boolean>,
+    viewModel: PlayerGestureController,
+    onPlayAction: () -> Unit,
+    playerView: PlayerView,
+    showControls: MutableState<Boolean>,
+    options: MutableState<PlayerControlState?>,
+    onLockAction: () -> Unit,
+    context: Context,
+    playbackState: State<MediaInfo?>,
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        AndroidView(
+            factory = { playerView },
+            modifier = Modifier
+                .fillMaxSize()
+                .pointerInput(Unit) {
+                    detectVerticalDragGestures(
+                        onDragEnd = {
+                            // A brightness drag ends by storing the level it reached.
+                            if (options.value?.brightness == true) onLockAction()
+                            options.value = null
+                        },
+                    ) { change, dragAmount ->
+                        if (change.position.x < size.width / 2) {
+                            viewModel.adjustBrightness(context, dragAmount)
+                            options.value = PlayerControlState(true, viewModel.brightness.floatValue)
+                        } else {
+                            // Dragging up (negative amount) turns the volume up one step.
+                            val audioManager = viewModel.audioManager.value as AudioManager
+                            val step = if (dragAmount < 0) 1 else -1
+                            val level = (viewModel.volumeLevel + step).coerceIn(0, viewModel.maxVolume)
+                            viewModel.volumeLevel = level
+                            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
+                            viewModel.volume.floatValue = level.toFloat() / viewModel.maxVolume
+                            options.value = PlayerControlState(false, viewModel.volume.floatValue)
+                        }
+                        showControls.value = false
+                    }
+                },
+        )
+        options.value?.let { state ->
+            Text(
+                text = "${(state.level * 100).toInt()}%",
+                color = Color.White,
+                style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .background(Color.Black.copy(alpha = 0.5f))
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+        }
+        if (showPlaylist.value) {
+            val current = playbackState.value
+            LazyColumn(
+                state = listState,
+                contentPadding = padding,
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .fillMaxHeight()
+                    .width(300.dp)
+                    .background(Color.Black.copy(alpha = 0.8f)),
+            ) {
+                items(playlist.size) { index ->
+                    val item = playlist[index]
+                    Text(
+                        text = item.title ?: "",
+                        color = if (current?.mediaId == item.mediaId) MaterialTheme.colorScheme.primary else Color.White,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.titleSmall,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                // The chosen entry plays from its start and the panel closes.
+                                playerManager.player.seekTo(index, 0L)
+                                showPlaylist.value = false
+                                onPlayAction()
+                            }
+                            .padding(horizontal = 20.dp, vertical = 12.dp),
+                    )
+                }
+            }
+        }
+        if (showSpeed.value) {
+            val currentSpeed = if (preferences.hasSpeed()) preferences.speed.value else 1f
+            Column(
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .padding(padding)
+                    .width(160.dp)
+                    .background(Color.Black.copy(alpha = 0.8f)),
+            ) {
+                for (speed in listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)) {
+                    Text(
+                        text = "${speed}X",
+                        color = if (speed == currentSpeed) MaterialTheme.colorScheme.primary else Color.White,
+                        style = MaterialTheme.typography.titleSmall,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                onSpeedChange(speed)
+                                showSpeed.value = false
+                            }
+                            .padding(horizontal = 20.dp, vertical = 12.dp),
+                    )
+                }
+            }
+        }
+    }
+}
