@@ -13,7 +13,7 @@ class AudioExportJob(
     private val request: BrowserState,
 ) {
     suspend fun run() {
-        val repository = owner.repository
+        val repository = owner.historyStore
         val notResult = owner.tabs
         // The index is read once and saved to download settings before the current tab is written.
         val index = notResult.currentIndex()
