@@ -10,4 +10,7 @@ object y_2 {
     /** kotlin.math.roundToInt of a finite Float. */
     @JvmStatic
     fun s0(value: Float): Int = value.roundToInt()
+    /** kotlinx.coroutines.delay (VideoPlayTracker's five-second resume hint). */
+    @JvmStatic
+    suspend fun M(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }

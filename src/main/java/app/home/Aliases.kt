@@ -18,3 +18,6 @@ internal typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScop
 
 /** The home list's scroll state, which DelayedRefresh moves back to the top. */
 typealias HomeRepository = androidx.compose.foundation.lazy.LazyListState
+
+/** The player's playlist scroll state (VideoPlayTracker, AnimatedVisibilityContent). */
+typealias g0_2 = androidx.compose.foundation.lazy.LazyListState

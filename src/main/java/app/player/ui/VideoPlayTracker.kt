@@ -46,7 +46,7 @@ class VideoPlayTracker(
         // Positions of zero or less skip the resume and the hint.
         if (position > 0L) {
             // Resume at the saved position and show the resume hint for five seconds
-            scroller.player.j(5, position)
+            scroller.player.seekTo(position)
             listScroller.resumeHint.visibility = View.VISIBLE
             r2.y_2.M(5000L)
             listScroller.resumeHint.visibility = View.GONE
