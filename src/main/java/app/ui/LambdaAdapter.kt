@@ -370,7 +370,7 @@ class LambdaAdapter : Lambda<Any?>, (Any?) -> Any? {
 
             10 -> {
                 val progress = (state as PlayerViewModel).lastPosition
-                val movie = (left as PlayerHolder).player.currentPosition()
+                val movie = (left as PlayerHolder).player.currentPosition
                 progress.update(movie)
                 (right as MutableState<Any?>).value = true
                 (middle as PlayerView).controllerShowTimeoutMs = Int.MAX_VALUE
