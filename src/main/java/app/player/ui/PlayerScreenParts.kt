@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
@@ -36,7 +35,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleObserver
-import androidx.media3.common.MediaItem
 import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
 import app.browser.MediaInfo
@@ -163,42 +161,17 @@ internal suspend fun handleMediaChange(
 }
 
 /**
- * Loads the playlist into the player from the stored start index and plays. The first entry decides
- * the Referer header and how the list is loaded: url type 0 plays the items' uris as they are,
- * 1 as HLS, 2 through the cached progressive sources.
+ * Loads the playlist into the player from the stored start index and plays (PlaylistLoadJob: the
+ * first entry decides the Referer header and how the list is loaded).
  */
-internal fun preparePlaylist(
+@Suppress("UNCHECKED_CAST")
+internal suspend fun preparePlaylist(
     playlist: List<MediaInfo>,
     view: View,
     playerManager: PlayerManager,
     viewModel: PlayerGestureController,
-) {
-    if (playlist.isEmpty()) return
-    LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(view), false)
-    val first = playlist.first()
-    if (first.urlType != 0 && first.referer.isNotEmpty()) {
-        playerManager.dataSourceFactory.setDefaultRequestProperties(mapOf("Referer" to first.referer))
-    }
-    val startIndex = viewModel.startIndex
-    when (first.urlType) {
-        0 -> playerManager.player.setMediaItems(
-            playlist.map { info ->
-                MediaItem.Builder()
-                    .setUri(info.uri?.let { Uri.parse(it) })
-                    .setMediaId(info.mediaId.toString())
-                    .setTag(info)
-                    .build()
-            },
-            startIndex,
-            0L,
-        )
-        1 -> playerManager.setMediaItems(playlist, startIndex, 0L, true)
-        2 -> playerManager.setMediaItems(playlist, startIndex, 0L, false)
-    }
-    playerManager.player.prepare()
-    if (!playerManager.player.isPlaying) {
-        playerManager.player.play()
-    }
+) = coroutineScope {
+    (PlaylistLoadJob(playlist, view, playerManager, viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 }
 
 /**

@@ -25,19 +25,18 @@ import app.collections.ListUtils;
 
 import kotlin.coroutines.Continuation;
 
-import app.datasource.HttpDataSourceFactory;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.maps.MapUtils;
+import kotlin.collections.MapsKt;
 
-import app.exo.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import app.headers.RequestProperties;
 
-import app.mediacore.MediaItemBuilder;
+import androidx.media3.common.MediaItem;
 
 import kotlin.jvm.functions.Function2;
 
@@ -84,30 +83,23 @@ public final class PlaylistLoadJob extends SuspendLambda implements Function2<Ob
             // Only the first entry decides the Referer header and how the whole list is loaded.
             // Type 0, or an empty referer, leaves the existing headers in place. Otherwise the
             // headers are replaced, not merged.
-            if (first.sourceType != 0 && first.referer.length() > 0) {
-                final HttpDataSourceFactory factory = player.dataSourceFactory;
+            if (first.urlType != 0 && first.referer.length() > 0) {
+                final OkHttpDataSource.Factory factory = player.dataSourceFactory;
                 final String referer = first.referer;
-                final Map headers = MapUtils.mapOf(new Pair("Referer", referer));
-                final RequestProperties properties = factory.requestProperties;
-                // The snapshot and the map change together under one lock, so readers never see
-                // the old snapshot with the new headers.
-                synchronized (properties) {
-                    properties.snapshot = null;
-                    properties.properties.clear();
-                    properties.properties.putAll(headers);
-                }
+                final Map headers = MapsKt.mapOf(new Pair("Referer", referer));
+                factory.setDefaultRequestProperties(headers);
             }
-            final int sourceType = first.sourceType;
+            final int sourceType = first.urlType;
             // Types 1 and 2 differ only in the last setPlaylist flag. Any other non-zero type
             // loads nothing, but prepare still runs.
             if (sourceType != 0) {
                 if (sourceType != 1) {
                     if (sourceType == 2) {
-                        player.setPlaylist(list, startIndex, 0L, false);
+                        player.setMediaItems(list, startIndex, 0L, false);
                     }
                 }
                 else {
-                    player.setPlaylist(list, startIndex, 0L, true);
+                    player.setMediaItems(list, startIndex, 0L, true);
                 }
             }
             else {
@@ -116,30 +108,25 @@ public final class PlaylistLoadJob extends SuspendLambda implements Function2<Ob
                 // An entry without a url gets a null uri. Its id becomes the media id, and the
                 // entry itself is kept as the tag.
                 for (final MediaInfo info : (Iterable<MediaInfo>)list) {
-                    final MediaItemBuilder builder = new MediaItemBuilder();
-                    final String url = info.url;
-                    builder.uri = (url == null) ? null : Uri.parse(url);
-                    final String mediaId = String.valueOf(info.id);
+                    final MediaItem.Builder builder = new MediaItem.Builder();
+                    final String url = info.uri;
+                    builder.setUri((url == null) ? null : Uri.parse(url));
+                    final String mediaId = String.valueOf(info.mediaId);
                     mediaId.getClass();
-                    builder.mediaId = mediaId;
-                    builder.tag = info;
+                    builder.setMediaId(mediaId);
+                    builder.setTag(info);
                     items.add(builder.build());
                 }
-                final PlayerImpl impl = player.player;
-                impl.verifyThread();
-                final ArrayList sources = impl.createMediaSources(items);
-                impl.verifyThread();
+                final ExoPlayer impl = player.player;
                 // Starts at the stored index and position 0, the same as type 2.
-                impl.setMediaSourcesInternal(sources, startIndex, 0L, false);
+                impl.setMediaItems(items, startIndex, 0L);
             }
             player.player.prepare();
-            final PlayerImpl impl2 = this.$player.player;
+            final ExoPlayer impl2 = this.$player.player;
             // Playback is requested only when not already playing. The audio focus result decides
             // the play-when-ready command.
             if (!impl2.isPlaying()) {
-                impl2.verifyThread();
-                final int command = impl2.audioFocus.updateAudioFocus(impl2.getPlaybackState(), true);
-                impl2.updatePlayWhenReady(command, (command == 1) ? 1 : 2, true);
+                impl2.play();
             }
         }
         return Unit.INSTANCE;
