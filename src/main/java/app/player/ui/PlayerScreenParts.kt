@@ -46,6 +46,7 @@ import com.rennolix.social.downloader.PlayPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.math.roundToInt
 import video.downloader.xdownloader.pro.R
 
 // PlayerScreenContent's own pieces: the work its controls, effects and overlay hand on to.
@@ -176,9 +177,10 @@ internal suspend fun preparePlaylist(
 
 /**
  * The screen's lifecycle observer (PlayerLifecycleObserver): on stop the current item's position
- * goes to onSubtitleSelected and playback pauses; on start the stored brightness comes back.
+ * goes to onSubtitleSelected and playback pauses; on start the stored brightness comes back. The
+ * view is not needed by the observer.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal fun createLifecycleObserver(
     scope: CoroutineScope,
     playerManager: PlayerManager,
@@ -194,7 +196,6 @@ internal fun createLifecycleObserver(
             onSubtitleSelected(item.mediaId.toString(), position, System.currentTimeMillis())
         }
     }
-    view.keepScreenOn = true
     return PlayerLifecycleObserver(
         scope, playerManager, context, preferences, viewModel,
         onUpdateLastPlayDate as Function3<Any?, Any?, Any?, Any?>, playbackState
@@ -289,14 +290,17 @@ internal fun PlayerOverlay(
                             viewModel.adjustBrightness(context, dragAmount)
                             options.value = PlayerControlState(true, viewModel.brightness.floatValue)
                         } else {
-                            // Dragging up (negative amount) turns the volume up one step.
-                            val audioManager = viewModel.audioManager.value as AudioManager
-                            val step = if (dragAmount < 0) 1 else -1
-                            val level = (viewModel.volumeLevel + step).coerceIn(0, viewModel.maxVolume)
-                            viewModel.volumeLevel = level
-                            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
-                            viewModel.volume.floatValue = level.toFloat() / viewModel.maxVolume
-                            options.value = PlayerControlState(false, viewModel.volume.floatValue)
+                            // Dragging up (negative amount) turns the volume up: a drag over the
+                            // whole height goes from silent to the maximum.
+                            val fraction = (viewModel.volume.floatValue - dragAmount / size.height).coerceIn(0f, 1f)
+                            viewModel.volume.floatValue = fraction
+                            val level = (fraction * viewModel.maxVolume).roundToInt()
+                            if (level != viewModel.volumeLevel) {
+                                viewModel.volumeLevel = level
+                                (viewModel.audioManager.value as AudioManager)
+                                    .setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
+                            }
+                            options.value = PlayerControlState(false, fraction)
                         }
                         showControls.value = false
                     }
