@@ -78,12 +78,10 @@ public final class PlaybackController implements Player.Listener {
     public PlaybackController(Context context) {
         r71.d0(context, "context");
         this.context = context;
-        // These checks use the same numbers later passed to the load control, each paired with the
-        // bound named beside it, e.g. minBufferMs 50000 against bufferForPlaybackMs 2500. Change
-        // both places together.
+        // setBufferDurationsMs checks each number against the bound named beside it, e.g.
+        // minBufferMs 50000 against bufferForPlaybackMs 2500.
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)).setBufferDurationsMs(50000, 50000, 2500, 5000).setBackBuffer(30000, true).build();
-        // The builder may be changed only while t is false: B(!t) runs before each change, and t
-        // is set just before the player is built from it.
+        // The builder may be changed only until build(), which ExoPlayer.Builder checks itself.
         this.player = new ExoPlayer.Builder(context).setLoadControl(loadControl).build();
         context.getApplicationContext();
         // One upstream factory, shared by every item's cache factory and by the subtitle sources
