@@ -171,7 +171,7 @@ fun PlayerScreenContent(
             view
         )
         lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        onDispose { PlayerReleaser(view, playerManager, lifecycleOwner, observer).dispose() }
     }
 
     val topPadding = with(LocalDensity.current) {

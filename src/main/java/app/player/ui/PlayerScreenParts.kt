@@ -34,7 +34,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
-import androidx.lifecycle.LifecycleObserver
 import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
 import app.browser.MediaInfo
@@ -190,7 +189,7 @@ internal fun createLifecycleObserver(
     onSubtitleSelected: (String, Long, Long) -> Unit,
     playbackState: State<MediaInfo?>,
     view: View,
-): LifecycleObserver {
+): PlayerLifecycleObserver {
     val onUpdateLastPlayDate: suspend (MediaInfo?, Long) -> Unit = { item, position ->
         if (item != null) {
             onSubtitleSelected(item.mediaId.toString(), position, System.currentTimeMillis())
