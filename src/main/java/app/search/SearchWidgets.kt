@@ -145,3 +145,14 @@ fun ScreenLoadingOverlay() {
         CircularProgressIndicator()
     }
 }
+
+/** The network error view (tap anywhere to retry), shown only while show is true. */
+@Composable
+fun RetryOnError(show: Boolean, onRetry: () -> Unit) {
+    if (show) {
+        LoadMoreOrErrorContent(onRetry, 1)(Unit)
+    }
+}
+
+/** The scaffold's content padding as a Modifier (R8 name a), to chain further modifiers on. */
+fun PaddingValues.a(): Modifier = Modifier.padding(this)

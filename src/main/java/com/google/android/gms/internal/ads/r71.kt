@@ -262,4 +262,18 @@ object r71 {
         val content: @Composable () -> Unit = { app.search.ScreenLoadingOverlay() }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /** RetryOnError (app.search) under its R8 name: the network error view while show is true. */
+    @Composable
+    @JvmStatic
+    fun t(show: Boolean, onRetry: () -> Unit) = app.search.RetryOnError(show, onRetry)
+
+    /** RetryOnError lowered (ComposableContent kind 2 restarts it): runs it in the given composer. */
+    @JvmStatic
+    @JvmName("tLowered")
+    @Suppress("UNCHECKED_CAST")
+    fun t(show: Boolean, onRetry: Function0<Any?>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.search.RetryOnError(show) { onRetry() } }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }
