@@ -86,7 +86,7 @@ fun SearchField(
 /**
  * The movie results under the search field: a three-column poster grid filling the rest of the
  * column, each item a (id, title, poster url) triple, clicked as a whole; the last row is the
- * "load more" button, which runs onLoadMore. startIndex is the item first scrolled to, itemSpacing
+ * "load more" button, which runs onLoadMore with the number of items shown. startIndex is the item first scrolled to, itemSpacing
  * the gap between items in dp.
  */
 @Composable
@@ -96,7 +96,7 @@ fun MovieResultGrid(
     onItemClick: (Any) -> Unit,
     startIndex: Int,
     itemSpacing: Float,
-    onLoadMore: () -> Unit
+    onLoadMore: (Int) -> Unit
 ) {
     val gridModifier = with(scope) { Modifier.weight(1f) }.fillMaxWidth()
     LazyVerticalGrid(
@@ -110,7 +110,7 @@ fun MovieResultGrid(
         items(items) { item -> MovieResultItem(item, onItemClick) }
         item(span = { GridItemSpan(maxLineSpan) }) {
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                LoadMoreOrErrorContent(onLoadMore, 0)(this)
+                LoadMoreOrErrorContent({ onLoadMore(items.size) }, 0)(this)
             }
         }
     }

@@ -246,8 +246,24 @@ object r71 {
     @JvmStatic
     fun q(
         scope: androidx.compose.foundation.layout.ColumnScope, items: List<Any>, onItemClick: (Any) -> Unit,
-        startIndex: Int, itemSpacing: Float, onLoadMore: () -> Unit
+        startIndex: Int, itemSpacing: Float, onLoadMore: (Int) -> Unit
     ) = app.search.MovieResultGrid(scope, items, onItemClick, startIndex, itemSpacing, onLoadMore)
+
+    /** MovieResultGrid lowered (its restart lambda SpeedPickerContent): runs it in the given composer. */
+    @JvmStatic
+    @JvmName("qLowered")
+    @Suppress("UNCHECKED_CAST")
+    fun q(
+        scope: androidx.compose.foundation.layout.ColumnScope, items: List<*>, onItemClick: Function1<*, *>,
+        startIndex: Int, itemSpacing: Float, onLoadMore: Function1<*, *>, composer: Composer, changed: Int, default: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            app.search.MovieResultGrid(
+                scope, items as List<Any>, onItemClick as (Any) -> Unit, startIndex, itemSpacing, onLoadMore as (Int) -> Unit
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 
     /** ScreenLoadingOverlay (app.search) under its R8 name: the whole-screen loading spinner. */
     @Composable
