@@ -137,10 +137,10 @@ fun OnboardingScreen(
                 )
             }
             AppButton(
-                if (currentPage < 3) R.string.next else R.string.got_it,
+                if (currentPage < pages.size - 1) R.string.next else R.string.got_it,
                 fontSize = 18.sp,
                 onClick = {
-                    if (currentPage < 3) {
+                    if (currentPage < pages.size - 1) {
                         // The scroll suspends, so it runs in the screen's scope, which is
                         // cancelled when the screen leaves composition.
                         scope.launch { pagerState.animateScrollToPage(currentPage + 1) }

@@ -72,7 +72,7 @@ fun MainScreen(
                     tabs,
                     currentRoute,
                     LambdaAdapter(navController, context, adViewModel, downloadViewModel, 9),
-                    badge as FourArgFunction,
+                    unchecked<FourArgFunction>(badge),
                     false,
                     selectedIcon,
                     unselectedIcon,
@@ -91,3 +91,7 @@ fun MainScreen(
         )
     }
 }
+
+/** A composable lambda under its lowered FunctionN type: a plain checkcast (Kotlin's `as` checks the lambda's declared arity). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T

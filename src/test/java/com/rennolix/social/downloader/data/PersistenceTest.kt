@@ -22,6 +22,7 @@ class PersistenceTest {
     @Test
     fun rowsAndSettingAreReadBackAfterReopening() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        AppDatabase.instance = null // a database an earlier test of this JVM opened belongs to its own app
         var db = AppDatabase.companion.getInstance(context)
         db.q().addTransaction(DownloadItem("Clip", "thumb", 12, "https://v/1.mp4", "mp4", false, 640, 360, 1, "https://v/1", "360p", 0, 42L))
         db.r().addTransaction(MediaInfo().apply {
