@@ -12,13 +12,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
-/** The app's start: MainActivity opens on the onboarding pages, and "Next" leads through them to the last one. */
+/** The app's start: MainActivity opens on the onboarding pages, and "Next", then "Got it", lead to the main screen and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
-    fun firstStartShowsOnboardingPagesUpToTheLast() {
+    fun firstStartShowsOnboardingThenTheMainScreen() {
+        // Frames only as the clock moves, so the main screen's endless animations let the looper idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val root = activity.window.decorView
@@ -30,6 +35,10 @@ class StartTest {
             idle()
         }
         assertTrue(texts(root).toString(), "Got it" in texts(root) && "Next" !in texts(root))
+        nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> "Got it" in text(n) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Tabs", "Movies", "Downloading", "Completed")))
     }
 
     private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS) }
