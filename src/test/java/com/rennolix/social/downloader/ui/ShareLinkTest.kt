@@ -1,0 +1,46 @@
+package com.rennolix.social.downloader.ui
+
+import android.content.Intent
+import app.browser.FileInfo
+import app.browser.FileFormat
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import stubserver.Catalogue
+import stubserver.StandInServer
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** A link shared to the app (ACTION_SEND text/plain) is detected in the current tab as a downloadable format, its size read from the host. */
+@RunWith(RobolectricTestRunner::class)
+class ShareLinkTest {
+    @Test
+    fun sharedDirectLinkBecomesTheTabsDetectedFormat() {
+        val server = StandInServer.start(Catalogue().apply { add(Catalogue.Video("v9", "clips", "A clip", 10).format(640, 360, false, 8192)) })
+        try {
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            val link = "https://cdn.standin.test/media/v9/vid/640x360/v9_360.mp4"
+            val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val tab = activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
+            var info: FileInfo? = null
+            for (i in 0 until 50) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                info = tab.selectedItem.value as FileInfo?
+                if (info != null && tab.loading.value == false) break
+                Thread.sleep(100)
+            }
+            val format = info!!.formats.single() as FileFormat
+            assertEquals(link, format.url)
+            assertEquals("v9_360", info.title)
+            assertEquals(8192L, format.fileSize)
+        } finally {
+            server.stop()
+        }
+    }
+}
