@@ -106,14 +106,14 @@ object y51 {
 
     /**
      * Extracts a page's media again (DownloadReextractor, after a download failed with 403, 470 or
-     * 471): the extractors resolveUrl tries, in its order, the first match wins. Twitter status links
-     * are not tried here while TwitterExtractor is out of the build; they fall through to the page.
+     * 471): the extractors resolveUrl tries, in its order, the first match wins.
      */
     @JvmStatic
     suspend fun s0(url: String): app.browser.FileInfo? = when {
         app.video.download.VideoDownloadHelper.isFacebookUrl(url) -> app.video.download.VideoDownloadHelper.noopTrackerB.fetchFdownVideos(url)
         url.startsWith("https://www.instagram.com/") -> app.instagram.InstagramExtractor.instance.extract(url)
         extractor.PostExtractor.matches(url) -> extractor.PostExtractor.instance.extract(url)
+        extractor.TwitterExtractor.isStatusUrl(url) -> extractor.TwitterExtractor.extractMedia(url, app.media2.DownloadStores.defaultApiConfig.twParser)
         app.parser.LinkParser.matches(url) -> app.parser.LinkParser.parse(url)
         else -> app.page.PageLoader.sharedO.loadPageMetadata(url)
     }
