@@ -22,8 +22,8 @@ val SearchViewModel.historyStore: HomeState
 val SearchViewModel.appContext: Context
     get() = getApplication()
 
-/** The application context. */
-val SearchViewModel.context: Context
+/** The application context (the view models' jobs read it as context). */
+val androidx.lifecycle.AndroidViewModel.context: Context
     get() = getApplication()
 
 /** True until onboarding has been shown (KEY_FIRST_APP, true when unset). */
