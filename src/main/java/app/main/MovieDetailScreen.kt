@@ -24,6 +24,7 @@ import app.promo.ui.MovieAdContent
 import app.search.FormatSheetCollector
 import com.rennolix.social.downloader.data.bean.MovieInfo
 import kotlinx.coroutines.launch
+import model.VideoLink
 
 /**
  * The "ThemoviedbDetail/{id}/{fromList}" route's screen (r81.k): loads movie id's details
@@ -53,7 +54,7 @@ fun MovieDetailScreen(
             scope.launch {
                 FormatSheetCollector(context, adViewModel, { links ->
                     NavigationLambda.trackDownload.invoke(movie.title)
-                    onDownload(movieFile(movie), links.filterIsInstance<MediaInfo>().map(::linkFormat))
+                    onDownload(movieFile(movie), links.filterIsInstance<VideoLink>().map(::linkFormat))
                 }, viewModel, movie).invoke(this)
             }
         }
@@ -65,7 +66,7 @@ fun MovieDetailScreen(
                 movie.releaseDate.take(4),
                 movie.genres.orEmpty().map { it.name },
                 movie.overview,
-                { scope.launch { FormatSheetCollector(context, adViewModel, { links -> onPlay(links.toList()) }, viewModel, movie).invoke(this) } },
+                { scope.launch { FormatSheetCollector(context, adViewModel, { links -> onPlay(links.filterIsInstance<VideoLink>().map(::playItem)) }, viewModel, movie).invoke(this) } },
                 download,
                 {},
                 movie.originalTitle,
@@ -85,10 +86,17 @@ private fun movieFile(movie: MovieInfo): FileInfo = FileInfo().apply {
 }
 
 /** One movie link as a download format: an mp4 file (media type 2) or else an HLS stream. */
-private fun linkFormat(link: MediaInfo): FileFormat {
+private fun linkFormat(link: VideoLink): FileFormat {
     val mp4 = link.mediaType == 2
     return FileFormat(
-        link.uri, "", "", link.uri ?: "", link.width, link.height, if (mp4) "mp4" else "m3u8", !mp4, 0, "",
-        link.size, link.title ?: "", link.referer ?: "",
+        link.url, "", "", link.url, 0, 0, if (mp4) "mp4" else "m3u8", !mp4, 0, "", 0L, link.title ?: "", link.referer,
     )
 }
+
+/** One movie link as the player's playlist item (as EpisodeLoader makes an episode's): its type, referer and subtitle. */
+private fun playItem(link: VideoLink): MediaInfo =
+    MediaInfo(link.time, link.url, link.title ?: "", link.posterUrl, link.mediaType, 31457010).apply {
+        referer = link.referer
+        subtitlePath = link.subtitleUrl ?: ""
+        subtitleLan = link.subtitleLanguage ?: ""
+    }

@@ -1,0 +1,81 @@
+package com.rennolix.social.downloader.ui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** Test helper: drives MainActivity's Compose screens through their semantics (texts and clicks). */
+class Ui(intent: Intent? = null) {
+    val activity: MainActivity
+    val root: View
+
+    init {
+        // Frames only as the clock moves, so the main screen's endless animations let the looper idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        root = activity.window.decorView
+        idle()
+    }
+
+    /** Runs the main looper; lays out the Compose roots as a frame would (Robolectric draws none, and Compose lays out on draw). */
+    fun idle(times: Int = 5) = repeat(times) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        roots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Idles (letting background threads work) until [done] holds, at most ~10 s. */
+    fun until(done: () -> Boolean): Boolean {
+        repeat(50) {
+            idle(1)
+            if (done()) return true
+            Thread.sleep(100)
+        }
+        return done()
+    }
+
+    /** Finishes the first-run onboarding if it shows (an earlier test in this JVM may have finished it). */
+    fun pastOnboarding(): Ui {
+        until { "Next" in texts() || "Tabs" in texts() }
+        while ("Next" in texts()) click("Next")
+        if ("Got it" in texts()) click("Got it")
+        return this
+    }
+
+    /** The player of the Play route's PlayerView, if one shows. */
+    fun player() = views(root).filterIsInstance<androidx.media3.ui.PlayerView>().firstOrNull()?.player
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    fun texts() = nodes(root).flatMap { text(it) }
+
+    /** Clicks the last clickable node that holds [label] (itself or a child). */
+    fun click(label: String) {
+        nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    private fun nodes(view: View) = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
