@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class FetchContinuation2 extends ContinuationImpl {
     public int label;
-    public final NmcorpResolver owner;
+    public final NoodleExtractor owner;
     public Object result;
     public FileInfo state;
 
-    public FetchContinuation2(NmcorpResolver nmcorpResolver, Continuation continuation) {
+    public FetchContinuation2(NoodleExtractor nmcorpResolver, Continuation continuation) {
         super(continuation);
         this.owner = nmcorpResolver;
     }
@@ -24,6 +24,6 @@ public final class FetchContinuation2 extends ContinuationImpl {
         this.result = obj;
         // the high bit marks the next call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.extract(null, this);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 public final class LoadContinuation2 extends ContinuationImpl {
     public FileInfo holder;
     public int label;
-    public final NmcorpResolver owner;
+    public final NoodleExtractor owner;
     public Object result;
     public Object state;
 
-    public LoadContinuation2(NmcorpResolver nmcorpResolver, Continuation continuation) {
+    public LoadContinuation2(NoodleExtractor nmcorpResolver, Continuation continuation) {
         super(continuation);
         this.owner = nmcorpResolver;
     }
@@ -25,6 +25,6 @@ public final class LoadContinuation2 extends ContinuationImpl {
         this.result = obj;
         // the high bit marks the next call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.extractYandex(null, this);
     }
 }
