@@ -33,7 +33,7 @@ public final class ViewSizeProvider implements SizeResolver {
         if (size != null) return size;
 
         // Suspend until a pre-draw pass reports a size for the view.
-        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, DbQueryUtils.intercepted(continuation));
+        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(DbQueryUtils.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         final ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         ViewPreDrawListener viewPreDrawListener = new ViewPreDrawListener(this, viewTreeObserver, cancellableContinuation);
