@@ -42,7 +42,7 @@ class ScreenLambda(val tracker: Any?, val history: Any?, val searchState: Any?, 
                 // Placeables and measurables are parallel by index, and the measure policy fills
                 // every placeable slot before this runs.
                 for (placeable in placeables) {
-                    PlacementHelper.place(placementScope, placeable as o1.a1_2, measurables[i] as o1.o0_2, measureScope.layoutDirection, width.a, height.a, alignment)
+                    BoxLayout.placeInBox(placementScope, placeable as o1.a1_2, measurables[i] as o1.o0_2, measureScope.layoutDirection, width.a, height.a, alignment)
                     i++
                 }
                 Unit
@@ -67,7 +67,7 @@ class ScreenLambda(val tracker: Any?, val history: Any?, val searchState: Any?, 
                 // offered only when a partial anchor exists and the sheet is elsewhere. Dismiss is
                 // always set.
                 if (current == partial) {
-                    val expandAction = w.q_2(sheetState, scope, sheetState, 3)
+                    val expandAction = w.q_2(sheetState, scope, sheetState, 3) as () -> Boolean
                     config.t(u1.h_2.q, u1.a_2(expandLabel, expandAction))
                 } else if (sheetState.c.d().a.containsKey(partial)) {
                     val collapseAction = h0.d0_2(sheetState, 2, scope)
@@ -78,17 +78,17 @@ class ScreenLambda(val tracker: Any?, val history: Any?, val searchState: Any?, 
             2 -> {
                 val listScope = o as w.y_2
                 val list = history as List<*>
-                val keySelector = NavigationLambda.IdExtractor
+                val keySelector = NavigationLambda.mediaKey
                 val state = tracker as j0.z0_2<*>
                 val context = searchState as Context
                 val onAction = tabsState as we.e_2<*, *, *>
                 val secondState = navigator as j0.z0_2<*>
                 val thirdState = pendingFlag as j0.z0_2<*>
-                val typeSelector = NavigationLambda.NullProvider
+                val typeSelector = NavigationLambda.mediaContentType
                 val size = list.size
                 val keyFactory = LazyItemProvider(keySelector, list, 0)
                 val typeFactory = LazyItemProvider(typeSelector, list, 1)
-                val itemContent = ia.s0_2.I(-632812321, LazyListItems(list, state, context, list, onAction, secondState, thirdState), true)
+                val itemContent = ia.s0_2.I(-632812321, LazyListItems(list as List<app.browser.MediaInfo>, state as j0.z0_2<Boolean>, context, list, onAction as (Any?, Any?) -> Any?, secondState, thirdState), true)
                 (listScope as w.i_2).T0(size, keyFactory, typeFactory, itemContent)
                 Unit
             }
@@ -123,7 +123,7 @@ class ScreenLambda(val tracker: Any?, val history: Any?, val searchState: Any?, 
                     } else {
                         viewModel.openPage(s)
                         val homeState = searchState as HomeState
-                        val ordinal = homeState.mode.value.ordinal
+                        val ordinal = (homeState.mode.value as HomeMode).ordinal
                         // Ordinal 0 switches to web mode directly. Ordinal 1 records Search as the
                         // initial mode and then shows Web. Other modes are left as they are.
                         if (ordinal != 0) {
