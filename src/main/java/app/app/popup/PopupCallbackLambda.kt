@@ -3,10 +3,10 @@ package app.popup
 import android.os.Looper
 import androidx.compose.ui.platform.x_2
 import androidx.compose.ui.window.PopupLayout
-import geometry.OffsetValue; import unit.statics.packed
+import androidx.compose.ui.unit.IntSize as OffsetValue; import unit.statics.packed
 import nodes.NodeCoordinates
 
-class PopupCallbackLambda(
+internal class PopupCallbackLambda(
     val popupLayout: PopupLayout,
     val kind: Int
 ) : (Any?) -> Any? {
