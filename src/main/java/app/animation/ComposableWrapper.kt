@@ -131,7 +131,7 @@ class ComposableWrapper : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val modifier = receiver as UiModifier?
                 val navigation = onAction as Function2<*, *, *>?
                 val actions = onRetry as Function3<*, *, *, *>?
-                val insets = state as EdgeInsets?
+                val insets = state as androidx.compose.foundation.layout.WindowInsets?
                 val colors = label as BarColors?
                 android.support.v4.media.a_2.A(extra)
                 BarComposables.bar(
@@ -141,7 +141,7 @@ class ComposableWrapper : Lambda<Any?>, (Any?, Any?) -> Any? {
                     actions,
                     insets,
                     colors,
-                    composer,
+                    composer!!,
                     r71.e1(changed or 1),
                     changedMask,
                 )

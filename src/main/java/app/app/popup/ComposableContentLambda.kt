@@ -8,7 +8,7 @@ import runtime.ComposerHandle
 import runtime.DefaultComposer
 import shared.SharedLambdas
 import tasks.CoroutineLauncher
-import ui.Screen
+import app.media.HomeMode as Screen
 import uiutil.ComposeHelpers
 import video.downloader.xdownloader.pro.R
 import runtime.*
@@ -46,7 +46,7 @@ class ComposableContentLambda(
                     }
                 }
                 CoroutineLauncher.contentBox(
-                    AppendedSemanticsElement(SharedLambdas.semanticsBlock, false),
+                    AppendedSemanticsElement(false, SharedLambdas.semanticsBlock),
                     ComposeHelpers.composableLambda(composer, -533674951, ComposableContentLambda(0, contentState)),
                     composer,
                     48,
@@ -83,7 +83,7 @@ class ComposableContentLambda(
                     null,
                     null,
                     ColorValues.defaultTint,
-                    composer,
+                    composer!!,
                     3128,
                     4
                 )

@@ -22,4 +22,10 @@ object a_2 {
     /** prefix + value + suffix. */
     @JvmStatic
     fun h(prefix: String, value: Float, suffix: String): String = prefix + value + suffix
+
+    /** R8's cast of [value] to a class no instance of which exists (e.g. a scroll behaviour never built): only null passes, anything else throws ClassCastException. */
+    @JvmStatic
+    fun A(value: Any?) {
+        if (value != null) throw ClassCastException(value.javaClass.name)
+    }
 }
