@@ -100,7 +100,7 @@ class DeferredActionLambda(
                 subject as CoroutineScope,
                 null,
                 0,
-                ValidateSelectionCoroutine(
+                validateSelectionBlock(
                     callback as StateList,
                     context as Context,
                     view as HostState,
@@ -149,8 +149,8 @@ class DeferredActionLambda(
                     context as Context,
                     view as PlayerView,
                     FlagThenRunAction(
-                        callback as () -> Any?,
-                        state as MutableState<Any?>,
+                        callback as () -> Unit,
+                        state as MutableState<Boolean>,
                         0
                     )
                 )

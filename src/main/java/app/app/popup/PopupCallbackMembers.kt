@@ -18,3 +18,11 @@ internal fun PopupLayout.n(coordinates: LayoutCoordinates) = updateParentLayoutC
 internal fun PopupLayout.setPopupContentSize_fhxjrPA(size: IntSize) {
     popupContentSize = size
 }
+
+/** PopupLayout.updateParameters(onDismissRequest, properties, testTag, layoutDirection). */
+internal fun PopupLayout.l(
+    onDismissRequest: () -> Unit,
+    properties: androidx.compose.ui.window.PopupProperties,
+    testTag: String,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+) = updateParameters(onDismissRequest, properties, testTag, layoutDirection)
