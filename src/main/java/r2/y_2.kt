@@ -1,5 +1,6 @@
 package r2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 /**
@@ -13,4 +14,10 @@ object y_2 {
     /** kotlinx.coroutines.delay (VideoPlayTracker's five-second resume hint). */
     @JvmStatic
     suspend fun M(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+    /** kotlinx.coroutines.delay in the lowered form a hand-written state machine calls (continuation passed in). */
+    @JvmStatic
+    @JvmName("delayLowered")
+    fun M(timeMillis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.delay(timeMillis) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -44,6 +44,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.browser.FileFormat
 import app.browser.FileInfo
 import app.browser.WebItem
+import app.clipboard.ClipboardScreen
 import app.media.BrowserViewModel
 import app.media.HomeMode
 import app.media.SearchViewModel
@@ -73,6 +74,9 @@ fun SearchScreen(
     val tab = dataSource.currentTab()
     val detected: FileInfo? = tab?.getSelectedItem()
     var sheetShown by remember { mutableStateOf(false) }
+    // A newly copied link, offered when the app resumes (ClipboardScreen), until opened or dismissed.
+    var copiedLink by remember { mutableStateOf<String?>(null) }
+    if (tab != null) ClipboardScreen.Check(true, home, tab) { copiedLink = home.query.value as? String }
     Scaffold(
         modifier = Modifier.padding(viewState),
         topBar = {
@@ -107,6 +111,9 @@ fun SearchScreen(
                 }
             }
         }
+    }
+    copiedLink?.let { link ->
+        ClipboardScreen.CopiedLinkDialog(link, { ClipboardScreen.openLink(link, home, dataSource) }) { copiedLink = null }
     }
     if (sheetShown && detected != null) {
         val picked = remember(detected) { mutableStateListOf<FileFormat>() }

@@ -72,8 +72,8 @@ class ClipboardUrlCheck(
         // Offer the clipboard URL only if it is new, valid and nothing else is being typed.
         if (!r71.N(urlState.query.value, readableText) &&
             URLUtil.isValidUrl(readableText) &&
-            ff.o_2.C2(urlState.keyword.value) &&
-            !r71.N(history.urlText, readableText)
+            ff.o_2.C2(urlState.keyword.value as String) &&
+            !r71.N(history.urlText.value, readableText)
         ) {
             // The query is set before onValidUrl runs, so the callback sees the new value.
             urlState.query.value = readableText
