@@ -292,4 +292,29 @@ object r71 {
         val content: @Composable () -> Unit = { app.search.RetryOnError(show) { onRetry() } }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /**
+     * MovieAdContent (app.promo.ui) under its R8 name, as MovieAdContentWrapper calls it: the movie
+     * card (poster, title, year, tags, overview, Watch now, Download) without insets, with a
+     * bookmark button (onBookmarkClick) before the footer.
+     */
+    @Composable
+    @JvmStatic
+    fun p(
+        title: String, info: String, subtitle: String, description: String, tags: List<String>,
+        onWatchClick: () -> Unit, onDownloadClick: () -> Unit, rating: Float, onBookmarkClick: () -> Unit,
+        footer: @Composable () -> Unit,
+    ) = app.promo.ui.MovieAdContent(
+        title, info, tags, description, onWatchClick, onDownloadClick,
+        {
+            androidx.compose.material3.IconButton(onClick = onBookmarkClick) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(video.downloader.xdownloader.pro.R.drawable.bookmark_add),
+                    contentDescription = null,
+                )
+            }
+            footer()
+        },
+        subtitle, rating,
+    )(androidx.compose.foundation.layout.PaddingValues())
 }
