@@ -160,4 +160,21 @@ object y51 {
         val content: @Composable () -> Unit = { app.ui.screens.DramaDetailsScreen(viewModel, ads, id, onPlay, onBack) }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /**
+     * coil's image content (AsyncImageKt.Content, private in coil-compose) lowered, as its restart
+     * lambda ImageLoaderContent calls it: draws painter with foundation's Image in the given composer.
+     */
+    @JvmStatic
+    fun I(
+        modifier: androidx.compose.ui.Modifier, painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?, alignment: androidx.compose.ui.Alignment,
+        contentScale: androidx.compose.ui.layout.ContentScale, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }
