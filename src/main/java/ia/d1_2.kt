@@ -49,4 +49,30 @@ object d1_2 {
     fun m(content: Function2<*, *, *>, composer: Composer, changed: Int) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 0xe)
     }
+
+    /**
+     * The app's text button (app.ui.ActionButton) lowered, as the feedback form (Submit) and the
+     * copied-link dialog (Open) call it: textRes, modifier, an Int, three colours, shape, enabled,
+     * onClick. Bits of defaults take ActionButton's default; the Int (2) and the third colour (5)
+     * are not identified (every call passes their defaults) and are not used.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(
+        textRes: Int, modifier: androidx.compose.ui.Modifier?, unknown: Int, containerColor: Long, contentColor: Long,
+        unknownColor: Long, shape: Any?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.ui.ActionButton(
+                textRes,
+                if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 8 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                if (defaults and 16 != 0) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+                if (defaults and 64 != 0 || shape == null) androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(8f)) else shape as androidx.compose.ui.graphics.Shape,
+                if (defaults and 128 != 0) true else enabled,
+            ) { onClick.invoke() }
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }

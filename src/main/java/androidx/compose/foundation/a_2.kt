@@ -67,4 +67,9 @@ object a_2 {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
         return result!!
     }
+
+    /** Modifier.background(color, shape) where the colour comes as a Color (ColorScheme.F of app.ui.components). */
+    @JvmStatic
+    @JvmName("dColor")
+    fun d(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }

@@ -29,7 +29,7 @@ class ComposableBlock(@JvmField val kind: Int) : kotlin.jvm.internal.k_2(3), we.
                     val easing: q.b0_2 = q.c0_2.c
                     spec = q.r1_2(150, 100, easing)
                 } else {
-                    spec = r71.d1(100, 0, q.c0_2.c, 2)
+                    spec = r71.d1(100, 0, q.c0_2.c, 2) as q.r1_2
                 }
                 composerImpl.s(false)
                 return spec
@@ -37,21 +37,21 @@ class ComposableBlock(@JvmField val kind: Int) : kotlin.jvm.internal.k_2(3), we.
             3 -> {
                 val composerImpl = composer as j0.m_2
                 composerImpl.S(766065458)
-                val spec = r71.d1(150, 0, null, 6)
+                val spec = r71.d1(150, 0, null, 6) as q.d0_2
                 composerImpl.s(false)
                 return spec
             }
             4 -> {
                 val composerImpl = composer as j0.m_2
                 composerImpl.S(-4765522)
-                val spec = r71.d1(150, 0, null, 6)
+                val spec = r71.d1(150, 0, null, 6) as q.d0_2
                 composerImpl.s(false)
                 return spec
             }
             5 -> {
                 val composerImpl = composer as j0.m_2
                 composerImpl.S(2041936647)
-                val spec = r71.d1(150, 0, null, 6)
+                val spec = r71.d1(150, 0, null, 6) as q.d0_2
                 composerImpl.s(false)
                 return spec
             }
@@ -66,9 +66,9 @@ class ComposableBlock(@JvmField val kind: Int) : kotlin.jvm.internal.k_2(3), we.
                 // UnfocusedEmpty both reach the last branch, r1_2(83, 67, c). Anything matching
                 // none of the three gets U0(0f, null, 7).
                 if (animateFloatAsState.b(focused, unfocusedEmpty)) {
-                    spec = r71.d1(67, 0, q.c0_2.c, 2)
+                    spec = r71.d1(67, 0, q.c0_2.c, 2) as q.d0_2
                 } else if (!animateFloatAsState.b(unfocusedEmpty, focused) && !animateFloatAsState.b(r2_2.UnfocusedNotEmpty, unfocusedEmpty)) {
-                    spec = r71.U0(0.0f, null, 7)
+                    spec = r71.U0(0.0f, null, 7) as q.d0_2
                 } else {
                     val easing: q.b0_2 = q.c0_2.c
                     spec = q.r1_2(83, 67, easing)
@@ -79,7 +79,7 @@ class ComposableBlock(@JvmField val kind: Int) : kotlin.jvm.internal.k_2(3), we.
             else -> {
                 val composerImpl = composer as j0.m_2
                 composerImpl.S(1189967029)
-                val spec = r71.d1(150, 0, null, 6)
+                val spec = r71.d1(150, 0, null, 6) as q.d0_2
                 composerImpl.s(false)
                 return spec
             }
