@@ -59,7 +59,8 @@ object ClipboardScreen {
 
     /**
      * The "Copied link detected" dialog for link: Open hands it to openLink, either button closes
-     * the dialog (onDismiss).
+     * the dialog (onDismiss). The tree's own drawing of it is app.ui.content.ContentLambda kind 9,
+     * which is not in the build yet.
      */
     @Composable
     fun CopiedLinkDialog(link: String, onOpen: () -> Unit, onDismiss: () -> Unit) {
