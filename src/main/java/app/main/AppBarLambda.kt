@@ -20,7 +20,7 @@ class AppBarLambda(
      * goes to ActionLambda with code 23.
      */
     @Composable
-    fun renderContent(rowScope: RowScope) =
+    fun renderContent(rowScope: RowScope): Unit =
         when (kind) {
             0 -> {
                 // Shows cancel_all when the sizes are equal. With no items and nothing selected,
@@ -36,7 +36,7 @@ class AppBarLambda(
             }
             else -> {
                 TextButton(
-                    onClick = ActionLambda(selection, 23, items),
+                    onClick = { ActionLambda(selection, 23, items)() },
                     content = { AppBarLambda(selection, items, 0).renderContent(this) },
                 )
             }

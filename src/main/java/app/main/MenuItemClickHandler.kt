@@ -37,7 +37,7 @@ class MenuItemClickHandler(
             R.string.clear_cache -> {
                 // Cache clearing runs in a coroutine on the given scope, so the click handler
                 // returns at once.
-                scope.launch(block = ClearCacheCoroutine(viewModel, context))
+                scope.launch(block = ClearCacheCoroutine(viewModel, context, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
