@@ -13,4 +13,8 @@ object y_2 {
     /** kotlinx.coroutines.delay (VideoPlayTracker's five-second resume hint). */
     @JvmStatic
     suspend fun M(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+    /** Plays list from index in the player, tagged with where it came from (NotificationCoroutine's notified media). */
+    @JvmStatic
+    fun f(context: android.content.Context, ads: app.media.AdViewModel, player: app.media.PreferencesViewModel, navController: androidx.navigation.NavController, list: List<*>, index: Int, from: String) =
+        app.main.openCompletedItem(context, ads, player, navController, list, index, from)
 }

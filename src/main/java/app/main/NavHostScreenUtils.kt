@@ -72,7 +72,22 @@ object NavHostScreenUtils {
             },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
-                SettingRow(stringResource(R.string.search_engine), engines.getOrNull(engineIndex)) { enginesShown = true }
+                // The settings list's rows (head titles and tappable entries) are SearchResultList's;
+                // MenuItemClickHandler runs each entry's action.
+                val engineDialog = remember { mutableStateOf(false) }
+                val rateDialog = remember { mutableStateOf(false) }
+                if (engineDialog.value) { engineDialog.value = false; enginesShown = true }
+                val rows = listOf(
+                    ListItem(R.string.browser, "", true, 2),
+                    ListItem(R.string.search_engine, engines.getOrNull(engineIndex) ?: "", false, 4),
+                    ListItem(R.string.clear_cache, "", false, 6),
+                    ListItem(R.string.help, "", true, 2),
+                    ListItem(R.string.how_to_download, "", false, 6),
+                    ListItem(R.string.rate_us, "", false, 6),
+                    ListItem(R.string.feedback, "", false, 6),
+                )
+                val list = SearchResultList(rows, onTips, onFeedback, scope, engineDialog, rateDialog, browser.tabs, context)
+                LazyColumn { items(rows.size) { index -> list(this, index) } }
                 DropdownMenu(expanded = enginesShown, onDismissRequest = { enginesShown = false }) {
                     engines.forEachIndexed { index, name ->
                         DropdownMenuItem(
@@ -84,11 +99,6 @@ object NavHostScreenUtils {
                         )
                     }
                 }
-                SettingRow(stringResource(R.string.clear_cache), null) {
-                    scope.launch(block = ClearCacheCoroutine(browser.tabs, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                }
-                SettingRow(stringResource(R.string.how_to_download), null, onTips)
-                SettingRow(stringResource(R.string.feedback), null, onFeedback)
             }
         }
     }

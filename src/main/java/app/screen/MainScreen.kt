@@ -3,6 +3,7 @@ package app.screen
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +20,7 @@ import app.main.DownloadingTab
 import app.main.HomeTab
 import app.main.MoviesTab
 import app.main.NavigationBarContent
+import app.main.NotificationCoroutine
 import app.main.Tab
 import app.main.TabPagerLambda
 import app.media.AdViewModel
@@ -27,6 +29,8 @@ import app.media.DownloadRecovery
 import app.media.MovieViewModel
 import app.media.PreferencesViewModel
 import app.media.SearchViewModel
+import app.media.historyStore
+import kotlinx.coroutines.CoroutineScope
 import app.ui.LambdaAdapter
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -81,6 +85,11 @@ fun MainScreen(
             }
         }
     ) { padding ->
+        // A media item handed in by a download notification (ACTION_PLAY) plays once it is loaded.
+        val notified = mainViewModel.historyStore.selectedItem.value
+        LaunchedEffect(notified) {
+            (NotificationCoroutine(mainViewModel.historyStore, context, adViewModel, preferencesViewModel, navController, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
         NavHost(
             navController = navController,
             startDestination = "Tabs",

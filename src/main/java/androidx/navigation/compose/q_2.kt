@@ -106,6 +106,9 @@ class q_2(private val owner: Any?, private val kind: Int, private val argument: 
                         IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Default.ArrowBack, null) }
                     },
                     actions = {
+                        // Select all / cancel all (AppBarLambda kind 1).
+                        @Suppress("UNCHECKED_CAST")
+                        app.main.AppBarLambda(ticked as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, files, 1).renderContent(this)
                         TextButton(
                             enabled = ticked.isNotEmpty(),
                             onClick = {
