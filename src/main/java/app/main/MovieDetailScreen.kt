@@ -7,7 +7,14 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import com.rennolix.social.downloader.data.bean.Cast
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,7 +38,7 @@ import kotlinx.coroutines.launch
  * rating). Watch now fetches the movie's links while a rewarded ad shows (FormatSheetCollector) and
  * plays them (onPlay); Download, offered when the movie was opened from the list (fromList), fetches
  * them the same way and hands them to the download (onDownload) as one file with a format per link.
- * The back arrow (onBack) sits over the poster. The footer slot (the cast pager) stays empty.
+ * The back arrow (onBack) sits over the poster. The footer is the cast pager.
  */
 @Composable
 fun MovieDetailScreen(
@@ -67,7 +74,7 @@ fun MovieDetailScreen(
                 movie.overview,
                 { scope.launch { FormatSheetCollector(context, adViewModel, { links -> onPlay(links.toList()) }, viewModel, movie).invoke(this) } },
                 download,
-                {},
+                { CastPager(movie.credits?.cast.orEmpty()) },
                 movie.originalTitle,
                 movie.voteAverage,
             )(padding)
@@ -91,4 +98,15 @@ private fun linkFormat(link: MediaInfo): FileFormat {
         link.uri, "", "", link.uri ?: "", link.width, link.height, if (mp4) "mp4" else "m3u8", !mp4, 0, "",
         link.size, link.title ?: "", link.referer ?: "",
     )
+}
+
+/** The movie's cast side by side, a page per member (CastPagerContent page type 1: photo and name). */
+@Composable
+private fun CastPager(cast: List<Cast>) {
+    if (cast.isEmpty()) return
+    val pagerState = rememberPagerState { cast.size }
+    val pages = remember(cast) { CastPagerContent(cast, 1) }
+    HorizontalPager(pagerState, pageSize = PageSize.Fixed(81.dp), pageSpacing = 8.dp) { page ->
+        pages.invoke(this, page, currentComposer, 0)
+    }
 }

@@ -160,4 +160,29 @@ object y51 {
         val content: @Composable () -> Unit = { app.ui.screens.DramaDetailsScreen(viewModel, ads, id, onPlay, onBack) }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /** The app's picture (E above), lowered: model in modifier (contentScale bit 4 of the mask: coil's default); the cast pager's thumbnails. */
+    @JvmStatic
+    fun E(model: Any?, modifier: androidx.compose.ui.Modifier, contentScale: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            E(model, modifier, if (defaults and 4 != 0) null else contentScale as androidx.compose.ui.layout.ContentScale?)
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** A web picture with a placeholder while it loads and an error picture (coil's AsyncImage), lowered: a cast member's photo. */
+    @JvmStatic
+    fun G(model: Any?, modifier: androidx.compose.ui.Modifier, placeholder: androidx.compose.ui.graphics.painter.Painter, error: androidx.compose.ui.graphics.painter.Painter, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            coil.compose.AsyncImage(
+                model = model,
+                contentDescription = null,
+                modifier = modifier,
+                placeholder = placeholder,
+                error = error,
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
