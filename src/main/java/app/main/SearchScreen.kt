@@ -28,7 +28,12 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.download.list.DownloadSheetContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -109,34 +114,22 @@ fun SearchScreen(
         }
     }
     if (sheetShown && detected != null) {
-        val picked = remember(detected) { mutableStateListOf<FileFormat>() }
-        ModalBottomSheet(onDismissRequest = { sheetShown = false }) {
-            Text(detected.title ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-            LazyColumn(Modifier.fillMaxWidth()) {
-                items(detected.formats) { format ->
-                    Row(
-                        Modifier
-                            .fillMaxWidth()
-                            .clickable { if (format in picked) picked.remove(format) else picked.add(format) }
-                            .padding(horizontal = 16.dp, vertical = 6.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        Checkbox(checked = format in picked, onCheckedChange = null)
-                        Text(format.resolution ?: format.quality ?: format.formatId ?: "", Modifier.weight(1f))
-                        if (format.fileSize > 0L) Text(lc.CollectionUtils.formatSize(format.fileSize))
-                    }
-                }
-            }
-            Button(
-                onClick = {
-                    onNavigate(detected, picked.toList())
-                    if (picked.isNotEmpty()) sheetShown = false
-                },
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-            ) {
-                Text(stringResource(R.string.download))
-            }
+        // The sheet's body is DownloadSheetContent: the file's formats to tick, cancel and download,
+        // and the free storage. Its buttons hide the sheet and hand over the ticked formats (none on
+        // cancel); ticked ones go to onNavigate.
+        val formats = remember(detected) { mutableStateListOf<Any?>().apply { addAll(detected.formats) } }
+        val picked = remember(detected) { mutableStateListOf<Any?>() }
+        val sheetState = rememberModalBottomSheetState()
+        val sheetScope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val onPicked: (Any?) -> Any? = { chosen ->
+            sheetShown = false
+            val ticked = (chosen as List<*>).filterIsInstance<FileFormat>()
+            if (ticked.isNotEmpty()) onNavigate(detected, ticked)
+        }
+        ModalBottomSheet(onDismissRequest = { sheetShown = false }, sheetState = sheetState) {
+            DownloadSheetContent(detected, formats, picked, sheetScope, sheetState, onPicked, context)
+                .invoke(this, currentComposer, 0)
         }
     }
 }

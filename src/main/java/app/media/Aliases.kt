@@ -19,3 +19,6 @@ typealias DisplayMode = HomeMode
 
 /** DownloadItemContent's download source on the DramaDetails route: AppNavGraph hands it the AdViewModel. */
 typealias DownloadSource = AdViewModel
+
+/** The file a format sheet offers (DownloadSheetContent): the detected file with its formats. */
+typealias StreamVariant = app.browser.FileInfo

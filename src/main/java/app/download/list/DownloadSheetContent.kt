@@ -37,7 +37,7 @@ import app.ui.UiDefaults
 import app.ui.components.CursorUtils
 import app.ui2.CoroutineScope
 import app.util.StateFactory
-import app.wrapper.CollectionUtils
+import lc.CollectionUtils
 import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import kotlin.jvm.internal.Lambda

@@ -292,4 +292,40 @@ object r71 {
         val content: @Composable () -> Unit = { app.search.RetryOnError(show) { onRetry() } }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /** SheetButton (app.download.list) lowered: a format sheet button (label, background, content colour, modifier, click). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(label: Int, background: Any?, content: Any?, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            app.download.list.SheetButton(
+                label,
+                androidx.compose.ui.graphics.Color(material.colorArg(background).toULong()),
+                androidx.compose.ui.graphics.Color(material.colorArg(content).toULong()),
+                modifier,
+                onClick as () -> Any?,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** FormatOptions (app.download.list) lowered: the formats of a file with several items, with select-all. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z(formats: List<*>, selected: List<*>, onToggleAll: Function0<*>, onPick: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            app.download.list.FormatOptions(formats, selected, onToggleAll as () -> Any?, onPick as (Any?) -> Any?)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** FormatVariants (app.download.list) lowered: one file's formats under its title. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(file: app.browser.FileInfo, formats: List<*>, selected: List<*>, onPick: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            app.download.list.FormatVariants(file, formats, selected, onPick as (Any?) -> Any?)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }
