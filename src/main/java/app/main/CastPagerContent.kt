@@ -57,8 +57,8 @@ internal class CastPagerContent(
                 } else {
                     ui.useNode()
                 }
-                kotlin.jvm.internal.j_2.f0(ui, measurePolicy, NodeSetters.setMeasurePolicy)
-                kotlin.jvm.internal.j_2.f0(ui, locals, NodeSetters.setLocals)
+                compose.NodeValues.f0(ui, measurePolicy, NodeSetters.setMeasurePolicy)
+                compose.NodeValues.f0(ui, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 // Outside insertion, the key hash is rewritten only when r71.N on the remembered
                 // value and keyHash is false.
@@ -124,8 +124,8 @@ internal class CastPagerContent(
                 } else {
                     ui.useNode()
                 }
-                kotlin.jvm.internal.j_2.f0(ui, measurePolicy, NodeSetters.setMeasurePolicy)
-                kotlin.jvm.internal.j_2.f0(ui, locals, NodeSetters.setLocals)
+                compose.NodeValues.f0(ui, measurePolicy, NodeSetters.setMeasurePolicy)
+                compose.NodeValues.f0(ui, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (ui.inserting || !r71.N(ui.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateKeyHash(keyHash, ui, keyHash, setKeyHash)

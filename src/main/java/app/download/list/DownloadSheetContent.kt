@@ -41,7 +41,7 @@ import lc.CollectionUtils
 import com.google.android.gms.internal.ads.r71
 import com.google.android.gms.internal.ads.y51
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
+import compose.NodeValues as j_2
 import video.downloader.xdownloader.pro.R
 import runtime.*
 
