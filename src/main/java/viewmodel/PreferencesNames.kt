@@ -9,4 +9,8 @@ object PreferencesNames {
     /** The view model's coroutine scope (androidx.lifecycle.viewModelScope). */
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** The view model's coroutine scope, as StartDownloadJob names it. */
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -41,4 +41,12 @@ object CoroutineLauncher {
     @JvmName("asyncTyped")
     fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> T, mask: Int): Deferred<T> =
         asyncLowered(scope, context, block as Function2<*, *, *>, mask) as Deferred<T>
+
+    /** launch of a plain suspend block (StartDownloadJob's first-download flag save). */
+    @JvmStatic
+    @JvmName("startBlock")
+    fun startJob(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend () -> Unit): Job {
+        val body: suspend CoroutineScope.() -> Unit = { block() }
+        return launchLowered(scope, context, start, body as Function2<*, *, *>, 0)
+    }
 }

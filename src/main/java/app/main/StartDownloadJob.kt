@@ -12,7 +12,7 @@ import app.media.AdViewModel
 import app.media.DownloadRecovery
 import app.media.LoadRewardSuspend
 import app.media.SearchViewModel
-import app.prefs.PreferencesNames
+import viewmodel.PreferencesNames
 import app.runtime.UiState
 import com.google.android.gms.internal.ads.b61
 import video.downloader.xdownloader.pro.R
@@ -23,7 +23,7 @@ internal class StartDownloadJob(
     private val downloadUseCase: AdViewModel,
     private val downloadConfig: DownloadRecovery,
     private val isDownloading: FileInfo,
-    private val items: List<MediaInfo>,
+    private val items: List<app.browser.FileFormat>,
     private val downloadingState: UiState<Boolean>,
 ) {
     suspend fun invoke() {
@@ -46,7 +46,7 @@ internal class StartDownloadJob(
 
         // showInterstitialAd takes an Activity, so with any other Context the ad is skipped.
         if (currentContext is Activity) {
-            downloadUseCase.showInterstitialAd(currentContext, true)
+            downloadUseCase.showInterstitialAd(currentContext, true, null)
         }
 
         // The transfer is dispatched after the toast and ad calls, on the background dispatcher.

@@ -16,6 +16,6 @@ typealias ComposeState = androidx.compose.runtime.State<Any?>
 typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
 typealias ObservableState = androidx.compose.runtime.State<Any?>
-typealias UiState<T> = androidx.compose.runtime.State<T>
+typealias UiState<T> = androidx.compose.runtime.MutableState<T>
 /** kotlinx.coroutines.Dispatchers (DispatcherKind.Default is Dispatchers.Default). */
 typealias DispatcherKind = kotlinx.coroutines.Dispatchers
