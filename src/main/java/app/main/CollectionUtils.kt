@@ -21,7 +21,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -83,43 +89,43 @@ object CollectionUtils {
 
 /**
  * The "Completed" route (NavRouteComposable mode 1): the downloaded files, newest as the store gives
- * them, with search, edit and images in the top bar; a tapped file plays the list from it.
+ * them. Its body is HomeScaffoldContent: the header with search and edit, chips filtering by type
+ * (video, image, audio, all) when there are several, the files (a tapped one plays the list from it,
+ * share hands it on, more opens the edit screen), or the empty title.
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CompletedScreen(
     padding: PaddingValues,
     viewModel: SearchViewModel,
     onSearch: () -> Unit,
     onEdit: () -> Unit,
-    onImages: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onImages: () -> Unit,
     onItemClick: (List<FileInfo>, Int) -> Unit,
 ) {
     val downloaded by viewModel.categoryFlow.collectAsState(initial = emptyList<MediaInfo>())
     val files = (downloaded as? List<*>).orEmpty().filterIsInstance<MediaInfo>()
-    Scaffold(
-        modifier = Modifier.padding(padding),
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.completed)) },
-                actions = {
-                    IconButton(onClick = onSearch) { Icon(painterResource(R.drawable.search_nor), contentDescription = null) }
-                    IconButton(onClick = onEdit) { Icon(painterResource(R.drawable.edit_sel_nor), contentDescription = null) }
-                    TextButton(onClick = onImages) { Text(stringResource(R.string.image)) }
-                },
-            )
-        },
-    ) { inner ->
-        if (files.isEmpty()) {
-            Text(
-                stringResource(R.string.empty_title),
-                modifier = Modifier.padding(inner).padding(24.dp),
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        } else {
-            MediaList(inner, files) { index -> onItemClick(files as List<FileInfo>, index) }
-        }
+    val context = LocalContext.current
+    // -1 (any key but 0 video, 1 image, 2 audio) is the "all" chip.
+    val selectedType = remember { mutableIntStateOf(-1) }
+    val byType: Map<Int, List<MediaInfo>> = linkedMapOf(-1 to files) + files.groupBy { it.mediaType }
+    val shown = files.filter { selectedType.intValue == -1 || it.mediaType == selectedType.intValue }
+    val itemsState = rememberUpdatedState(shown)
+    val listState = rememberLazyListState()
+    Box(Modifier.fillMaxSize()) {
+        HomeScaffoldContent(
+            padding, byType,
+            { _, _, _ -> Unit },
+            { _, _ -> onEdit() },
+            { file, _ -> shareMedia(context, file as MediaInfo) },
+            { list, index -> onItemClick(list as List<FileInfo>, index as Int) },
+            listState,
+            { Unit },
+            { onSearch() },
+            { onEdit() },
+            itemsState as androidx.compose.runtime.State<Any?>,
+            selectedType,
+        ).invoke(this, currentComposer, 0)
     }
 }
 

@@ -14,7 +14,7 @@ import foundation.ScrollElement
 import functions.BinaryAction
 import functions.NullaryAction
 import functions.TernaryAction
-import kotlin.jvm.internal.j_2
+import compose.NodeValues as j_2
 import kotlin.jvm.internal.k_2
 import layout.Arrangements
 import layout.BoxContentScope

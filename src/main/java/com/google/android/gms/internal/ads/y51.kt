@@ -185,4 +185,17 @@ object y51 {
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** CompletedFiles (app.main) lowered: the Completed screen's list of downloaded files. */
+    @JvmStatic
+    fun U(
+        scope: androidx.compose.foundation.layout.ColumnScope, items: List<*>, onItemSelected: Function3<Any?, Any?, Any?, Any?>,
+        onItemAction: Function2<Any?, Any?, Any?>, onItemShare: Function2<Any?, Any?, Any?>, onItemOpen: Function2<Any?, Any?, Any?>,
+        listState: androidx.compose.foundation.lazy.LazyListState, composer: Composer, changed: Int, default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            app.main.CompletedFiles(scope, items, onItemSelected, onItemAction, onItemShare, onItemOpen, listState)
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }
