@@ -13,3 +13,6 @@ typealias RowScope = androidx.compose.foundation.layout.RowScope
 typealias SubcomposeMeasure = androidx.compose.ui.layout.SubcomposeMeasureScope
 internal typealias MeasureScopeInput = androidx.compose.ui.layout.IntrinsicsMeasureScope
 typealias DrawScope = androidx.compose.ui.layout.Placeable.PlacementScope
+
+/** The scope the home screens draw in (HomeScreenLambda kinds 0 and 1): the box of HomeScaffold. */
+typealias HomeScaffoldScope = androidx.compose.foundation.layout.BoxScope

@@ -37,6 +37,9 @@ import video.downloader.xdownloader.pro.R
 /** The area HomeScaffoldContent's column fills: all of the box. */
 fun BoxScope.fillModifier(): Modifier = Modifier.fillMaxSize()
 
+/** The modifier a home screen's column starts from (HomeScreenLambda): all of the box. */
+val BoxScope.modifier: Modifier get() = Modifier.fillMaxSize()
+
 /** The Completed screen header's action icons: search, then edit. */
 @Suppress("UNCHECKED_CAST")
 object HomeIcons {

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import app.browser.DownloadInfo
 import app.browser.DownloadJob
 import app.download.list.DownloadListLambda
+import app.main.HomeScreenLambda
 import app.media.DownloadRecovery
 import app.media2.AppConfig
 import com.arialyy.aria.core.Aria
@@ -35,7 +36,8 @@ import video.downloader.xdownloader.pro.R
 
 /**
  * The "Downloading" route's screen (DownloadListLambda kind 4): the downloads in progress of the
- * view model's task store, each a DownloadListLambda kind 2 row with its progress. The row's action
+ * view model's task store, each a DownloadListLambda kind 2 row with its progress, drawn by
+ * HomeScreenLambda kind 0. The row's action
  * icon retries a failed download, pauses a running one and resumes any other; its delete icon asks
  * first, then cancels the task and drops it from the list and the database. The back arrow leaves.
  */
@@ -63,27 +65,10 @@ fun ContentScreen(padding: PaddingValues, recovery: DownloadRecovery, onBack: ()
             }
         }
     }
-    Scaffold(
-        modifier = Modifier.padding(padding),
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.downloading)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, null) }
-                },
-            )
-        },
-    ) { inner ->
-        if (entries.isEmpty()) {
-            Box(Modifier.padding(inner).fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.empty_downloading_title), style = MaterialTheme.typography.bodyLarge)
-            }
-        } else {
-            val rows = DownloadListLambda(entries, pendingDelete, onAction, 2)
-            LazyColumn(Modifier.padding(inner).fillMaxSize()) {
-                items(entries.size, key = { entries[it].id }) { index -> rows.renderItem(this, index) }
-            }
-        }
+    // The screen's body is HomeScreenLambda kind 0: the "Downloading" header, then the rows
+    // (DownloadingItems) or, with none, the empty title (a tap leaves).
+    Box(Modifier.fillMaxSize()) {
+        HomeScreenLambda(padding, entries, pendingDelete, onAction, onBack).invoke(this)
     }
     val job = pendingDelete.value
     if (job != null) {

@@ -331,9 +331,15 @@ object r71 {
 
     /** EmptyFiles (app.main) lowered: the Completed screen's empty state, its title text; a tap runs onClick. */
     @JvmStatic
+    @JvmName("fLowered")
     @Suppress("UNCHECKED_CAST")
     fun f(title: Int, onClick: Function0<*>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { app.main.EmptyFiles(title, onClick as () -> Any?) }
         (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /** EmptyFiles (app.main): an empty list's title text; a tap runs onClick (the Downloading screen's). */
+    @Composable
+    @JvmStatic
+    fun f(title: Int, onClick: () -> Unit) = app.main.EmptyFiles(title, onClick)
 }
