@@ -59,7 +59,7 @@ object NavHostScreenUtils {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val engineIndex by viewModel.linkMode.collectAsState(initial = 0)
-        var enginesShown by remember { mutableStateOf(false) }
+        val enginesShown = remember { mutableStateOf(false) }
         val engines = browser.searchEngines.map { (it as WebItem).title }
         Scaffold(
             topBar = {
@@ -74,9 +74,7 @@ object NavHostScreenUtils {
             Column(Modifier.padding(padding).fillMaxSize()) {
                 // The settings list's rows (head titles and tappable entries) are SearchResultList's;
                 // MenuItemClickHandler runs each entry's action.
-                val engineDialog = remember { mutableStateOf(false) }
                 val rateDialog = remember { mutableStateOf(false) }
-                if (engineDialog.value) { engineDialog.value = false; enginesShown = true }
                 val rows = listOf(
                     ListItem(R.string.browser, "", true, 2),
                     ListItem(R.string.search_engine, engines.getOrNull(engineIndex) ?: "", false, 4),
@@ -86,14 +84,14 @@ object NavHostScreenUtils {
                     ListItem(R.string.rate_us, "", false, 6),
                     ListItem(R.string.feedback, "", false, 6),
                 )
-                val list = SearchResultList(rows, onTips, onFeedback, scope, engineDialog, rateDialog, browser.tabs, context)
+                val list = SearchResultList(rows, onTips, onFeedback, scope, enginesShown, rateDialog, browser.tabs, context)
                 LazyColumn { items(rows.size) { index -> list(this, index) } }
-                DropdownMenu(expanded = enginesShown, onDismissRequest = { enginesShown = false }) {
+                DropdownMenu(expanded = enginesShown.value, onDismissRequest = { enginesShown.value = false }) {
                     engines.forEachIndexed { index, name ->
                         DropdownMenuItem(
                             text = { Text(name) },
                             onClick = {
-                                enginesShown = false
+                                enginesShown.value = false
                                 ActionDispatcher(viewModel, 2).invoke(index)
                             },
                         )
