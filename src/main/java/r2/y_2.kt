@@ -20,4 +20,9 @@ object y_2 {
     fun M(timeMillis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
         suspend { kotlinx.coroutines.delay(timeMillis) }
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    /** Plays list from index in the player, tagged with where it came from (NotificationCoroutine's notified media). */
+    @JvmStatic
+    fun f(context: android.content.Context, ads: app.media.AdViewModel, player: app.media.PreferencesViewModel, navController: androidx.navigation.NavController, list: List<*>, index: Int, from: String) =
+        app.main.openCompletedItem(context, ads, player, navController, list, index, from)
 }

@@ -59,7 +59,7 @@ object NavHostScreenUtils {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val engineIndex by viewModel.linkMode.collectAsState(initial = 0)
-        var enginesShown by remember { mutableStateOf(false) }
+        val enginesShown = remember { mutableStateOf(false) }
         val engines = browser.searchEngines.map { (it as WebItem).title }
         Scaffold(
             topBar = {
@@ -72,23 +72,31 @@ object NavHostScreenUtils {
             },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
-                SettingRow(stringResource(R.string.search_engine), engines.getOrNull(engineIndex)) { enginesShown = true }
-                DropdownMenu(expanded = enginesShown, onDismissRequest = { enginesShown = false }) {
+                // The settings list's rows (head titles and tappable entries) are SearchResultList's;
+                // MenuItemClickHandler runs each entry's action.
+                val rateDialog = remember { mutableStateOf(false) }
+                val rows = listOf(
+                    ListItem(R.string.browser, "", true, 2),
+                    ListItem(R.string.search_engine, engines.getOrNull(engineIndex) ?: "", false, 4),
+                    ListItem(R.string.clear_cache, "", false, 6),
+                    ListItem(R.string.help, "", true, 2),
+                    ListItem(R.string.how_to_download, "", false, 6),
+                    ListItem(R.string.rate_us, "", false, 6),
+                    ListItem(R.string.feedback, "", false, 6),
+                )
+                val list = SearchResultList(rows, onTips, onFeedback, scope, enginesShown, rateDialog, browser.tabs, context)
+                LazyColumn { items(rows.size) { index -> list(this, index) } }
+                DropdownMenu(expanded = enginesShown.value, onDismissRequest = { enginesShown.value = false }) {
                     engines.forEachIndexed { index, name ->
                         DropdownMenuItem(
                             text = { Text(name) },
                             onClick = {
-                                enginesShown = false
+                                enginesShown.value = false
                                 ActionDispatcher(viewModel, 2).invoke(index)
                             },
                         )
                     }
                 }
-                SettingRow(stringResource(R.string.clear_cache), null) {
-                    scope.launch(block = ClearCacheCoroutine(browser.tabs, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                }
-                SettingRow(stringResource(R.string.how_to_download), null, onTips)
-                SettingRow(stringResource(R.string.feedback), null, onFeedback)
             }
         }
     }

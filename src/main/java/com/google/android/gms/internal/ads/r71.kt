@@ -317,4 +317,54 @@ object r71 {
         },
         subtitle, rating,
     )(androidx.compose.foundation.layout.PaddingValues())
+
+    /** SheetButton (app.download.list) lowered: a format sheet button (label, background, content colour, modifier, click). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(label: Int, background: Any?, content: Any?, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            app.download.list.SheetButton(
+                label,
+                androidx.compose.ui.graphics.Color(material.colorArg(background).toULong()),
+                androidx.compose.ui.graphics.Color(material.colorArg(content).toULong()),
+                modifier,
+                onClick as () -> Any?,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** FormatOptions (app.download.list) lowered: the formats of a file with several items, with select-all. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z(formats: List<*>, selected: List<*>, onToggleAll: Function0<*>, onPick: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            app.download.list.FormatOptions(formats, selected, onToggleAll as () -> Any?, onPick as (Any?) -> Any?)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** FormatVariants (app.download.list) lowered: one file's formats under its title. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(file: app.browser.FileInfo, formats: List<*>, selected: List<*>, onPick: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            app.download.list.FormatVariants(file, formats, selected, onPick as (Any?) -> Any?)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** EmptyFiles (app.main) lowered: the Completed screen's empty state, its title text; a tap runs onClick. */
+    @JvmStatic
+    @JvmName("fLowered")
+    @Suppress("UNCHECKED_CAST")
+    fun f(title: Int, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { app.main.EmptyFiles(title, onClick as () -> Any?) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** EmptyFiles (app.main): an empty list's title text; a tap runs onClick (the Downloading screen's). */
+    @Composable
+    @JvmStatic
+    fun f(title: Int, onClick: () -> Unit) = app.main.EmptyFiles(title, onClick)
 }
