@@ -68,8 +68,8 @@ class Ui(intent: Intent? = null) {
 
     /** Clicks the last clickable node that holds [label] (itself or a child). */
     fun click(label: String) {
-        nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val node = nodes(root).lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
+        (node ?: throw AssertionError("no \"$label\" to click in ${texts()} " + views(root).map { it.javaClass.simpleName } + " " + org.robolectric.Shadows.shadowOf(activity).nextStartedActivity)).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -174,6 +174,9 @@ object y51 {
     ) {
         val content: @Composable () -> Unit = {
             androidx.compose.foundation.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 
     /** The app's picture (E above), lowered: model in modifier (contentScale bit 4 of the mask: coil's default); the cast pager's thumbnails. */
     @JvmStatic
