@@ -8,8 +8,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.browser.MediaInfo
 import app.download.playDataStore
 import app.media.PreferencesViewModel
+import app.player.ui.ActionDispatcher
 import app.player.ui.playerScreenHost
-import com.google.protobuf.FloatValue
+import app.player.ui.setScale
 import com.rennolix.social.downloader.PlayPreferences
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * The Play route's body: the player screen over the stored play preferences and the playlist the
  * view model's gesture controller holds. The screen's buttons write the preferences back to the
- * play store; an item's position goes to the media database when it is left or the screen stops.
+ * play store through the view model; an item's position goes to the media database when it is left or the screen stops.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -26,27 +27,15 @@ fun PreferencesRoute(viewModel: PreferencesViewModel, onBack: () -> Any?) {
     val scope = rememberCoroutineScope()
     val controller = viewModel.preferenceStore
 
-    // Each change works on a copy of the stored preferences.
-    val update: ((PlayPreferences) -> Unit) -> Unit = { change ->
-        scope.launch {
-            viewModel.getApplication<Application>().playDataStore.updateData { current ->
-                PlayPreferences.newBuilder(current).build().also(change)
-            }
-        }
-    }
-
     playerScreenHost(
         preferences = preferences,
         viewModel = controller,
         onBackClick = { onBack() },
-        onFullscreenClick = { update { PlayPreferences.updateLandscape(it, !it.landscape) } },
-        // Resize modes cycle fit (0), fill (3), zoom (4).
-        onResizeClick = {
-            update {
-                PlayPreferences.updateResizeMode(it, when (it.resizeMode) { 0 -> 3; 3 -> 4; else -> 0 })
-            }
-        },
-        onQuietClick = { update { PlayPreferences.updateQuiet(it, !it.quiet) } },
+        // The preference buttons write through the view model (ActionDispatcher's kinds): fullscreen
+        // flips landscape, resize steps fit (0), fill (3), zoom (4), quiet flips quiet.
+        onFullscreenClick = ActionDispatcher(viewModel, 1),
+        onResizeClick = ActionDispatcher(viewModel, 0),
+        onQuietClick = ActionDispatcher(viewModel, 2),
         // The entry now playing becomes the playlist's start index.
         onSeek = { index -> controller.startIndex = index },
         onSubtitleSelected = { mediaId, position, _ ->
@@ -54,11 +43,9 @@ fun PreferencesRoute(viewModel: PreferencesViewModel, onBack: () -> Any?) {
             scope.launch { viewModel.repository.updateMediaTimestamps(item, position) }
         },
         // Once the user has picked an entry from the playlist, the first play is over.
-        onPlayAction = { update { PlayPreferences.updateFirstPlay(it, false) } },
+        onPlayAction = ActionDispatcher(viewModel, 4),
         // The brightness a drag reached is stored, so it comes back on the next start.
-        onLockAction = {
-            update { PlayPreferences.updateBrightness(it, FloatValue.of(controller.brightness.floatValue)) }
-        },
-        onSpeedChange = { speed -> update { PlayPreferences.updateSpeed(it, FloatValue.of(speed)) } },
+        onLockAction = ActionDispatcher(viewModel, 3),
+        onSpeedChange = { speed -> viewModel.setScale(speed) },
     )
 }

@@ -7,9 +7,9 @@ import app.media2.DownloadStores
 class InitAdsSuspend(private val owner: BrowserViewModel) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val context = owner.application
+        val context = owner.getApplication<android.app.Application>()
         // Applies ClickDownloadFlagSetter to the download settings store; takes no input.
-        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), ClickDownloadFlagSetter())
+        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), ClickDownloadFlagSetter(null))
     }
 
 }

@@ -8,9 +8,9 @@ class LoadRewardSuspend(private val owner: SearchViewModel) : suspend () -> Unit
 
     override suspend fun invoke() {
         owner.getDatabase()
-        val context = owner.application
+        val context = owner.getApplication<android.app.Application>()
         // Applies FirstDownloadSaver to download settings; the getDatabase result is not used.
-        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), FirstDownloadSaver())
+        DbQueryUtils.execute(DownloadStores.getDownloadSettings(context), FirstDownloadSaver(null))
     }
 
 }

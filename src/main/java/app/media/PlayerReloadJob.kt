@@ -7,6 +7,6 @@ class PlayerReloadJob(
      * Same refresh as PlayerSetupJob, but with reload set instead of setup.
      */
     suspend fun run() {
-        owner.appBridge.refresh(owner.application, reload = true)
+        owner.appBridge.refresh(owner.getApplication<android.app.Application>(), reload = true)
     }
 }

@@ -7,6 +7,6 @@ class PlayerSetupJob(
      * Refreshes the bridge in setup mode; PlayerReloadJob passes reload instead.
      */
     suspend fun run() {
-        owner.appBridge.refresh(owner.application, setup = true)
+        owner.appBridge.refresh(owner.getApplication<android.app.Application>(), setup = true)
     }
 }

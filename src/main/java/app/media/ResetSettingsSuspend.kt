@@ -5,7 +5,7 @@ class ResetSettingsSuspend(private val owner: PreferencesViewModel) : suspend ()
     override suspend fun invoke() {
         val scope = owner.scope
         // Hands the application context to the owner's scope.
-        scope.applyResizeMode(owner.application)
+        scope.applyResizeMode(owner.getApplication<android.app.Application>())
     }
 
 }

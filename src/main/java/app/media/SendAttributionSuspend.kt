@@ -10,7 +10,7 @@ class SendAttributionSuspend(private val activity: Activity, private val attribu
     override suspend fun invoke() {
         // Uses the download config store, unlike the sibling tasks that use download settings.
         val dataStore = DownloadStores.getDownloadConfig(activity)
-        DbQueryUtils.execute(dataStore, AttributionParamsCollector(attribution))
+        DbQueryUtils.execute(dataStore, AttributionParamsCollector(attribution, null))
     }
 
 }

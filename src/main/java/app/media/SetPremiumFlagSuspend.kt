@@ -5,7 +5,7 @@ class SetPremiumFlagSuspend(private val owner: PreferencesViewModel) : suspend (
     override suspend fun invoke() {
         val scope = owner.scope
         // Always passes premium = false; other updateSurface arguments are left at their defaults.
-        scope.updateSurface(owner.application, premium = false)
+        scope.updateSurface(owner.getApplication<android.app.Application>(), premium = false)
     }
 
 }

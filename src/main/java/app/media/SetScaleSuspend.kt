@@ -5,7 +5,7 @@ class SetScaleSuspend(private val owner: PreferencesViewModel, private val scale
     override suspend fun invoke() {
         val scope = owner.scope
         // The scale argument is passed as density.
-        scope.updateSurface(owner.application, density = scale)
+        scope.updateSurface(owner.getApplication<android.app.Application>(), density = scale)
     }
 
 }

@@ -6,7 +6,7 @@ class UpdateBannerSizeSuspend(private val owner: PreferencesViewModel) : suspend
         val scope = owner.scope
         // Scale is read when this runs, so later preference changes apply.
         val scale = owner.preferenceStore.displayScale.getScale()
-        scope.updateSurface(owner.application, scale = scale)
+        scope.updateSurface(owner.getApplication<android.app.Application>(), scale = scale)
     }
 
 }
