@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 /**
  * The Transformer listener of an audio extraction (AudioExtractJob), over the DownloadRecord that
  * names the recovery view model, the download entry and the output file: a finished export is
- * saved like any finished download (DownloadRecovery.removeTask with the output's path); a failed
+ * saved like any finished download (ImportFileSuspend: DownloadRecovery.restore with the output's path); a failed
  * one marks the entry failed.
  */
 class AudioExtractListener(private val record: DownloadRecord) : Transformer.Listener {
     override fun onCompleted(composition: Composition, exportResult: ExportResult) {
         val recovery = record.source
         recovery.viewModelScope.launch(Dispatchers.IO) {
-            recovery.removeTask(record.loader, record.file.path)
+            ImportFileSuspend(recovery, record.loader, record.file).invoke()
         }
     }
 

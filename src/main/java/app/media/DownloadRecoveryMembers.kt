@@ -1,0 +1,8 @@
+package app.media
+
+import app.browser.DownloadEntry
+
+// Members ImportFileSuspend calls on DownloadRecovery, handing on to what the view model holds.
+
+/** Saves a finished file of the entry to the gallery and drops the task (removeTask with the file's path). */
+suspend fun DownloadRecovery.restore(request: DownloadEntry, path: String) = removeTask(request, path)
