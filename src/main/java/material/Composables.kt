@@ -47,6 +47,16 @@ object TextComposables {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = loweredText(text, modifier, colorArg(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+
+    /** The same with the font size given as a TextUnit (SpeedControlLambda's "speed" label). */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Any?, fontSize: androidx.compose.ui.unit.TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = loweredText(text, modifier, colorArg(color), fontSize.packedValue, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
 
 /** material3 Text as TextComposable.text. */

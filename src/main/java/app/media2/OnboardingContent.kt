@@ -215,5 +215,7 @@ class OnboardingContent(val kind: Int) : () -> Any? {
         val secondDescriptor = OnboardingContent(27)
         val thirdDescriptor = OnboardingContent(28)
         val defaultDescriptor = OnboardingContent(29)
+        /** The playback speed list (kind 18), as PlayerSettingsOverlay's lazy reads it. */
+        @JvmField val DEFAULT = OnboardingContent(18)
     }
 }

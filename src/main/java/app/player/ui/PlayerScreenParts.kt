@@ -348,30 +348,8 @@ internal fun PlayerOverlay(
                 }
             }
         }
-        if (showSpeed.value) {
-            val currentSpeed = if (preferences.hasSpeed()) preferences.speed.value else 1f
-            Column(
-                modifier = Modifier
-                    .align(Alignment.CenterEnd)
-                    .padding(padding)
-                    .width(160.dp)
-                    .background(Color.Black.copy(alpha = 0.8f)),
-            ) {
-                for (speed in listOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)) {
-                    Text(
-                        text = "${speed}X",
-                        color = if (speed == currentSpeed) MaterialTheme.colorScheme.primary else Color.White,
-                        style = MaterialTheme.typography.titleSmall,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                onSpeedChange(speed)
-                                showSpeed.value = false
-                            }
-                            .padding(horizontal = 20.dp, vertical = 12.dp),
-                    )
-                }
-            }
-        }
+        // The speed panel (PlayerSettingsOverlay): a picked speed is stored, a tap beside the
+        // speeds closes it.
+        showSettingsOverlay(showSpeed.value, padding, preferences, onSpeedChange, { showSpeed.value = false })
     }
 }

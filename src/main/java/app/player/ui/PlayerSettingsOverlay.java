@@ -6,7 +6,7 @@ import app.anim.CollectionUtils;
 
 import kotlin.Lazy;
 
-import app.data.DbQueryUtils;
+import util.DbQueryUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +76,7 @@ public abstract class PlayerSettingsOverlay
         // A non-null scope gets a block that reruns this call with the same arguments, so
         // recomposition can restart here.
         if (scope != null) {
-            scope.updateBlock = new SpeedPickerWrapper(visible, padding, playPreferences, oneArgFunction, nullaryAction, changedFlags);
+            scope.updateScope(new SpeedPickerWrapper(visible, padding, playPreferences, oneArgFunction, nullaryAction, changedFlags));
         }
     }
     

@@ -6,3 +6,11 @@ typealias KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions
 
 /** The text field's IME actions (foundation). */
 typealias KeyboardActions = androidx.compose.foundation.text.KeyboardActions
+
+/** The state of a BasicTextField (foundation's LegacyTextFieldState), as SpeedControlLambda's variant 0 holds it. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias TextEditState = androidx.compose.foundation.text.LegacyTextFieldState
+
+/** The selection handle state of a text field (foundation). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias HandleState = androidx.compose.foundation.text.HandleState
