@@ -6,6 +6,10 @@ import android.content.pm.ActivityInfo
 import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
@@ -24,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -316,38 +321,24 @@ internal fun PlayerOverlay(
                     .padding(horizontal = 16.dp, vertical = 8.dp),
             )
         }
-        if (showPlaylist.value) {
-            val current = playbackState.value
-            LazyColumn(
-                state = listState,
-                contentPadding = padding,
-                modifier = Modifier
-                    .align(Alignment.CenterEnd)
-                    .fillMaxHeight()
-                    .width(300.dp)
-                    .background(Color.Black.copy(alpha = 0.8f)),
-            ) {
-                items(playlist.size) { index ->
-                    val item = playlist[index]
-                    Text(
-                        text = item.title ?: "",
-                        color = if (current?.mediaId == item.mediaId) MaterialTheme.colorScheme.primary else Color.White,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                        style = MaterialTheme.typography.titleSmall,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                // The chosen entry plays from its start and the panel closes.
-                                playerManager.player.seekTo(index, 0L)
-                                showPlaylist.value = false
-                                onPlayAction()
-                            }
-                            .padding(horizontal = 20.dp, vertical = 12.dp),
-                    )
-                }
-            }
+        // The playlist panel (AnimatedVisibilityContent): a picked entry plays from its start and
+        // the panel closes, as does a tap beside it.
+        val playlistPanel = remember(playlist, playbackState.value) {
+            AnimatedVisibilityContent(
+                padding, { showPlaylist.value = false }, listState, playlist,
+                { index ->
+                    playerManager.player.seekTo(index, 0L)
+                    onPlayAction()
+                },
+                playbackState.value,
+            ) as @Composable AnimatedVisibilityScope.() -> Unit
         }
+        AnimatedVisibility(
+            visible = showPlaylist.value,
+            enter = slideInHorizontally { it },
+            exit = slideOutHorizontally { it },
+            content = playlistPanel,
+        )
         // The speed panel (PlayerSettingsOverlay): a picked speed is stored, a tap beside the
         // speeds closes it.
         showSettingsOverlay(showSpeed.value, padding, preferences, onSpeedChange, { showSpeed.value = false })
