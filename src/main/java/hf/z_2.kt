@@ -6,6 +6,7 @@ package hf
 import android.net.Uri
 import android.util.Patterns
 import android.view.View
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextFieldCursorHandle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composable
@@ -60,4 +61,10 @@ object z_2 {
     @JvmStatic
     fun l(thumbnail: String?, url: String?, duration: Long, type: Int, path: String?) =
         app.main.MediaThumbnail(thumbnail, url, duration, type, path)
+
+    /** awaitEachGesture: runs the per-gesture block (s.c0_2, s.d0_2) for each gesture until cancelled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun A(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Function2<*, *, *>) =
+        scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
 }

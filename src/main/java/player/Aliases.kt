@@ -6,3 +6,6 @@ typealias PlayerViewModel = app.media2.PlaybackController
 
 /** The home screen's mode. */
 typealias ViewMode = app.media.HomeMode
+
+/** The player's gesture state (brightness, volume, seek position), as ActionLambda's seek end reads it. */
+typealias PlayerController = app.media.PlayerGestureController

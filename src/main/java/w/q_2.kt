@@ -18,7 +18,9 @@ import kotlinx.coroutines.launch
  *   SheetState, second the sheet's CoroutineScope): expands the sheet when it accepts Expanded, and
  *   reports the action handled;
  * - kind 11, the player route's back (first the NavController, second the Context, third the
- *   AdViewModel): an interstitial may show first, then the player route is left.
+ *   AdViewModel): an interstitial may show first, then the player route is left;
+ * - kind 14, the end of the player's brightness/volume drag (first the PlayerView, second the
+ *   store-brightness action, third the drag mode state).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class q_2(
@@ -43,6 +45,15 @@ class q_2(
             } else {
                 navController.popBackStack()
             }
+            Unit
+        }
+        14 -> {
+            // The end of the player's vertical drag (PlayerAttachCoroutine): a brightness drag
+            // stores the level it reached (second), and the drag mode (third) goes back to none.
+            @Suppress("UNCHECKED_CAST")
+            val mode = third as androidx.compose.runtime.MutableState<Boolean?>
+            if (mode.value == true) (second as () -> Any?).invoke()
+            mode.value = null
             Unit
         }
         else -> throw IllegalArgumentException("kind $kind")
