@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.loweredLazyColumn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
 /** Compose library calls under the names the callers use: invalidApplier and LazyColumn in lowered form. */
 object ComposeSupport {
@@ -24,4 +26,9 @@ object ComposeSupport {
         modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
         userScrollEnabled, content, composer, changed, defaults
     )
+
+    /** PointerInputChange.positionChange (ignoreConsumed false) or positionChangeIgnoreConsumed (true). */
+    @JvmStatic
+    fun positionChange(change: androidx.compose.ui.input.pointer.PointerInputChange, ignoreConsumed: Boolean): androidx.compose.ui.geometry.Offset =
+        if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()
 }

@@ -362,7 +362,7 @@ class DialogLambda(
                 // adjustment is made.
                 change.consume()
                 // The mode state selects brightness (true) or volume (false); null means no adjustment
-                val brightnessMode = third as MutableState
+                val brightnessMode = third as MutableState<*>
                 if (brightnessMode.value as Boolean? != null) {
                     if (brightnessMode.value as Boolean? == true) {
                         (first as PlayerGestureController).changeBrightness(second as Context, dragAmount)

@@ -14,3 +14,11 @@ internal typealias TextEditState = androidx.compose.foundation.text.LegacyTextFi
 /** The selection handle state of a text field (foundation). */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 internal typealias HandleState = androidx.compose.foundation.text.HandleState
+
+/** A text field's drag observer (foundation's TextDragObserver), as the drag callbacks of this package hold it. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias DragObserver = androidx.compose.foundation.text.TextDragObserver
+
+/** A text field's scroll position (foundation's TextFieldScrollerPosition), as ScrollEdgeCheck reads it. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+internal typealias ItemsState = androidx.compose.foundation.text.TextFieldScrollerPosition

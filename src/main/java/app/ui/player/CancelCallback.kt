@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.ui.player
 
 /** Ends a drag on the [observer]: variant 0 stops it, other variants cancel it. */

@@ -15,3 +15,17 @@ internal fun LegacyTextFieldState.setShowFloatingToolbar(show: Boolean) {
 /** The range as its packed Long (start in the high half, end in the low half), shifted right. */
 internal infix fun TextRange.shr(bitCount: Int): Long =
     ((start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)) shr bitCount
+
+/** TextDragObserver.onStart with the start position given packed (Offset.packedValue). */
+internal fun androidx.compose.foundation.text.TextDragObserver.onStart(packedPosition: Long) =
+    onStart(androidx.compose.ui.geometry.Offset(packedPosition))
+
+/** TextFieldScrollerPosition.offset: how far the field is scrolled. */
+internal val androidx.compose.foundation.text.TextFieldScrollerPosition.value: Float
+    get() = offset
+
+/** TextFieldScrollerPosition.maximum, as a state read through floatValue. */
+internal val androidx.compose.foundation.text.TextFieldScrollerPosition.maxValue: androidx.compose.runtime.FloatState
+    get() = object : androidx.compose.runtime.FloatState {
+        override val floatValue: Float get() = maximum
+    }
