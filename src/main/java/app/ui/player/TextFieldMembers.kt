@@ -29,3 +29,21 @@ internal val androidx.compose.foundation.text.TextFieldScrollerPosition.maxValue
     get() = object : androidx.compose.runtime.FloatState {
         override val floatValue: Float get() = maximum
     }
+
+/** DrawScope.center read as a call (scope.center()). */
+internal operator fun androidx.compose.ui.geometry.Offset.invoke(): androidx.compose.ui.geometry.Offset = this
+
+/** DrawContext.size read as a call (drawContext.size()). */
+internal operator fun androidx.compose.ui.geometry.Size.invoke(): androidx.compose.ui.geometry.Size = this
+
+/** DrawContext.canvas read as a call (drawContext.canvas()). */
+internal operator fun androidx.compose.ui.graphics.Canvas.invoke(): androidx.compose.ui.graphics.Canvas = this
+
+/** DrawContext.size set as a call. */
+internal fun androidx.compose.ui.graphics.drawscope.DrawContext.setSize(size: androidx.compose.ui.geometry.Size) {
+    this.size = size
+}
+
+/** The draw scope a content draw scope draws in (itself). */
+internal val androidx.compose.ui.graphics.drawscope.ContentDrawScope.canvasScope: androidx.compose.ui.graphics.drawscope.DrawScope
+    get() = this
