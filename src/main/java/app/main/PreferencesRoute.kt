@@ -10,8 +10,10 @@ import app.download.playDataStore
 import app.media.PreferencesViewModel
 import app.player.ui.ActionDispatcher
 import app.player.ui.playerScreenHost
+import app.player.ui.markPlayed
 import app.player.ui.setScale
 import com.rennolix.social.downloader.PlayPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -37,7 +39,11 @@ fun PreferencesRoute(viewModel: PreferencesViewModel, onBack: () -> Any?) {
         onResizeClick = ActionDispatcher(viewModel, 0),
         onQuietClick = ActionDispatcher(viewModel, 2),
         // The entry now playing becomes the playlist's start index.
-        onSeek = { index -> controller.startIndex = index },
+        onSeek = { index ->
+            controller.startIndex = index
+            // A new entry that starts playing is marked played (ItemSelectCoroutine picks new ones).
+            scope.launch(block = ItemSelectCoroutine(controller.items, index, { item: MediaInfo -> viewModel.markPlayed(item) }, null) as suspend CoroutineScope.() -> Unit)
+        },
         onSubtitleSelected = { mediaId, position, _ ->
             val item = controller.items.filterIsInstance<MediaInfo>().firstOrNull { it.mediaId.toString() == mediaId }
             scope.launch { viewModel.repository.updateMediaTimestamps(item, position) }

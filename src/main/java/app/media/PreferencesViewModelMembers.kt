@@ -16,3 +16,8 @@ val PlayerGestureController.displayScale: MutableFloatState
 
 /** The level the state holds now. */
 fun MutableFloatState.getScale(): Float = floatValue
+
+/** The entry's new flag (MediaInfo.isNew), cleared once the entry has played (TransformerResetJob). */
+fun app.browser.MediaInfo.setOngoing(ongoing: Boolean) {
+    isNew = ongoing
+}

@@ -42,3 +42,8 @@ fun PreferencesViewModel.setPremiumFlag() {
 fun PreferencesViewModel.setScale(speed: Float) {
     viewModelScope.launch { SetScaleSuspend(this@setScale, speed).invoke() }
 }
+
+/** Marks a played entry as no longer new and stores it (TransformerResetJob, on the IO dispatcher). */
+fun PreferencesViewModel.markPlayed(item: app.browser.MediaInfo) {
+    viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.media.TransformerResetJob(this@markPlayed, item).run() }
+}
