@@ -67,4 +67,16 @@ object z_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun A(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Function2<*, *, *>) =
         scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
+
+    /** The player's seek indicator (app.player.ui.SeekIndicator), as PlayerOverlayContent calls it. */
+    @Composable
+    @JvmStatic
+    fun n(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, visible: Boolean, controller: app.media.PlayerGestureController, duration: Long) =
+        app.player.ui.seekIndicator(scope, visible, controller, duration, androidx.compose.runtime.currentComposer, 0)
+
+    /** The seek indicator lowered, as ControlsOverlayContent restarts it. */
+    @JvmStatic
+    @JvmName("nLowered")
+    fun n(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, visible: Boolean, controller: app.media.PlayerGestureController, duration: Long, composer: Composer, changed: Int) =
+        app.player.ui.seekIndicator(scope, visible, controller, duration, composer, changed)
 }
