@@ -2,7 +2,10 @@
 
 package lc
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -92,5 +95,35 @@ object a_2 {
     /** A ColumnScope content without arguments (ComposeContentLambda kind 7, built nowhere in the tree): not identified, it emits nothing. */
     @JvmStatic
     fun s(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
+    }
+
+    /** AndroidView(factory, modifier): the player overlay's player view (factory t0_2 kind 18). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun a(factory: (Any?) -> Any?, modifier: Modifier) =
+        androidx.compose.ui.viewinterop.AndroidView(factory = { context -> factory(context) as android.view.View }, modifier = modifier)
+
+    /**
+     * The player's first-play layer: on the first play (preferences.firstPlay) a dim layer over the
+     * player with the "Got it" button; a tap anywhere runs onDismiss, which ends the first play.
+     * (The guide's own pictures are not in the app's resources.)
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun p(preferences: com.rennolix.social.downloader.PlayPreferences, onDismiss: () -> Unit) {
+        if (!preferences.firstPlay) return
+        androidx.compose.foundation.layout.Box(
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+            modifier = Modifier
+                .fillMaxSize()
+                .background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.6f))
+                .clickable { onDismiss() },
+        ) {
+            androidx.compose.material3.Text(
+                text = androidx.compose.ui.res.stringResource(video.downloader.xdownloader.pro.R.string.got_it),
+                color = androidx.compose.ui.graphics.Color.White,
+                style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+            )
+        }
     }
 }

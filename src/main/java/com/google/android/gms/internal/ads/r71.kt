@@ -292,4 +292,33 @@ object r71 {
         val content: @Composable () -> Unit = { app.search.RetryOnError(show) { onRetry() } }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /**
+     * The player's playlist panel (AnimatedVisibilityContent) while visible, slid in from the right
+     * in landscape and from the bottom in portrait; onSwitch gets a picked entry's index, onClose
+     * closes the panel (PlayerOverlayContent).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun v(
+        visible: Boolean,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        current: app.browser.MediaInfo,
+        items: List<*>,
+        preferences: com.rennolix.social.downloader.PlayPreferences,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+        onSwitch: (Any?) -> Any?,
+        onClose: () -> Unit,
+    ) {
+        val landscape = preferences.landscape
+        val panel = app.player.ui.AnimatedVisibilityContent(
+            padding, onClose, listState, items as List<app.browser.MediaInfo>, { index -> onSwitch(index) }, current
+        )
+        androidx.compose.animation.AnimatedVisibility(
+            visible = visible,
+            enter = if (landscape) androidx.compose.animation.slideInHorizontally { it } else androidx.compose.animation.slideInVertically { it },
+            exit = if (landscape) androidx.compose.animation.slideOutHorizontally { it } else androidx.compose.animation.slideOutVertically { it },
+            content = panel as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+        )
+    }
 }
