@@ -6,6 +6,7 @@ package hf
 import android.net.Uri
 import android.util.Patterns
 import android.view.View
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextFieldCursorHandle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composable
@@ -60,4 +61,22 @@ object z_2 {
     @JvmStatic
     fun l(thumbnail: String?, url: String?, duration: Long, type: Int, path: String?) =
         app.main.MediaThumbnail(thumbnail, url, duration, type, path)
+
+    /** awaitEachGesture: runs the per-gesture block (s.c0_2, s.d0_2) for each gesture until cancelled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun A(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Function2<*, *, *>) =
+        scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
+
+    /** The player's seek indicator (app.player.ui.SeekIndicator), as PlayerOverlayContent calls it. */
+    @Composable
+    @JvmStatic
+    fun n(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, visible: Boolean, controller: app.media.PlayerGestureController, duration: Long) =
+        app.player.ui.seekIndicator(scope, visible, controller, duration, androidx.compose.runtime.currentComposer, 0)
+
+    /** The seek indicator lowered, as ControlsOverlayContent restarts it. */
+    @JvmStatic
+    @JvmName("nLowered")
+    fun n(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, visible: Boolean, controller: app.media.PlayerGestureController, duration: Long, composer: Composer, changed: Int) =
+        app.player.ui.seekIndicator(scope, visible, controller, duration, composer, changed)
 }
