@@ -58,3 +58,11 @@ suspend fun BrowserHolder.updatePlatformFlag(context: Context, platform: Int) {
         FirstUrlWriter(platform, null) as Function2<MutablePreferences, Continuation<Unit>, Any?>
     )
 }
+
+/**
+ * The home screen's search-input active flag (HomeState.webEnabled, its one Boolean state):
+ * DispatchLambda kind 0 clears it with the focus when the search results are left.
+ */
+@Suppress("UNCHECKED_CAST")
+val HomeState.loading: androidx.compose.runtime.MutableState<Any?>
+    get() = webEnabled as androidx.compose.runtime.MutableState<Any?>
