@@ -33,6 +33,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.browser.WebItem
+import app.download.list.EngineSheetContent
+import app.ui3.DownloadStatusContent
+import androidx.compose.ui.window.Dialog
+import app.download.list.searchEngines
+import androidx.compose.material3.ModalBottomSheet
 import app.media.BrowserViewModel
 import app.media.SearchViewModel
 import app.media.linkMode
@@ -43,9 +48,9 @@ import video.downloader.xdownloader.pro.R
 object NavHostScreenUtils {
 
     /**
-     * The settings screen: the search engine typed text goes to (stored through ActionDispatcher kind
-     * 2), clearing the browser tabs' cache (ClearCacheCoroutine), how to download (onTips) and
-     * feedback (onFeedback); onBack leaves it.
+     * The settings screen: the search engine typed text goes to (picked in the engine sheet,
+     * EngineSheetContent, and stored through ActionDispatcher kind 2), clearing the browser tabs' cache (ClearCacheCoroutine), how to download (onTips), rating the
+     * app (the rating sheet, DownloadStatusContent) and feedback (onFeedback); onBack leaves it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -60,7 +65,7 @@ object NavHostScreenUtils {
         val scope = rememberCoroutineScope()
         val engineIndex by viewModel.linkMode.collectAsState(initial = 0)
         var enginesShown by remember { mutableStateOf(false) }
-        val engines = browser.searchEngines.map { (it as WebItem).title }
+        var rateShown by remember { mutableStateOf(false) }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -72,22 +77,26 @@ object NavHostScreenUtils {
             },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
-                SettingRow(stringResource(R.string.search_engine), engines.getOrNull(engineIndex)) { enginesShown = true }
-                DropdownMenu(expanded = enginesShown, onDismissRequest = { enginesShown = false }) {
-                    engines.forEachIndexed { index, name ->
-                        DropdownMenuItem(
-                            text = { Text(name) },
-                            onClick = {
-                                enginesShown = false
-                                ActionDispatcher(viewModel, 2).invoke(index)
-                            },
-                        )
-                    }
+                SettingRow(stringResource(R.string.search_engine), searchEngines.getOrNull(engineIndex)?.second) { enginesShown = true }
+                if (enginesShown) {
+                    // The engine sheet; its Cancel reports -1, which keeps the stored engine.
+                    ModalBottomSheet(onDismissRequest = { enginesShown = false }, content = EngineSheetContent(engineIndex) { index ->
+                        enginesShown = false
+                        if (index >= 0) ActionDispatcher(viewModel, 2).invoke(index)
+                    })
                 }
                 SettingRow(stringResource(R.string.clear_cache), null) {
                     scope.launch(block = ClearCacheCoroutine(browser.tabs, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 SettingRow(stringResource(R.string.how_to_download), null, onTips)
+                SettingRow(stringResource(R.string.rate_us), null) { rateShown = true }
+                if (rateShown) {
+                    // The rating sheet (stars, then a reason below 5); its button hands back the
+                    // context only, so it closes the sheet.
+                    Dialog(onDismissRequest = { rateShown = false }) {
+                        DownloadStatusContent(2) { rateShown = false }.content()
+                    }
+                }
                 SettingRow(stringResource(R.string.feedback), null, onFeedback)
             }
         }

@@ -47,6 +47,19 @@ import app.browser.WebItem
 import app.media.BrowserViewModel
 import app.media.HomeMode
 import app.media.SearchViewModel
+import app.media.linkMode
+import app.browser.actions.SearchSubmitAction
+import app.browser.actions.UrlOpenAction
+import app.search.SearchField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.ImeAction
 import video.downloader.xdownloader.pro.R
 
 /**
@@ -54,7 +67,9 @@ import video.downloader.xdownloader.pro.R
  * how-to-download buttons (onSettings, onBookmarks, onTips), then either the site grid (home mode) or
  * the current browser tab's page (web mode). A tapped site opens in the browser. When the page holds a
  * detected file, the download button opens its format sheet; its download button hands the file and
- * the ticked formats to onDownload. isLoading shows a progress bar under the top bar.
+ * the ticked formats to onDownload. isLoading shows a progress bar under the top bar. The search
+ * field under the top bar opens typed text (SearchSubmitAction: a link, or a search with the engine
+ * of KEY_ENGINE_INDEX) in the current tab; a tapped site opens through UrlOpenAction.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -73,6 +88,18 @@ fun SearchScreen(
     val tab = dataSource.currentTab()
     val detected: FileInfo? = tab?.getSelectedItem()
     var sheetShown by remember { mutableStateOf(false) }
+    val engine by viewModel.linkMode.collectAsState(initial = 0)
+    var typed by remember { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The platform whose first-link tips are due (UrlPlatformCheckCoroutine), -1 for none.
+    val tipPlatform = remember { mutableIntStateOf(-1) }
+    // Opens a page in the current tab's WebView and looks for media on it.
+    val openPage: (String) -> Unit = { url ->
+        dataSource.navigate(url)
+        dataSource.loadUrl(url)
+    }
     Scaffold(
         modifier = Modifier.padding(viewState),
         topBar = {
@@ -84,6 +111,19 @@ fun SearchScreen(
                         IconButton(onClick = onBrowserClick) { Icon(painterResource(R.drawable.bookmark_add), contentDescription = null) }
                         IconButton(onClick = onDownloadClick) { Text(stringResource(R.string.help)) }
                     },
+                )
+                SearchField(
+                    typed, { typed = it }, Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).height(44.dp),
+                    MaterialTheme.typography.bodyMedium, SolidColor(MaterialTheme.colorScheme.primary),
+                    MaterialTheme.colorScheme.outline.value.toLong(), true, 1, 0L,
+                    KeyboardOptions(imeAction = ImeAction.Go),
+                    KeyboardActions(onGo = {
+                        val current = tab ?: return@KeyboardActions
+                        if (typed.isNotBlank()) {
+                            SearchSubmitAction(engine, current, { url, _ -> dataSource.navigate(url) }, { url -> url?.let(dataSource::loadUrl) }, home, focusManager)(typed)
+                        }
+                    }),
+                    null, null, { if (typed.isEmpty()) Text(app.download.list.searchEngines.getOrNull(engine)?.second.orEmpty()) },
                 )
                 if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
             }
@@ -102,8 +142,13 @@ fun SearchScreen(
                 AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
             } else {
                 SiteGrid(viewModel) { site ->
-                    home.setWebMode()
-                    dataSource.loadUrl(site.url)
+                    val current = tab
+                    if (current != null) {
+                        UrlOpenAction(scope, current, { url, _ -> openPage(url) }, home, context, dataSource.tabs, tipPlatform)(site.url, "home_site_icon_" + site.title)
+                    } else {
+                        home.setWebMode()
+                        dataSource.loadUrl(site.url)
+                    }
                 }
             }
         }
