@@ -95,11 +95,9 @@ fun SearchScreen(
     val scope = rememberCoroutineScope()
     // The platform whose first-link tips are due (UrlPlatformCheckCoroutine), -1 for none.
     val tipPlatform = remember { mutableIntStateOf(-1) }
-    // Opens a page in the current tab's WebView and looks for media on it.
-    val openPage: (String) -> Unit = { url ->
-        dataSource.navigate(url)
-        dataSource.loadUrl(url)
-    }
+    // Opens a page in the current tab's WebView (navigate; it looks for media on pages it doesn't
+    // know as a site).
+    val openPage: (String, String) -> Unit = { url, _ -> dataSource.navigate(url) }
     Scaffold(
         modifier = Modifier.padding(viewState),
         topBar = {
@@ -120,7 +118,7 @@ fun SearchScreen(
                     KeyboardActions(onGo = {
                         val current = tab ?: return@KeyboardActions
                         if (typed.isNotBlank()) {
-                            SearchSubmitAction(engine, current, { url, _ -> dataSource.navigate(url) }, { url -> url?.let(dataSource::loadUrl) }, home, focusManager)(typed)
+                            SearchSubmitAction(engine, current, openPage, { url -> typed = url.orEmpty() }, home, focusManager)(typed)
                         }
                     }),
                     null, null, { if (typed.isEmpty()) Text(app.download.list.searchEngines.getOrNull(engine)?.second.orEmpty()) },
@@ -144,7 +142,7 @@ fun SearchScreen(
                 SiteGrid(viewModel) { site ->
                     val current = tab
                     if (current != null) {
-                        UrlOpenAction(scope, current, { url, _ -> openPage(url) }, home, context, dataSource.tabs, tipPlatform)(site.url, "home_site_icon_" + site.title)
+                        UrlOpenAction(scope, current, openPage, home, context, dataSource.tabs, tipPlatform)(site.url, "home_site_icon_" + site.title)
                     } else {
                         home.setWebMode()
                         dataSource.loadUrl(site.url)
