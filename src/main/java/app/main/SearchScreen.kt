@@ -51,6 +51,7 @@ import app.media.linkMode
 import app.browser.actions.SearchSubmitAction
 import app.browser.actions.UrlOpenAction
 import app.search.SearchField
+import app.search.ClickTrackingCallback
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.height
@@ -69,7 +70,8 @@ import video.downloader.xdownloader.pro.R
  * detected file, the download button opens its format sheet; its download button hands the file and
  * the ticked formats to onDownload. isLoading shows a progress bar under the top bar. The search
  * field under the top bar opens typed text (SearchSubmitAction: a link, or a search with the engine
- * of KEY_ENGINE_INDEX) in the current tab; a tapped site opens through UrlOpenAction.
+ * of KEY_ENGINE_INDEX) in the current tab; a tapped site opens through UrlOpenAction. The format
+ * sheet is left through ClickTrackingCallback (download with the ticked formats, or close).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -87,7 +89,9 @@ fun SearchScreen(
     val webMode = home.mode.value == HomeMode.Web
     val tab = dataSource.currentTab()
     val detected: FileInfo? = tab?.getSelectedItem()
-    var sheetShown by remember { mutableStateOf(false) }
+    // The format sheet's shown flag; ClickTrackingCallback clears it (false) when the sheet is left.
+    val sheetState = remember { mutableStateOf<Boolean?>(false) }
+    val sheetShown = sheetState.value == true
     val engine by viewModel.linkMode.collectAsState(initial = 0)
     var typed by remember { mutableStateOf("") }
     val focusManager = LocalFocusManager.current
@@ -128,7 +132,7 @@ fun SearchScreen(
         },
         floatingActionButton = {
             if (webMode && detected != null) {
-                FloatingActionButton(onClick = { sheetShown = true }) {
+                FloatingActionButton(onClick = { sheetState.value = true }) {
                     Icon(painterResource(R.drawable.ic_download), contentDescription = null)
                 }
             }
@@ -151,9 +155,12 @@ fun SearchScreen(
             }
         }
     }
-    if (sheetShown && detected != null) {
+    if (sheetShown && detected != null && tab != null) {
+        // Leaving the sheet with formats downloads them and tracks click_download{from}; leaving it
+        // without tracks close_format_sheet_no_download.
+        val sheetLeft = ClickTrackingCallback(tab, { info, formats -> onNavigate(info as FileInfo, formats.filterIsInstance<FileFormat>()) }, sheetState, 1)
         val picked = remember(detected) { mutableStateListOf<FileFormat>() }
-        ModalBottomSheet(onDismissRequest = { sheetShown = false }) {
+        ModalBottomSheet(onDismissRequest = { sheetLeft(emptyList<FileFormat>()) }) {
             Text(detected.title ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
             LazyColumn(Modifier.fillMaxWidth()) {
                 items(detected.formats) { format ->
@@ -173,8 +180,7 @@ fun SearchScreen(
             }
             Button(
                 onClick = {
-                    onNavigate(detected, picked.toList())
-                    if (picked.isNotEmpty()) sheetShown = false
+                    if (picked.isEmpty()) onNavigate(detected, emptyList()) else sheetLeft(picked.toList())
                 },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
             ) {

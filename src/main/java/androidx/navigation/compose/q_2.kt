@@ -205,9 +205,9 @@ class q_2(private val owner: Any?, private val kind: Int, private val argument: 
                 (found as? List<*>)?.filterNotNull(),
                 { movie -> MovieListClickLambda(navController, 1).invoke((movie as Triple<*, *, *>).first) },
                 loading != true,
-                { query -> viewModel.searchMovies(query, false) },
+                app.search.TextInputHandler(viewModel, 1),
                 focusManager,
-                { query -> viewModel.searchMovies(query, true) },
+                app.search.TextInputHandler(viewModel, 0),
             )(padding)
         }
     }
