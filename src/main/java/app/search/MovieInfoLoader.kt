@@ -22,7 +22,7 @@ class MovieInfoLoader(
         viewModel.searchState.j(ReadyState)
         return withContext(
             i0_2.b,
-            MovieLinkLoader(info,viewModel,null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            { MovieLinkLoader(info, viewModel).load(this) }
         )
     }
 }

@@ -11,3 +11,8 @@ fun BrowserState.getPageTitle(): String? = pageTitle
 
 /** Typed movie search text: searches for it (searchMovies); first is true for a new search. */
 fun MovieViewModel.updateText(text: String, first: Boolean) = searchMovies(text, first)
+
+/** Sets the state flow's value (MovieViewModel's searchState and the like), as SealedState's post does. */
+fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.j(state: Any?) {
+    value = state
+}
