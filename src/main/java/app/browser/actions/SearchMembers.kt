@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.first
 // Members the home screen's search and URL actions (SearchSubmitAction, UrlOpenAction,
 // UrlPlatformCheckCoroutine) call, under the names they use.
 
-/** A typed text that already is a link: a scheme, or a host with a dot and no spaces. */
-private val linkPattern = Regex("^(https?://\\S+|[\\w-]+(\\.[\\w-]+)+(/\\S*)?)$", RegexOption.IGNORE_CASE)
+/** A typed text that already is a link: a scheme, or a host ending in a letter TLD (optional port and path), no spaces. */
+private val linkPattern = Regex("^(https?://\\S+|([\\w-]+\\.)+[a-z]{2,}(:\\d+)?(/\\S*)?)$", RegexOption.IGNORE_CASE)
 
 /**
  * The page typed text opens: a link as it is (https:// put in front when it has no scheme), any
