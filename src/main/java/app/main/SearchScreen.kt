@@ -52,6 +52,10 @@ import app.browser.actions.SearchSubmitAction
 import app.browser.actions.UrlOpenAction
 import app.search.SearchField
 import app.search.ClickTrackingCallback
+import app.browser.actions.FloatDownloadClickAction
+import app.ui3.DownloadStatusContent
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.window.Dialog
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.height
@@ -71,7 +75,9 @@ import video.downloader.xdownloader.pro.R
  * the ticked formats to onDownload. isLoading shows a progress bar under the top bar. The search
  * field under the top bar opens typed text (SearchSubmitAction: a link, or a search with the engine
  * of KEY_ENGINE_INDEX) in the current tab; a tapped site opens through UrlOpenAction. The format
- * sheet is left through ClickTrackingCallback (download with the ticked formats, or close).
+ * sheet is left through ClickTrackingCallback (download with the ticked formats, or close). The
+ * download button (FloatDownloadClickAction) shows in web mode; without a detected file it opens the
+ * "video not detected" sheet (DownloadStatusContent), whose retry looks at the page again.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -92,6 +98,8 @@ fun SearchScreen(
     // The format sheet's shown flag; ClickTrackingCallback clears it (false) when the sheet is left.
     val sheetState = remember { mutableStateOf<Boolean?>(false) }
     val sheetShown = sheetState.value == true
+    // The "video not detected" sheet's shown flag (FloatDownloadClickAction sets it without a result).
+    val notDetected = remember { mutableStateOf(false) }
     val engine by viewModel.linkMode.collectAsState(initial = 0)
     var typed by remember { mutableStateOf("") }
     val focusManager = LocalFocusManager.current
@@ -131,8 +139,14 @@ fun SearchScreen(
             }
         },
         floatingActionButton = {
-            if (webMode && detected != null) {
-                FloatingActionButton(onClick = { sheetState.value = true }) {
+            if (webMode && tab != null) {
+                // The download button opens the format sheet with a detected file, else the "video
+                // not detected" sheet, and tracks its status (FloatDownloadClickAction).
+                @Suppress("UNCHECKED_CAST")
+                val onDownload = FloatDownloadClickAction(
+                    detected, tab.mutex, true, {}, sheetState as MutableState<Boolean>, notDetected, tab.loading.value == true,
+                )
+                FloatingActionButton(onClick = onDownload) {
                     Icon(painterResource(R.drawable.ic_download), contentDescription = null)
                 }
             }
@@ -153,6 +167,15 @@ fun SearchScreen(
                     }
                 }
             }
+        }
+    }
+    if (notDetected.value) {
+        // Retry looks for media on the current page again (refreshTab).
+        Dialog(onDismissRequest = { notDetected.value = false }) {
+            DownloadStatusContent(1) {
+                notDetected.value = false
+                dataSource.refreshTab()
+            }.content()
         }
     }
     if (sheetShown && detected != null && tab != null) {
