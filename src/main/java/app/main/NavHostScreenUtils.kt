@@ -33,6 +33,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.browser.WebItem
+import app.download.list.EngineSheetContent
+import app.ui3.DownloadStatusContent
+import androidx.compose.ui.window.Dialog
+import app.download.list.searchEngines
+import androidx.compose.material3.ModalBottomSheet
 import app.media.BrowserViewModel
 import app.media.SearchViewModel
 import app.media.linkMode
@@ -43,9 +48,9 @@ import video.downloader.xdownloader.pro.R
 object NavHostScreenUtils {
 
     /**
-     * The settings screen: the search engine typed text goes to (stored through ActionDispatcher kind
-     * 2), clearing the browser tabs' cache (ClearCacheCoroutine), how to download (onTips) and
-     * feedback (onFeedback); onBack leaves it.
+     * The settings screen: the search engine typed text goes to (picked in the engine sheet,
+     * EngineSheetContent, and stored through ActionDispatcher kind 2), clearing the browser tabs' cache (ClearCacheCoroutine), how to download (onTips), rating the
+     * app (the rating sheet, DownloadStatusContent) and feedback (onFeedback); onBack leaves it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -60,7 +65,6 @@ object NavHostScreenUtils {
         val scope = rememberCoroutineScope()
         val engineIndex by viewModel.linkMode.collectAsState(initial = 0)
         val enginesShown = remember { mutableStateOf(false) }
-        val engines = browser.searchEngines.map { (it as WebItem).title }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -77,7 +81,7 @@ object NavHostScreenUtils {
                 val rateDialog = remember { mutableStateOf(false) }
                 val rows = listOf(
                     ListItem(R.string.browser, "", true, 2),
-                    ListItem(R.string.search_engine, engines.getOrNull(engineIndex) ?: "", false, 4),
+                    ListItem(R.string.search_engine, searchEngines.getOrNull(engineIndex)?.second ?: "", false, 4),
                     ListItem(R.string.clear_cache, "", false, 6),
                     ListItem(R.string.help, "", true, 2),
                     ListItem(R.string.how_to_download, "", false, 6),
@@ -86,15 +90,18 @@ object NavHostScreenUtils {
                 )
                 val list = SearchResultList(rows, onTips, onFeedback, scope, enginesShown, rateDialog, browser.tabs, context)
                 LazyColumn { items(rows.size) { index -> list(this, index) } }
-                DropdownMenu(expanded = enginesShown.value, onDismissRequest = { enginesShown.value = false }) {
-                    engines.forEachIndexed { index, name ->
-                        DropdownMenuItem(
-                            text = { Text(name) },
-                            onClick = {
-                                enginesShown.value = false
-                                ActionDispatcher(viewModel, 2).invoke(index)
-                            },
-                        )
+                if (enginesShown.value) {
+                    // The engine sheet; its Cancel reports -1, which keeps the stored engine.
+                    ModalBottomSheet(onDismissRequest = { enginesShown.value = false }, content = EngineSheetContent(engineIndex) { index ->
+                        enginesShown.value = false
+                        if (index >= 0) ActionDispatcher(viewModel, 2).invoke(index)
+                    })
+                }
+                if (rateDialog.value) {
+                    // The rating sheet (stars, then a reason below 5); its button hands back the
+                    // context only, so it closes the sheet.
+                    Dialog(onDismissRequest = { rateDialog.value = false }) {
+                        DownloadStatusContent(2) { rateDialog.value = false }.content()
                     }
                 }
             }

@@ -53,6 +53,24 @@ import app.clipboard.ClipboardScreen
 import app.media.BrowserViewModel
 import app.media.HomeMode
 import app.media.SearchViewModel
+import app.media.linkMode
+import app.browser.actions.SearchSubmitAction
+import app.browser.actions.UrlOpenAction
+import app.search.SearchField
+import app.search.ClickTrackingCallback
+import app.browser.actions.FloatDownloadClickAction
+import app.ui3.DownloadStatusContent
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.window.Dialog
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.ImeAction
 import video.downloader.xdownloader.pro.R
 
 /**
@@ -60,7 +78,12 @@ import video.downloader.xdownloader.pro.R
  * how-to-download buttons (onSettings, onBookmarks, onTips), then either the site grid (home mode) or
  * the current browser tab's page (web mode). A tapped site opens in the browser. When the page holds a
  * detected file, the download button opens its format sheet; its download button hands the file and
- * the ticked formats to onDownload. isLoading shows a progress bar under the top bar.
+ * the ticked formats to onDownload. isLoading shows a progress bar under the top bar. The search
+ * field under the top bar opens typed text (SearchSubmitAction: a link, or a search with the engine
+ * of KEY_ENGINE_INDEX) in the current tab; a tapped site opens through UrlOpenAction. The format
+ * sheet is left through ClickTrackingCallback (download with the ticked formats, or close). The
+ * download button (FloatDownloadClickAction) shows in web mode; without a detected file it opens the
+ * "video not detected" sheet (DownloadStatusContent), whose retry looks at the page again.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -78,7 +101,21 @@ fun SearchScreen(
     val webMode = home.mode.value == HomeMode.Web
     val tab = dataSource.currentTab()
     val detected: FileInfo? = tab?.getSelectedItem()
-    var sheetShown by remember { mutableStateOf(false) }
+    // The format sheet's shown flag; ClickTrackingCallback clears it (false) when the sheet is left.
+    val sheetState = remember { mutableStateOf<Boolean?>(false) }
+    val sheetShown = sheetState.value == true
+    // The "video not detected" sheet's shown flag (FloatDownloadClickAction sets it without a result).
+    val notDetected = remember { mutableStateOf(false) }
+    val engine by viewModel.linkMode.collectAsState(initial = 0)
+    var typed by remember { mutableStateOf("") }
+    val focusManager = LocalFocusManager.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The platform whose first-link tips are due (UrlPlatformCheckCoroutine), -1 for none.
+    val tipPlatform = remember { mutableIntStateOf(-1) }
+    // Opens a page in the current tab's WebView (navigate; it looks for media on pages it doesn't
+    // know as a site).
+    val openPage: (String, String) -> Unit = { url, _ -> dataSource.navigate(url) }
     // A newly copied link, offered when the app resumes (ClipboardScreen), until opened or dismissed.
     var copiedLink by remember { mutableStateOf<String?>(null) }
     if (tab != null) ClipboardScreen.Check(true, home, tab) { copiedLink = home.query.value as? String }
@@ -94,12 +131,31 @@ fun SearchScreen(
                         IconButton(onClick = onDownloadClick) { Text(stringResource(R.string.help)) }
                     },
                 )
+                SearchField(
+                    typed, { typed = it }, Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).height(44.dp),
+                    MaterialTheme.typography.bodyMedium, SolidColor(MaterialTheme.colorScheme.primary),
+                    MaterialTheme.colorScheme.outline.value.toLong(), true, 1, 0L,
+                    KeyboardOptions(imeAction = ImeAction.Go),
+                    KeyboardActions(onGo = {
+                        val current = tab ?: return@KeyboardActions
+                        if (typed.isNotBlank()) {
+                            SearchSubmitAction(engine, current, openPage, { url -> typed = url.orEmpty() }, home, focusManager)(typed)
+                        }
+                    }),
+                    null, null, { if (typed.isEmpty()) Text(app.download.list.searchEngines.getOrNull(engine)?.second.orEmpty()) },
+                )
                 if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
             }
         },
         floatingActionButton = {
-            if (webMode && detected != null) {
-                FloatingActionButton(onClick = { sheetShown = true }) {
+            if (webMode && tab != null) {
+                // The download button opens the format sheet with a detected file, else the "video
+                // not detected" sheet, and tracks its status (FloatDownloadClickAction).
+                @Suppress("UNCHECKED_CAST")
+                val onDownload = FloatDownloadClickAction(
+                    detected, tab.mutex, true, {}, sheetState as MutableState<Boolean>, notDetected, tab.loading.value == true,
+                )
+                FloatingActionButton(onClick = onDownload) {
                     Icon(painterResource(R.drawable.ic_download), contentDescription = null)
                 }
             }
@@ -111,31 +167,44 @@ fun SearchScreen(
                 AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
             } else {
                 SiteGrid(viewModel) { site ->
-                    home.setWebMode()
-                    dataSource.loadUrl(site.url)
+                    val current = tab
+                    if (current != null) {
+                        UrlOpenAction(scope, current, openPage, home, context, dataSource.tabs, tipPlatform)(site.url, "home_site_icon_" + site.title)
+                    } else {
+                        home.setWebMode()
+                        dataSource.loadUrl(site.url)
+                    }
                 }
             }
+        }
+    }
+    if (notDetected.value) {
+        // Retry looks for media on the current page again (refreshTab).
+        Dialog(onDismissRequest = { notDetected.value = false }) {
+            DownloadStatusContent(1) {
+                notDetected.value = false
+                dataSource.refreshTab()
+            }.content()
         }
     }
     copiedLink?.let { link ->
         ClipboardScreen.CopiedLinkDialog(link, { ClipboardScreen.openLink(link, home, dataSource) }) { copiedLink = null }
     }
-    if (sheetShown && detected != null) {
+    if (sheetShown && detected != null && tab != null) {
         // The sheet's body is DownloadSheetContent: the file's formats to tick, cancel and download,
         // and the free storage. Its buttons hide the sheet and hand over the ticked formats (none on
         // cancel); ticked ones go to onNavigate.
         val formats = remember(detected) { mutableStateListOf<Any?>().apply { addAll(detected.formats) } }
         val picked = remember(detected) { mutableStateListOf<Any?>() }
-        val sheetState = rememberModalBottomSheetState()
+        val modalState = rememberModalBottomSheetState()
         val sheetScope = rememberCoroutineScope()
         val context = LocalContext.current
-        val onPicked: (Any?) -> Any? = { chosen ->
-            sheetShown = false
-            val ticked = (chosen as List<*>).filterIsInstance<FileFormat>()
-            if (ticked.isNotEmpty()) onNavigate(detected, ticked)
-        }
-        ModalBottomSheet(onDismissRequest = { sheetShown = false }, sheetState = sheetState) {
-            DownloadSheetContent(detected, formats, picked, sheetScope, sheetState, onPicked, context)
+        // Leaving the sheet with formats downloads them and tracks click_download{from}; leaving it
+        // without tracks close_format_sheet_no_download.
+        val sheetLeft = ClickTrackingCallback(tab, { info, formats -> onNavigate(info as FileInfo, formats.filterIsInstance<FileFormat>()) }, sheetState, 1)
+        val onPicked: (Any?) -> Any? = { chosen -> sheetLeft((chosen as List<*>).filterIsInstance<FileFormat>()) }
+        ModalBottomSheet(onDismissRequest = { sheetLeft(emptyList<FileFormat>()) }, sheetState = modalState) {
+            DownloadSheetContent(detected, formats, picked, sheetScope, modalState, onPicked, context)
                 .invoke(this, currentComposer, 0)
         }
     }
