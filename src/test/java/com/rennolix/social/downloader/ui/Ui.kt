@@ -31,7 +31,7 @@ class Ui(intent: Intent? = null) {
     /** Runs the main looper; lays out the Compose roots as a frame would (Robolectric draws none, and Compose lays out on draw). */
     fun idle(times: Int = 5) = repeat(times) {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        roots(root).forEach { it.measureAndLayoutForTest() }
+        windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
     }
 
     private fun roots(view: View): List<RootForTest> = when (view) {
@@ -73,9 +73,32 @@ class Ui(intent: Intent? = null) {
         idle()
     }
 
+    /** Clicks the [n]th clickable node without text (an icon button), in reading order. */
+    fun clickIcon(n: Int) {
+        nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))[n]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the last text field shown. */
+    fun type(value: String) {
+        nodes(root).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(value))
+        idle()
+    }
+
+    /** Whether the clickable node holding [label] is enabled. */
+    fun enabled(label: String) = nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
+
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
-    private fun nodes(view: View) = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** The app's windows: the activity's and those of its dialogs and sheets, topmost last. */
+    private fun windows(): List<View> = android.view.inspector.WindowInspector.getGlobalWindowViews()
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun nodes(view: View) = windows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
