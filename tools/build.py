@@ -263,12 +263,16 @@ STANDIN = os.path.join(GEN, "standin")
 STANDIN_SRC = os.path.join(ROOT, "stubs", "stubserver")
 
 
+# The loopback address the stand-in server answers on (another one lets two checkouts test at once).
+ADDRESS = os.environ.get("STANDIN_ADDRESS", "127.0.0.1")
+
+
 def prepare_standin():
     """Hosts file and a certificate (subjectAltName: every host of hosts.txt) for the stand-in server."""
     hosts = [h.strip() for h in open(os.path.join(STANDIN_SRC, "hosts.txt")) if h.strip() and not h.startswith("#")]
     os.makedirs(STANDIN, exist_ok=True)
     with open(os.path.join(STANDIN, "hosts"), "w") as f:
-        f.writelines(f"127.0.0.1 {h}\n" for h in hosts)
+        f.writelines(f"{ADDRESS} {h}\n" for h in hosts)
     store, trust, cert = (os.path.join(STANDIN, n) for n in ("server.p12", "trust.p12", "standin.cer"))
     if os.path.exists(trust) and os.path.getmtime(trust) > os.path.getmtime(os.path.join(STANDIN_SRC, "hosts.txt")):
         return
@@ -290,12 +294,12 @@ def start_standin(catalogue):
         catalogue = os.path.join(STANDIN_SRC, "sample-catalogue.json")
     classes = os.path.join(STANDIN, "classes")
     subprocess.run(["javac", "-d", classes] + glob.glob(os.path.join(STANDIN_SRC, "*.java")), check=True)
-    proc = subprocess.Popen(["java", "-Dstandin.keystore=" + os.path.join(STANDIN, "server.p12"), "-cp", classes,
+    proc = subprocess.Popen(["java", "-Dstandin.keystore=" + os.path.join(STANDIN, "server.p12"), "-Dstandin.address=" + ADDRESS, "-cp", classes,
                              "stubserver.StandInServer", os.path.abspath(catalogue)])
     import socket, time
     for _ in range(100):
         try:
-            socket.create_connection(("127.0.0.1", 443), 0.2).close()
+            socket.create_connection((ADDRESS, 443), 0.2).close()
             return proc
         except OSError:
             time.sleep(0.1)
@@ -313,7 +317,7 @@ def main():
     if goals == ["start"]:  # the app's start under Robolectric (README)
         goals = ["test", "-Dtest=StartApp", "-Dsurefire.failIfNoSpecifiedTests=false"]
     log("mvn", " ".join(goals))
-    code = run(MVN[:2] + MVN[3:] + ["-Dfriend.paths=" + friend_paths(graph)] + goals).returncode
+    code = run(MVN[:2] + MVN[3:] + ["-Dfriend.paths=" + friend_paths(graph), "-Dstandin.address=" + ADDRESS] + goals).returncode
     if server:
         server.terminate()
     sys.exit(code)

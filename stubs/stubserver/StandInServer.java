@@ -53,9 +53,9 @@ public final class StandInServer {
             Paths.get(System.getProperty("standin.keystore", "target/gen/standin/server.p12")));
     }
 
-    /** Starts HTTP on httpPort and HTTPS on httpsPort (0: not at all) of 127.0.0.1. */
+    /** Starts HTTP on httpPort and HTTPS on httpsPort (0: not at all) of 127.0.0.1 (or the address the standin.address setting gives). */
     public static StandInServer start(Catalogue catalogue, int httpPort, int httpsPort, Path keystore) throws IOException {
-        InetAddress loopback = InetAddress.getByAddress(new byte[] {127, 0, 0, 1});
+        InetAddress loopback = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
         ExecutorService pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "standin-server");
             t.setDaemon(true);
