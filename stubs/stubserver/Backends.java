@@ -34,6 +34,26 @@ final class Backends {
             r.json(200, queryMovie(c, c.movie(toInt(r.query("id"))), r.query("imdbId")));
             return true;
         }
+        if (path.equals("/subtitles")) { // app.media.SubtitleLoader: a movie's subtitles by IMDb id
+            List<Object> subs = new ArrayList<>();
+            for (Catalogue.Movie m : c.movies) {
+                if (!m.imdbId.equals(r.query("imdbId"))) continue;
+                for (String lang : m.subtitles) {
+                    subs.add(Json.obj("language", LANGUAGES.getOrDefault(lang, lang), "url",
+                        "http://" + r.host + "/moviesub/" + m.id + "/" + lang + ".srt"));
+                }
+            }
+            r.json(200, subs);
+            return true;
+        }
+        if (path.startsWith("/moviesub/") && path.endsWith(".srt")) {
+            Catalogue.Movie m = c.movie(toInt(Sites.segment(path, 1)));
+            String lang = Sites.segment(path, 2).replace(".srt", "");
+            if (m == null || !m.subtitles.contains(lang)) return false;
+            Catalogue.Video v = c.video(m.video);
+            r.text(200, "application/x-subrip", srt(m.title, new Catalogue.Episode(m.id, 1, m.video), lang, v == null ? 9 : v.duration));
+            return true;
+        }
         if (path.equals("/twitter/monkey")) {
             r.json(200, monkey(c.video("twitter", Sites.match(java.util.regex.Pattern.compile("/status/(\\d+)"), r.query("url")))));
             return true;

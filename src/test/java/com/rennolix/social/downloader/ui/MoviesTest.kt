@@ -17,6 +17,7 @@ class MoviesTest {
             movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1").apply {
                 overview = "Boats at night."
                 genres.add("Drama")
+                subtitles.add("en")
             })
             movies.add(Catalogue.Movie(502, "Quiet Field", "tt0000502", "v1"))
         })
