@@ -22,6 +22,7 @@ import app.main.MoviesTab
 import app.main.NavigationBarContent
 import app.main.NotificationCoroutine
 import app.main.Tab
+import app.main.TabSwitchCoroutine
 import app.main.TabPagerLambda
 import app.media.AdViewModel
 import app.media.BrowserViewModel
@@ -86,7 +87,10 @@ fun MainScreen(
         }
     ) { padding ->
         // A media item handed in by a download notification (ACTION_PLAY) plays once it is loaded.
-        val notified = mainViewModel.historyStore.selectedItem.value
+        // A shared link that is no direct link (ShareLinkCoroutine flips selectedMovie) opens the Tabs route in web mode.
+    val shared = mainViewModel.historyStore.selectedMovie.value
+    LaunchedEffect(shared) { TabSwitchCoroutine(mainViewModel.historyStore, backStackEntry?.destination, navController, null).invoke(this, null) }
+    val notified = mainViewModel.historyStore.selectedItem.value
         LaunchedEffect(notified) {
             (NotificationCoroutine(mainViewModel.historyStore, context, adViewModel, preferencesViewModel, navController, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
