@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The "Setting" route from the home bar: the search engine sheet, the rating sheet, and feedback sent by mail. */
+/** The "Setting" route from the home bar: the search engine sheet, the how-to sheet, the rating sheet, and feedback sent by mail. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
     @Test
@@ -20,6 +20,9 @@ class SettingsTest {
         ui.click("DuckDuckGo")
         assertTrue(ui.texts().toString(), ui.until { "DuckDuckGo" in ui.texts() && "Yandex" !in ui.texts() })
 
+        ui.click("How to download")
+        assertTrue(ui.texts().toString(), "Tap Copy link" in ui.texts())
+        ui.activity.onBackPressedDispatcher.onBackPressed()
         ui.click("Rate us")
         assertTrue(ui.texts().toString(), "Tap a star to rate us" in ui.texts())
         ui.click("Submit")
