@@ -23,6 +23,7 @@ import app.media.SuperPropertiesUpdater
 import app.media.WebTabLoader
 import app.media.appContext
 import app.media.context
+import app.media.createAds
 import app.media.historyStore
 import app.media.job
 import app.media.loader.MainContentLambda
@@ -134,6 +135,7 @@ class MainActivity : ComponentActivity() {
         } catch (e: Exception) {
         }
         mainViewModel.job = ActivityCallback(this, 10)
+        intentViewModel.createAds(this)
 
         // Config flow and stored-data flow, both collected in the main view model's scope
         val vm = mainViewModel
