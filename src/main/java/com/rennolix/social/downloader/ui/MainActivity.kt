@@ -24,6 +24,7 @@ import app.media.WebTabLoader
 import app.media.appContext
 import app.media.context
 import app.media.createAds
+import app.media.startAdjust
 import app.media.historyStore
 import app.media.job
 import app.media.loader.MainContentLambda
@@ -136,6 +137,7 @@ class MainActivity : ComponentActivity() {
         }
         mainViewModel.job = ActivityCallback(this, 10)
         intentViewModel.createAds(this)
+        startAdjust()
 
         // Config flow and stored-data flow, both collected in the main view model's scope
         val vm = mainViewModel
