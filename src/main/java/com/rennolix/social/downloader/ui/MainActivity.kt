@@ -23,6 +23,8 @@ import app.media.SuperPropertiesUpdater
 import app.media.WebTabLoader
 import app.media.appContext
 import app.media.context
+import app.media.createAds
+import app.media.startAdjust
 import app.media.historyStore
 import app.media.job
 import app.media.loader.MainContentLambda
@@ -134,6 +136,8 @@ class MainActivity : ComponentActivity() {
         } catch (e: Exception) {
         }
         mainViewModel.job = ActivityCallback(this, 10)
+        intentViewModel.createAds(this)
+        startAdjust()
 
         // Config flow and stored-data flow, both collected in the main view model's scope
         val vm = mainViewModel
