@@ -101,4 +101,10 @@ class Ui(intent: Intent? = null) {
     private fun nodes(view: View) = windows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Presses the IME action (Go, Search, ...) of the last text field shown, as the keyboard's action key would. */
+    fun submit() {
+        nodes(root).last { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+    }
 }
