@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.download.list.DownloadSheetContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -164,7 +165,9 @@ fun SearchScreen(
         Box(Modifier.padding(inner).fillMaxSize()) {
             val webView = tab?.webView
             if (webMode && webView != null) {
-                AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
+                // Keyed by the WebView, so switching tabs shows the selected tab's WebView (taken from the view
+                // that showed it before).
+                key(webView) { AndroidView(factory = { (webView.parent as? android.view.ViewGroup)?.removeView(webView); webView }, modifier = Modifier.fillMaxSize()) }
             } else {
                 SiteGrid(viewModel) { site ->
                     val current = tab

@@ -38,3 +38,9 @@ fun ResultFetcher(tab: BrowserState, continuation: Continuation<Unit>?): Functio
     val block: suspend FlowCollector<Any?>.() -> Unit = { ResultFetcher(tab).fetch(this as FlowCollector<FileInfo>) }
     return block as Any as Function2<*, *, *>
 }
+
+/** Launch block of BrowserChromeClient: saves the tab's page (its WebTab row) once the page has loaded. */
+fun TabSaveJob(tab: BrowserState, continuation: Continuation<Unit>?): Function2<*, *, *> {
+    val block: suspend CoroutineScope.() -> Unit = { resumeQueue(tab) }
+    return block as Any as Function2<*, *, *>
+}
