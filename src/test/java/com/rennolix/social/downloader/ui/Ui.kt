@@ -101,4 +101,10 @@ class Ui(intent: Intent? = null) {
     private fun nodes(view: View) = windows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Clicks the shown Android view with id [id] (e.g. a player control), as a tap would. */
+    fun clickView(id: Int) {
+        (windows().flatMap { views(it) }.lastOrNull { it.id == id } ?: throw AssertionError("no view $id")).performClick()
+        idle()
+    }
 }

@@ -1,0 +1,46 @@
+package com.rennolix.social.downloader.ui
+
+import com.rennolix.social.downloader.PlayPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubserver.Catalogue
+import stubserver.StandInServer
+import video.downloader.xdownloader.pro.R
+import java.io.File
+
+/** The Play route's controls: the speed button opens the speed panel, and a picked speed plays and is stored in play.pb. */
+@RunWith(AppTestRunner::class)
+class PlayerTest {
+    @Test
+    fun speedPanelSetsAndStoresThePlaybackSpeed() {
+        val server = StandInServer.start(Catalogue().apply {
+            add(Catalogue.Video("v1", "clips", "Harbor clip", 10).format(640, 360, false, 8192))
+            movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
+        })
+        try {
+            val ui = Ui().pastOnboarding()
+            ui.click("Movies")
+            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
+            ui.click("Harbor Lights")
+            ui.until { "Watch now" in ui.texts() }
+            ui.click("Watch now")
+            assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+
+            assertFalse(ui.texts().toString(), "1.5X" in ui.texts())
+            assertEquals(1.0f, ui.player()!!.playbackParameters.speed)
+            ui.clickView(R.id.video_speed)
+            val speeds = listOf("0.5X", "0.75X", "1.0X", "1.25X", "1.5X", "2.0X")
+            assertTrue(ui.texts().toString(), ui.until { ui.texts().containsAll(speeds) })
+            ui.click("1.5X")
+            assertTrue(ui.until { ui.player()?.playbackParameters?.speed == 1.5f })
+            val stored = File(ui.activity.filesDir, "datastore/play.pb")
+            assertTrue(ui.until { stored.exists() && PlayPreferences.parseFrom(stored.readBytes()).speed.value == 1.5f })
+            assertEquals(1.5f, PlayPreferences.parseFrom(stored.readBytes()).speed.value)
+        } finally {
+            server.stop()
+        }
+    }
+}
