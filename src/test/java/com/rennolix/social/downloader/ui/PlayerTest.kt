@@ -1,6 +1,7 @@
 package com.rennolix.social.downloader.ui
 
 import com.rennolix.social.downloader.PlayPreferences
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import stubserver.StandInServer
 import video.downloader.xdownloader.pro.R
 import java.io.File
 
-/** The Play route's controls: the speed button opens the speed panel, and a picked speed plays and is stored in play.pb. */
+/** The Play route's controls: a picked speed plays and is stored in play.pb; the lock hides the controls; the playlist panel plays a picked entry. */
 @RunWith(AppTestRunner::class)
 class PlayerTest {
     @Test
@@ -39,6 +40,21 @@ class PlayerTest {
             val stored = File(ui.activity.filesDir, "datastore/play.pb")
             assertTrue(ui.until { stored.exists() && PlayPreferences.parseFrom(stored.readBytes()).speed.value == 1.5f })
             assertEquals(1.5f, PlayPreferences.parseFrom(stored.readBytes()).speed.value)
+
+            // The lock hides every other control (keeping its space) until it is tapped again.
+            val speedButton = ui.activity.findViewById<View>(R.id.video_speed)!!
+            ui.clickView(R.id.video_lock)
+            assertEquals(View.INVISIBLE, speedButton.visibility)
+            ui.clickView(R.id.video_lock)
+            assertEquals(View.VISIBLE, speedButton.visibility)
+
+            // The playlist panel lists the movie; picking it plays it from the start and closes the panel.
+            assertFalse(ui.texts().toString(), "Harbor Lights" in ui.texts())
+            ui.clickView(R.id.video_list)
+            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
+            ui.click("Harbor Lights")
+            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" !in ui.texts() })
+            assertEquals(0, ui.player()!!.currentMediaItemIndex)
         } finally {
             server.stop()
         }
