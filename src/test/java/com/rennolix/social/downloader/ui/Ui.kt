@@ -107,4 +107,10 @@ class Ui(intent: Intent? = null) {
         nodes(root).last { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
     }
+
+    /** Clicks the shown Android view with id [id] (e.g. a player control), as a tap would. */
+    fun clickView(id: Int) {
+        (windows().flatMap { views(it) }.lastOrNull { it.id == id } ?: throw AssertionError("no view $id")).performClick()
+        idle()
+    }
 }
