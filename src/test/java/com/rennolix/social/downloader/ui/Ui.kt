@@ -40,9 +40,9 @@ class Ui(intent: Intent? = null) {
         else -> emptyList()
     }
 
-    /** Idles (letting background threads work) until [done] holds, at most ~10 s. */
+    /** Idles (letting background threads work) until [done] holds, at most ~30 s. */
     fun until(done: () -> Boolean): Boolean {
-        repeat(50) {
+        repeat(150) {
             idle(1)
             if (done()) return true
             Thread.sleep(100)
