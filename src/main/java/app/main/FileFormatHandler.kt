@@ -1,6 +1,5 @@
 package app.main
 
-import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -9,7 +8,6 @@ import app.browser.FileInfo
 import app.media.AdViewModel
 import app.media.DownloadRecovery
 import app.media.SearchViewModel
-import app.media2.DelayedEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,9 +21,12 @@ typealias ScopeElement = FileInfoCallback
 
 /**
  * Starts the download of the picked formats of fileInfo (FileInfoCallback): with none picked it asks
- * for one and the sheet stays open; else the sheet closes, the user is told, a forced interstitial may
- * show, and the formats go to the download queue one after another (DelayedEmitter) off the main thread.
+ * for one and the sheet stays open; else StartDownloadJob runs on the main thread (toast, forced
+ * interstitial, first-download flag, then the formats go to the download queue off the main thread).
+ * followDialog is the main screen's Boolean state (AppNavGraph's listState) that StartDownloadJob sets
+ * on the first download.
  */
+@Suppress("UNCHECKED_CAST")
 fun handleFileFormats(
     scope: CoroutineScope,
     viewModel: SearchViewModel,
@@ -40,12 +41,7 @@ fun handleFileFormats(
         Toast.makeText(context, R.string.select_media_tip, Toast.LENGTH_SHORT).show()
         return
     }
-    followDialog.value = null
-    Toast.makeText(context, R.string.downloading_now, Toast.LENGTH_SHORT).show()
-    if (context is Activity) {
-        adViewModel.showInterstitialAd(context, true, null)
-    }
-    scope.launch(Dispatchers.IO) {
-        DelayedEmitter(formats, recovery, fileInfo)
+    scope.launch(Dispatchers.Main) {
+        StartDownloadJob(viewModel, context, adViewModel, recovery, fileInfo, formats, followDialog as MutableState<Boolean>).invoke()
     }
 }
