@@ -100,7 +100,11 @@ fun SearchScreen(
     val home = viewModel.homeState
     val webMode = home.mode.value == HomeMode.Web
     val tab = dataSource.currentTab()
-    val detected: FileInfo? = tab?.getSelectedItem()
+    // A link shared to the app or opened as a direct file is detected in the tabs' own holder (loadUrl,
+    // extractMedia), not in a web tab: outside web mode the download button and sheet work on that one.
+    val direct = dataSource.tabs.browserState.value as app.browser.BrowserState
+    val source = if (!webMode && direct.getSelectedItem() != null) direct else tab
+    val detected: FileInfo? = source?.getSelectedItem()
     // The format sheet's shown flag; ClickTrackingCallback clears it (false) when the sheet is left.
     val sheetState = remember { mutableStateOf<Boolean?>(false) }
     val sheetShown = sheetState.value == true
@@ -148,12 +152,12 @@ fun SearchScreen(
             }
         },
         floatingActionButton = {
-            if (webMode && tab != null) {
+            if (webMode && tab != null || source === direct) {
                 // The download button opens the format sheet with a detected file, else the "video
                 // not detected" sheet, and tracks its status (FloatDownloadClickAction).
                 @Suppress("UNCHECKED_CAST")
                 val onDownload = FloatDownloadClickAction(
-                    detected, tab.mutex, true, {}, sheetState as MutableState<Boolean>, notDetected, tab.loading.value == true,
+                    detected, source!!.mutex, true, {}, sheetState as MutableState<Boolean>, notDetected, source.loading.value == true,
                 )
                 FloatingActionButton(onClick = onDownload) {
                     Icon(painterResource(R.drawable.ic_download), contentDescription = null)
@@ -190,7 +194,7 @@ fun SearchScreen(
     copiedLink?.let { link ->
         ClipboardScreen.CopiedLinkDialog(link, { ClipboardScreen.openLink(link, home, dataSource) }) { copiedLink = null }
     }
-    if (sheetShown && detected != null && tab != null) {
+    if (sheetShown && detected != null && source != null) {
         // The sheet's body is DownloadSheetContent: the file's formats to tick, cancel and download,
         // and the free storage. Its buttons hide the sheet and hand over the ticked formats (none on
         // cancel); ticked ones go to onNavigate.
@@ -201,7 +205,7 @@ fun SearchScreen(
         val context = LocalContext.current
         // Leaving the sheet with formats downloads them and tracks click_download{from}; leaving it
         // without tracks close_format_sheet_no_download.
-        val sheetLeft = ClickTrackingCallback(tab, { info, formats -> onNavigate(info as FileInfo, formats.filterIsInstance<FileFormat>()) }, sheetState, 1)
+        val sheetLeft = ClickTrackingCallback(source, { info, formats -> onNavigate(info as FileInfo, formats.filterIsInstance<FileFormat>()) }, sheetState, 1)
         val onPicked: (Any?) -> Any? = { chosen -> sheetLeft((chosen as List<*>).filterIsInstance<FileFormat>()) }
         ModalBottomSheet(onDismissRequest = { sheetLeft(emptyList<FileFormat>()) }, sheetState = modalState) {
             DownloadSheetContent(detected, formats, picked, sheetScope, modalState, onPicked, context)

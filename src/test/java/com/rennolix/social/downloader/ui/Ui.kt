@@ -101,4 +101,7 @@ class Ui(intent: Intent? = null) {
     private fun nodes(view: View) = windows().flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Clicks the lowest clickable node without text (a floating action button). */
+    fun clickLowestIcon() { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
 }
