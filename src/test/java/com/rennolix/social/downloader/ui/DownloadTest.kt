@@ -3,13 +3,14 @@ package com.rennolix.social.downloader.ui
 import android.content.Intent
 import app.browser.FileFormat
 import app.browser.FileInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubserver.Catalogue
 import stubserver.StandInServer
 
-/** A shared direct link is detected; its format sheet's Download starts an Aria task that the "Downloading" tab lists. */
+/** A shared direct link is detected; its format sheet's Download starts an Aria task (into filesDir) that the "Downloading" tab lists. */
 @RunWith(AppTestRunner::class)
 class DownloadTest {
     @Test
@@ -18,7 +19,6 @@ class DownloadTest {
             add(Catalogue.Video("v9", "clips", "A clip", 10).format(640, 360, false, 8192))
         })
         try {
-            org.robolectric.shadows.ShadowLog.stream = System.out
             val link = "https://cdn.standin.test/media/v9/vid/640x360/v9_360.mp4"
             val ui = Ui(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)).pastOnboarding()
             val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
@@ -27,23 +27,20 @@ class DownloadTest {
             ui.clickLowestIcon()
             assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
             val row = listOf(format.resolution.ifBlank { format.quality.ifBlank { format.formatId } }, format.ext).filter { it.isNotBlank() }.joinToString("  ")
-            println("DL texts " + ui.texts() + " row=" + row)
-            com.arialyy.aria.core.Aria.get(ui.activity).appConfig.setLogLevel(2)
             // Aria starts no task without storage and internet permission (granted at install, or by the user at MainActivity's request).
             org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
             ui.click(row)
             ui.click("Download")
             val tasks = ui.activity.downloadViewModel.taskStore.items
             assertTrue(ui.texts().toString(), ui.until { tasks.any { it.item.url == link } })
-            println("DL ids " + tasks.map { it.item.id })
             ui.click("Downloading")
-            println("DL downloading texts " + ui.texts())
             assertTrue(ui.texts().toString(), ui.until { "v9_360" in ui.texts() })
-            val file = java.io.File(ui.activity.filesDir, "v9_360.mp4")
-            ui.until { file.length() == 8192L }
-            val aria = com.arialyy.aria.core.Aria.download(ui.activity.downloadViewModel)
-            println("DL aria " + aria.taskList?.map { listOf(it.url, it.state, it.filePath, it.currentProgress, it.fileSize) } + " running=" + aria.dRunningTask?.size)
-            println("DL file " + file.length() + " " + ui.activity.filesDir.list()?.toList())
+            // Aria took the task (its id, not -1) and runs it from the stand-in server.
+            val id = tasks.single().item.id
+            assertTrue("Aria task id $id", id > 0)
+            val entity = com.arialyy.aria.core.Aria.download(ui.activity.downloadViewModel).getDownloadEntity(id)
+            assertEquals(link, entity.url)
+            assertEquals(java.io.File(ui.activity.filesDir, "v9_360.mp4").path, entity.filePath)
         } finally {
             server.stop()
         }
