@@ -113,4 +113,7 @@ class Ui(intent: Intent? = null) {
         (windows().flatMap { views(it) }.lastOrNull { it.id == id } ?: throw AssertionError("no view $id")).performClick()
         idle()
     }
+
+    /** Clicks the lowest clickable node without text (a floating action button). */
+    fun clickLowestIcon() { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
 }
