@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The "Setting" route from the home bar: the search engine sheet, the how-to sheet, the rating sheet, and feedback sent by mail. */
+/** The "Setting" route from the home bar: the search engine sheet, clearing the cache, the how-to sheet, the rating sheet, and feedback sent by mail. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
     @Test
@@ -20,6 +20,8 @@ class SettingsTest {
         ui.click("DuckDuckGo")
         assertTrue(ui.texts().toString(), ui.until { "DuckDuckGo" in ui.texts() && "Yandex" !in ui.texts() })
 
+        ui.click("Clear cache")
+        assertEquals(ui.activity.getString(video.downloader.xdownloader.pro.R.string.clear_cache_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         ui.click("How to download")
         assertTrue(ui.texts().toString(), "Tap Copy link" in ui.texts())
         ui.activity.onBackPressedDispatcher.onBackPressed()
