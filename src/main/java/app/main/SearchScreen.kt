@@ -121,6 +121,15 @@ fun SearchScreen(
     // Opens a page in the current tab's WebView (navigate; it looks for media on pages it doesn't
     // know as a site).
     val openPage: (String, String) -> Unit = { url, _ -> dataSource.navigate(url) }
+    // A shared link that is no direct link (ShareLinkCoroutine: the address text, selectedMovie flipped) opens
+    // in the current tab, in web mode, where the page's media is looked for.
+    val shared = home.selectedMovie.value
+    androidx.compose.runtime.LaunchedEffect(shared) {
+        if (shared != null && direct.getUrlText().isNotBlank()) {
+            home.setWebMode()
+            openPage(direct.getUrlText(), "app_share")
+        }
+    }
     // A newly copied link, offered when the app resumes (ClipboardScreen), until opened or dismissed.
     var copiedLink by remember { mutableStateOf<String?>(null) }
     if (tab != null) ClipboardScreen.Check(true, home, tab) { copiedLink = home.query.value as? String }
