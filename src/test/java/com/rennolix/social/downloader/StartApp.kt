@@ -1,6 +1,5 @@
 package com.rennolix.social.downloader
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,18 +12,20 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import app.browser.BrowserState
+import app.browser.FileFormat
+import app.browser.FileInfo
+import com.rennolix.social.downloader.ui.AppTestRunner
+import com.rennolix.social.downloader.ui.Ui
 
 /**
  * The app's start as its host here runs it (README): MainActivity launched under Robolectric, with the
- * share text of SHARE or the media id of PLAY_ID if given, run until idle; prints the texts on the screen
+ * share text of SHARE (then what it detects: title and formats) or the media id of PLAY_ID if given, run until idle; prints the texts on the screen
  * and saves a PNG of it to the path it prints (SCREENSHOT, default target/screen.png). Not a test: it
  * runs only when named, `-Dtest=StartApp`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
@@ -34,10 +35,19 @@ class StartApp {
             intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it)
         }
         System.getenv("PLAY_ID")?.let { intent.setAction("ACTION_PLAY").putExtra("EXTRA_ID", it.toLong()) }
-        @Suppress("UNCHECKED_CAST")
-        val main = Class.forName("com.rennolix.social.downloader.ui.MainActivity") as Class<Activity>
-        val activity = Robolectric.buildActivity(main, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val ui = Ui(intent)
+        val activity = ui.activity
+        if (System.getenv("SHARE") != null) {
+            // The shared link's detection (a page link opens once the main screen shows, past a first run's
+            // onboarding): in the tabs' holder (a direct file) or the current tab (a page).
+            ui.pastOnboarding()
+            val browser = activity.settingsViewModel
+            val tabs = { listOfNotNull(browser.tabs.browserState.value as BrowserState, browser.currentTab()) }
+            ui.until { tabs().any { it.selectedItem.value != null && it.loading.value == false } }
+            val info = tabs().firstNotNullOfOrNull { it.selectedItem.value as FileInfo? }
+            println("Detected: " + (info?.title ?: "nothing"))
+            info?.formats?.forEach { println("  " + (it as FileFormat).resolution + " " + it.ext + " " + it.fileSize + " bytes  " + it.url) }
+        }
         val root = activity.window.decorView
         println("Texts on the screen:")
         texts(root).forEach { println("  $it") }
