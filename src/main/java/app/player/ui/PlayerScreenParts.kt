@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -310,17 +309,7 @@ internal fun PlayerOverlay(
                     }
                 },
         )
-        options.value?.let { state ->
-            Text(
-                text = "${(state.level * 100).toInt()}%",
-                color = Color.White,
-                style = MaterialTheme.typography.titleLarge,
-                modifier = Modifier
-                    .align(Alignment.Center)
-                    .background(Color.Black.copy(alpha = 0.5f))
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            )
-        }
+        options.value?.let { state -> OverlayLabel("${(state.level * 100).toInt()}%") }
         // The playlist panel (AnimatedVisibilityContent): a picked entry plays from its start and
         // the panel closes, as does a tap beside it.
         val playlistPanel = remember(playlist, playbackState.value) {

@@ -1,6 +1,7 @@
 package app.player.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -27,17 +28,7 @@ internal fun SeekIndicator(scope: BoxWithConstraintsScope, visible: Boolean, con
     val formatter = Formatter(builder, Locale.getDefault())
     val position = Util.getStringForTime(builder, formatter, controller.position.longValue)
     val total = Util.getStringForTime(builder, formatter, duration.coerceAtLeast(0L))
-    with(scope) {
-        Text(
-            text = "$position / $total",
-            color = Color.White,
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier
-                .align(Alignment.Center)
-                .background(Color.Black.copy(alpha = 0.5f))
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-        )
-    }
+    scope.OverlayLabel("$position / $total")
 }
 
 /** Lowered: the seek indicator in a restart group of its own, which ControlsOverlayContent recomposes. */
@@ -47,4 +38,18 @@ fun seekIndicator(scope: BoxWithConstraintsScope, visible: Boolean, controller: 
     val content: @Composable () -> Unit = { SeekIndicator(scope, visible, controller, duration) }
     (content as Function2<Composer, Int, Unit>).invoke(restart, 0)
     restart.endRestartGroup()?.updateScope(ControlsOverlayContent(scope, visible, controller, duration, changed))
+}
+
+/** The player's centred overlay label (seek position, brightness or volume level) over a dimmed box. */
+@Composable
+fun BoxScope.OverlayLabel(text: String) {
+    Text(
+        text = text,
+        color = Color.White,
+        style = MaterialTheme.typography.titleLarge,
+        modifier = Modifier
+            .align(Alignment.Center)
+            .background(Color.Black.copy(alpha = 0.5f))
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+    )
 }
