@@ -202,16 +202,15 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
             MaxInterstitialAd v10_1 = this.interstitialAd;
             if(v10_1 != null) {
                 // The next interstitial is requested before the caller's callback runs. Clearing
-                // the callback afterwards makes it run once per ad.
+                // the callback before it runs makes it run once per ad and keeps one it sets.
                 v10_1.loadAd();
             }
 
             Function0 v10_2 = this.callback;
+            this.callback = null;
             if(v10_2 != null) {
                 v10_2.invoke();
             }
-
-            this.callback = null;
             return;
         }
 
@@ -352,12 +351,12 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
             }
         }
 
-        // A granted reward runs the pending callback once and then clears it.
+        // A granted reward runs the pending callback once: it is cleared first, so a callback that the
+        // pending one sets (e.g. an interstitial's before the player opens) is kept.
         Function0 v6 = this.callback;
+        this.callback = null;
         if(v6 != null) {
             v6.invoke();
         }
-
-        this.callback = null;
     }
 }
