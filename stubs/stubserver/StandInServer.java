@@ -1,13 +1,9 @@
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,11 +33,11 @@ import javax.net.ssl.SSLContext;
  * From a shell: {@code java -cp <classes> stubserver.StandInServer catalogue.json}.
  */
 public final class StandInServer {
-    private final HttpServer http;
-    private final HttpsServer https;
+    private final RawServer http;
+    private final RawServer https;
     private final ExecutorService pool;
 
-    private StandInServer(HttpServer http, HttpsServer https, ExecutorService pool) {
+    private StandInServer(RawServer http, RawServer https, ExecutorService pool) {
         this.http = http;
         this.https = https;
         this.pool = pool;
@@ -61,24 +57,15 @@ public final class StandInServer {
             t.setDaemon(true);
             return t;
         });
-        HttpServer http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 50);
-        http.createContext("/", ex -> answer(catalogue, ex));
-        http.setExecutor(pool);
-        HttpsServer https = null;
-        if (httpsPort > 0) {
-            https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 50);
-            https.setHttpsConfigurator(new HttpsConfigurator(sslContext(keystore)));
-            https.createContext("/", ex -> answer(catalogue, ex));
-            https.setExecutor(pool);
-            https.start();
-        }
-        http.start();
+        // RawServer, not the JDK's HttpServer: it sends "Content-Length"/"Content-Range" in their usual case.
+        RawServer https = httpsPort > 0 ? RawServer.start(loopback, httpsPort, sslContext(keystore), pool, ex -> answer(catalogue, ex)) : null;
+        RawServer http = RawServer.start(loopback, httpPort, null, pool, ex -> answer(catalogue, ex));
         return new StandInServer(http, https, pool);
     }
 
     public void stop() {
-        http.stop(0);
-        if (https != null) https.stop(0);
+        http.stop();
+        if (https != null) https.stop();
         pool.shutdownNow();
     }
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import stubserver.Catalogue
 import stubserver.StandInServer
 
-/** A shared direct link is detected; its format sheet's Download starts an Aria task (into filesDir) that the "Downloading" tab lists. */
+/** A shared direct link is detected; its format sheet's Download starts an Aria task (into filesDir) that the "Downloading" tab lists; the file arrives whole. */
 @RunWith(AppTestRunner::class)
 class DownloadTest {
     @Test
@@ -29,6 +29,8 @@ class DownloadTest {
             val row = listOf(format.resolution.ifBlank { format.quality.ifBlank { format.formatId } }, format.ext).filter { it.isNotBlank() }.joinToString("  ")
             // Aria starts no task without storage and internet permission (granted at install, or by the user at MainActivity's request).
             org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            // Aria checks the free space of the target (Robolectric's StatFs reports none unless told).
+            org.robolectric.shadows.ShadowStatFs.registerStats(ui.activity.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
             ui.click(row)
             ui.click("Download")
             val tasks = ui.activity.downloadViewModel.taskStore.items
@@ -41,6 +43,9 @@ class DownloadTest {
             val entity = com.arialyy.aria.core.Aria.download(ui.activity.downloadViewModel).getDownloadEntity(id)
             assertEquals(link, entity.url)
             assertEquals(java.io.File(ui.activity.filesDir, "v9_360.mp4").path, entity.filePath)
+            // The file arrives whole (the stand-in sends "Content-Length"/"Content-Range" as Aria looks them up).
+            val file = java.io.File(entity.filePath)
+            assertTrue("${file.length()} bytes", ui.until { file.length() == 8192L })
         } finally {
             server.stop()
         }
