@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import stubserver.Catalogue
 import stubserver.StandInServer
 
-/** A shared direct link is detected; its format sheet's Download starts an Aria task (into filesDir) that the "Downloading" tab lists; the file arrives whole. */
+/** A shared direct link is detected; its format sheet's Download starts an Aria task (into filesDir) that the "Downloading" tab lists; the file arrives, goes to the gallery and "Completed" lists it. */
 @RunWith(AppTestRunner::class)
 class DownloadTest {
     @Test
@@ -43,9 +43,13 @@ class DownloadTest {
             val entity = com.arialyy.aria.core.Aria.download(ui.activity.downloadViewModel).getDownloadEntity(id)
             assertEquals(link, entity.url)
             assertEquals(java.io.File(ui.activity.filesDir, "v9_360.mp4").path, entity.filePath)
-            // The file arrives whole (the stand-in sends "Content-Length"/"Content-Range" as Aria looks them up).
-            val file = java.io.File(entity.filePath)
-            assertTrue("${file.length()} bytes", ui.until { file.length() == 8192L })
+            // The file arrives whole and the app copies it into the gallery (Robolectric has no MediaStore: the test takes its stream).
+            val gallery = java.io.ByteArrayOutputStream()
+            org.robolectric.Shadows.shadowOf(ui.activity.application.contentResolver)
+                .registerOutputStream(android.net.Uri.parse("content://media/external/video/media/1"), gallery)
+            assertTrue("${gallery.size()} bytes", ui.until { gallery.size() == 8192 && tasks.isEmpty() })
+            ui.click("Completed")
+            assertTrue(ui.texts().toString(), ui.until { "8.0 KB" in ui.texts() && ui.texts().any { it.startsWith("v9_360") } })
         } finally {
             server.stop()
         }
