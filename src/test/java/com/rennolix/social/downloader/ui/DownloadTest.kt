@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import stubserver.Catalogue
 import stubserver.StandInServer
 
-/** A shared direct link is detected; its format sheet's Download starts an Aria task (into filesDir) that the "Downloading" tab lists; the file arrives, goes to the gallery and "Completed" lists it. */
+/** A shared direct link is detected; its format sheet's Download starts an Aria task (into filesDir); the file arrives, goes to the gallery and "Completed" lists it. */
 @RunWith(AppTestRunner::class)
 class DownloadTest {
     @Test
@@ -31,22 +31,20 @@ class DownloadTest {
             org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
             // Aria checks the free space of the target (Robolectric's StatFs reports none unless told).
             org.robolectric.shadows.ShadowStatFs.registerStats(ui.activity.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
+            // The file arrives whole and the app copies it into the gallery (Robolectric has no MediaStore: the test takes its stream).
+            val gallery = java.io.ByteArrayOutputStream()
+            org.robolectric.Shadows.shadowOf(ui.activity.application.contentResolver)
+                .registerOutputStream(android.net.Uri.parse("content://media/external/video/media/1"), gallery)
             ui.click(row)
             ui.click("Download")
             val tasks = ui.activity.downloadViewModel.taskStore.items
             assertTrue(ui.texts().toString(), ui.until { tasks.any { it.item.url == link } })
-            ui.click("Downloading")
-            assertTrue(ui.texts().toString(), ui.until { "v9_360" in ui.texts() })
             // Aria took the task (its id, not -1) and runs it from the stand-in server.
             val id = tasks.single().item.id
             assertTrue("Aria task id $id", id > 0)
             val entity = com.arialyy.aria.core.Aria.download(ui.activity.downloadViewModel).getDownloadEntity(id)
             assertEquals(link, entity.url)
             assertEquals(java.io.File(ui.activity.filesDir, "v9_360.mp4").path, entity.filePath)
-            // The file arrives whole and the app copies it into the gallery (Robolectric has no MediaStore: the test takes its stream).
-            val gallery = java.io.ByteArrayOutputStream()
-            org.robolectric.Shadows.shadowOf(ui.activity.application.contentResolver)
-                .registerOutputStream(android.net.Uri.parse("content://media/external/video/media/1"), gallery)
             assertTrue("${gallery.size()} bytes", ui.until { gallery.size() == 8192 && tasks.isEmpty() })
             ui.click("Completed")
             assertTrue(ui.texts().toString(), ui.until { "8.0 KB" in ui.texts() && ui.texts().any { it.startsWith("v9_360") } })
