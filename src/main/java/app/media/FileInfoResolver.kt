@@ -28,6 +28,7 @@ suspend fun String.resolveFileInfo(): FileInfo? {
         host.endsWith("dailymotion.com") -> DailymotionExtractor.extractVideo(url)
         host.contains("pornhub.") -> PornhubExtractor.extract(url)
         host.contains("youporn.") -> YouPornExtractor.extract(url)
+        host.contains("eporner.") -> app.video.VideoSiteScraper.SITE_EXTRACTOR.scrapeVideos(url)
         else -> MediaExtractor.fetchPageSource(url)?.let { HtmlExtractor.instance.extract(it, url) }
     }
     return y51.p0(info, url, true)
