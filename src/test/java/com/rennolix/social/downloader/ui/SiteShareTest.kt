@@ -91,6 +91,11 @@ class SiteShareTest {
             val info = tab.selectedItem.value as FileInfo? ?: throw AssertionError("nothing detected for " + tab.getUrlText())
             assertEquals(video.title, info.title)
             assertEquals(heights, info.formats.map { (it as FileFormat).height }.sortedDescending())
+            // The format sheet (the floating download button) lists each format by its height.
+            ui.clickLowestIcon()
+            assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
+            val rows = ui.texts()
+            for (h in heights) assertTrue(rows.toString(), rows.any { it.startsWith("${h}P", ignoreCase = true) })
         } finally {
             server.stop()
         }
