@@ -89,7 +89,7 @@ public final class StandInServer {
     private static void answer(Catalogue c, HttpExchange ex) {
         try {
             Req r = new Req(ex);
-            boolean done = Media.serve(c, ex, r.path) || Backends.handle(c, r) || Sites.handle(c, r);
+            boolean done = Media.serve(c, ex, r.path) || Backends.handle(c, r) || MoreSites.handle(c, r) || Sites.handle(c, r);
             if (!done) Media.text(ex, 404, "text/plain", "not found: " + r.host + r.path + "\n");
         } catch (Exception e) {
             try {

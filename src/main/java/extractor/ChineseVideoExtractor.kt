@@ -20,7 +20,7 @@ object ChineseVideoExtractor {
             // text, such as 01:02:03.
             val matchResult = Regex("(?<=<span class=\"video-info-span\">)\\d{2}:\\d{2}:\\d{2}").find(pageSource)
             (matchResult?.value)?.let { duration ->
-                fileInfo.duration = MediaExtractor.parseIsoDuration(duration).toInt()
+                fileInfo.duration = duration.split(":").fold(0) { total, part -> total * 60 + part.toInt() }
             }
             val matcher1 = Regex("<title>(.*?)</title>", RegexOption.DOT_MATCHES_ALL).find(pageSource)
             val title = matcher1?.groupValues?.get(1)

@@ -8,7 +8,7 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 
 object NoodleExtractor {
-    val YANDEX_MAGAZINE_REGEX = Pattern.compile("(?:noodlemagazine.com|ukdevilz.com)/watch/[-\\\\d]+_\\\\d+\"")
+    val YANDEX_MAGAZINE_REGEX = Pattern.compile("(?:noodlemagazine.com|ukdevilz.com)/watch/[-\\d]+_\\d+")
     
     suspend fun extract(url: String): FileInfo {
         val fi = FileInfo()

@@ -122,10 +122,11 @@ fun SearchScreen(
     // know as a site).
     val openPage: (String, String) -> Unit = { url, _ -> dataSource.navigate(url) }
     // A shared link that is no direct link (ShareLinkCoroutine: the address text, selectedMovie flipped) opens
-    // in the current tab, in web mode, where the page's media is looked for.
+    // in the current tab, in web mode, where the page's media is looked for: once the tabs are there (they
+    // load from the database at start, after a share that arrives while the main screen already shows).
     val shared = home.selectedMovie.value
-    androidx.compose.runtime.LaunchedEffect(shared) {
-        if (shared != null && direct.getUrlText().isNotBlank()) {
+    androidx.compose.runtime.LaunchedEffect(shared, tab != null) {
+        if (shared != null && tab != null && direct.getUrlText().isNotBlank()) {
             home.setWebMode()
             openPage(direct.getUrlText(), "app_share")
         }

@@ -10,9 +10,9 @@ import extractor.HtmlExtractor
  */
 class PageLoader private constructor() {
 
-    /** Null when the page can't be loaded. */
-    suspend fun loadPageMetadata(url: String): FileInfo? {
-        val html = MediaExtractor.fetchPageSource(url) ?: return null
+    /** Null when the page can't be loaded. source is the page's HTML when the caller already has it. */
+    suspend fun loadPageMetadata(url: String, source: String? = null): FileInfo? {
+        val html = source ?: MediaExtractor.fetchPageSource(url) ?: return null
         val info = HtmlExtractor.instance.extract(html, url)
         info.title = MediaExtractor.sanitizeTitle(info.title)
         MediaExtractor.fillFileNameFromList(info)

@@ -27,7 +27,7 @@ import org.jsoup.Jsoup
 
 /**
  * Video download helper. Here its link-detection part: telling Facebook links apart and reading
- * a Facebook video's HD and SD files from the video's page.
+ * a Facebook video's HD and SD files from the video's page, and a dood-family page's stream.
  */
 class VideoDownloadHelper {
 
@@ -49,6 +49,33 @@ class VideoDownloadHelper {
         }
         MediaExtractor.fillFileNameFromList(info)
         return info
+    }
+
+    /**
+     * The video of a dood-family page (dood.to/e/..., doood.watch/d/... and the like): the page's
+     * pass_md5 path (its last segment is the key) answers with the stream's base URL, which is
+     * completed with a random suffix, the key as token and the expiry. source is the page's HTML when
+     * the caller already has it (PageParseTask), else the page is loaded. The file is fetched with
+     * the page as Referer. No formats when the page or its pass_md5 answer can't be had.
+     */
+    suspend fun fetchDoodVideos(url: String, source: String?): FileInfo {
+        val holder = FileInfo()
+        holder.originalUrl = url
+        val html = source ?: MediaExtractor.fetchPageSource(url) ?: return holder
+        val path = Regex("/pass_md5/[^'\"\\s]+").find(html)?.value ?: return holder
+        val key = path.substringAfterLast('/')
+        val origin = java.net.URI(url).let { "${it.scheme}://${it.host}" }
+        val base = withContext(Dispatchers.IO) { MediaExtractor.fetchBodyText(origin + path, mapOf("Referer" to url)) }
+            ?.trim() ?: return holder
+        if (!base.startsWith("http")) return holder
+        val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+        val suffix = (1..10).map { chars.random() }.joinToString("")
+        val videoUrl = "$base$suffix?token=$key&expiry=${System.currentTimeMillis()}"
+        val document = Jsoup.parse(html)
+        holder.title = MediaExtractor.sanitizeTitle(document.title().substringBefore(" - "))
+        document.selectFirst("meta[property=og:image]")?.attr("content")?.let { holder.thumbnail = it }
+        holder.formats.add(FileFormat(id = UUID.randomUUID().toString(), url = videoUrl, ext = "mp4", referer = url))
+        return holder
     }
 
     /** The unescaped value of the first "key":"value" string in the page, or null. */
