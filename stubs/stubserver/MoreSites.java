@@ -30,7 +30,8 @@ final class MoreSites {
         }
         if (r.host.equals("www.youtube.com") && r.path.equals("/youtubei/v1/player") && "POST".equals(r.method)) {
             String body = new String(r.ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            r.json(200, youtubePlayer(youtube(c, Sites.match(Pattern.compile("\"videoId\"\\s*:\\s*\"([^\"]+)\""), body))));
+            r.json(200, youtubePlayer(youtube(c, Sites.match(Pattern.compile("\"videoId\"\\s*:\\s*\"([^\"]+)\""), body)),
+                Sites.match(Pattern.compile("\"clientName\"\\s*:\\s*\"([^\"]+)\""), body)));
             return true;
         }
         if (r.host.equals("yandex.com") && r.path.startsWith("/video/")) {
@@ -62,13 +63,18 @@ final class MoreSites {
             + Sites.esc(Json.write(state)) + "\"></div></div></body></html>";
     }
 
-    /** YouTube's player answer for a video: its details and one muxed stream per mp4 format; unplayable when unknown. */
-    static Map<String, Object> youtubePlayer(Catalogue.Video v) {
+    /**
+     * YouTube's player answer for a video: its details and one muxed stream per mp4 format (for the WEB
+     * client each stream's url is ciphered, as YouTube does); unplayable when unknown.
+     */
+    static Map<String, Object> youtubePlayer(Catalogue.Video v, String clientName) {
         if (v == null) return Json.obj("playabilityStatus", Json.obj("status", "ERROR", "reason", "Video unavailable"));
         List<Object> formats = new ArrayList<>();
         for (Catalogue.Format f : v.formats) {
             if (f.hls) continue;
-            formats.add(Json.obj("itag", 18, "url", Media.mp4Url(v, f), "mimeType", "video/mp4; codecs=\"avc1.42001E, mp4a.40.2\"",
+            String url = clientName.equals("WEB") ? "signatureCipher" : "url";
+            String value = clientName.equals("WEB") ? "s=" + Integer.toHexString(v.id.hashCode()) + "&sp=sig&url=" + enc(Media.mp4Url(v, f)) : Media.mp4Url(v, f);
+            formats.add(Json.obj("itag", 18, url, value, "mimeType", "video/mp4; codecs=\"avc1.42001E, mp4a.40.2\"",
                 "bitrate", f.height * 2000, "width", f.width, "height", f.height, "contentLength", String.valueOf(f.size),
                 "quality", f.height >= 720 ? "hd720" : "medium", "qualityLabel", f.height + "p"));
         }

@@ -1,9 +1,12 @@
 package com.rennolix.social.downloader.ui
 
+import android.app.Activity
 import android.content.Intent
 import app.browser.BrowserState
 import app.browser.FileFormat
 import app.browser.FileInfo
+import com.rennolix.social.downloader.api.ApiConfig
+import config.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,6 +104,15 @@ class MoreSitesShareTest {
     }
 
     @Test
+    fun youtubeVideoTheWebClientCantPlayComesFromTheVideoInfoApi() {
+        val info = detect("https://youtu.be/aB3dE5gH7jK",
+            Catalogue.Video("aB3dE5gH7jK", "youtube", "A web-only video", 50).format(1280, 720, false, 8192), mapOf("tubeClient" to 0))
+        assertEquals("A web-only video", info.title)
+        assertEquals(listOf("1280x720"), info.formats.map { it.resolution })
+        assertEquals(8192L, info.formats.single().fileSize)
+    }
+
+    @Test
     fun pinterestShortLinkComesBackWithTheLargestVideo() {
         val video = Catalogue.Video("8811", "pinterest", "A pin", 9).format(720, 1280, false, 8192).format(360, 640, false, 4096)
         video.shortCode = "pinab"
@@ -130,11 +142,15 @@ class MoreSitesShareTest {
      * (SearchScreen: a direct link's file in the tabs' holder, a page's in the current tab) and the
      * sizes (HEAD) are in.
      */
-    private fun detect(link: String, video: Catalogue.Video): Sheet {
-        val server = StandInServer.start(Catalogue().apply { add(video) })
+    private fun detect(link: String, video: Catalogue.Video, config: Map<String, Any> = emptyMap()): Sheet {
+        val server = StandInServer.start(Catalogue().apply { add(video); this.config.putAll(config) })
         try {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-            val ui = Ui(share).pastOnboarding()
+            val ui = if (config.isEmpty()) Ui(share).pastOnboarding() else Ui().pastOnboarding().also { ui ->
+                // With a remote config: the share reaches the running app (onNewIntent) once the config applies.
+                assertTrue(ui.until { RemoteConfig.get() != ApiConfig() })
+                Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(ui.activity, share)
+            }
             val vm = ui.activity.settingsViewModel
             val detected = {
                 listOfNotNull(vm.tabs.browserState.value as BrowserState, vm.currentTab())
