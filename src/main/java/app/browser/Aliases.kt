@@ -12,3 +12,6 @@ typealias DownloadJob = DownloadItem
 
 /** A format offered for download (DownloadListLambda kind 0): FileFormat. */
 typealias MediaFormat = FileFormat
+
+/** A browser tab as the tab list (TabListContent, TabCard) shows it: a BrowserState of BrowserViewModel.tabs. */
+typealias TabItem = BrowserState

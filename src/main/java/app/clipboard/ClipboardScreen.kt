@@ -79,7 +79,7 @@ object ClipboardScreen {
 
     /**
      * Opens a copied link: a link the extractors take directly is loaded and extracted (tracked as
-     * direct_extract from clipboard), any other opens as a page in web mode.
+     * direct_extract from clipboard), any other opens as a page in the current tab, in web mode.
      */
     fun openLink(link: String, home: HomeState, browser: BrowserViewModel) {
         if (LinkHelper.isDirectLink(link)) {
@@ -91,7 +91,7 @@ object ClipboardScreen {
             browser.extractMedia(link)
         } else {
             home.setWebMode()
-            browser.loadUrl(link)
+            browser.navigate(link)
         }
     }
 }

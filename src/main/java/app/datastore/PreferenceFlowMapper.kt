@@ -96,7 +96,7 @@ class PreferenceFlowMapper(val collector : FlowCollector<Any?>, val kind : Int) 
             6 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[DownloadPrefKeys.visibleKey] as Boolean? ?: true)
             7 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[FirstRunKeys.FIRST_APP] as Boolean? ?: false)
             8 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[FirstRunKeys.ENGINE_INDEX] as Int? ?: 0)
-            9 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[ClickKeys.CLICK_DOWNLOAD] as Boolean? ?: false)
+            9 -> collector.emit((value as androidx.datastore.preferences.core.Preferences)[app.media2.DownloadStores.channelUserKey] as Boolean? ?: false)
             10 ->
             {
                 val sites = le.p_2.a1(SiteRegistry.getMoreSites(), le.p_2.Z0(SiteRegistry.getPopularSites(), SiteRegistry.getDefaultSites()))

@@ -6,11 +6,11 @@ import store.DbQueryUtils
 
 internal class DownloadSyncCoroutine(val context: Context) {
     /**
-     * Runs an edit with an empty block on the download settings and returns whatever that edit
-     * returns.
+     * Seeds the site flags (SiteKeyDefaults) in the download settings and returns whatever that
+     * edit returns.
      */
     suspend fun sync(): Any? {
         val settings = DownloadStores.getDownloadSettings(context)
-        return DbQueryUtils.edit(settings) { }
+        return DbQueryUtils.edit(settings, SiteKeyDefaults(null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

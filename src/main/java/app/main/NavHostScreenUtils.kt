@@ -109,13 +109,14 @@ object NavHostScreenUtils {
     }
 
     /**
-     * The bookmarks screen: every site of the home grid (SearchViewModel.action) with its bookmark
-     * toggle, which flips the site's key_<title> setting (ActionDispatcher kind 0); onBack leaves it.
+     * The bookmarks screen: every site that can be added to the home grid (SearchViewModel.settingsFlow,
+     * each with its key_<title> flag as isAdd) with its bookmark toggle, which flips that flag
+     * (ActionDispatcher kind 0); onBack leaves it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun BrowserSubScreen(viewModel: SearchViewModel, browser: BrowserViewModel, onBack: () -> Unit) {
-        val sites by viewModel.action.collectAsState()
+        val sites by viewModel.settingsFlow.collectAsState(initial = emptyList<WebItem>())
         Scaffold(
             topBar = {
                 TopAppBar(

@@ -112,7 +112,13 @@ fun SearchScreen(
     // The "video not detected" sheet's shown flag (FloatDownloadClickAction sets it without a result).
     val notDetected = remember { mutableStateOf(false) }
     val engine by viewModel.linkMode.collectAsState(initial = 0)
-    var typed by remember { mutableStateOf("") }
+    val typedState = remember { mutableStateOf("") }
+    var typed by typedState
+    // Suggestions for the typed text show while it is being typed (HomeParts.Suggestions).
+    var suggesting by remember { mutableStateOf(false) }
+    val history = viewModel.searchHistory.collectAsState()
+    // The tab list's shown flag (HomeParts.TabList, from the top bar's tab count).
+    var tabsShown by remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -143,21 +149,26 @@ fun SearchScreen(
                         IconButton(onClick = onScanClick) { Icon(painterResource(R.drawable.home_setting), contentDescription = null) }
                         IconButton(onClick = onBrowserClick) { Icon(painterResource(R.drawable.bookmark_add), contentDescription = null) }
                         IconButton(onClick = onDownloadClick) { Text(stringResource(R.string.help)) }
+                        androidx.compose.material3.TextButton(onClick = { tabsShown = true }) { Text(dataSource.tabs.mutex.size.toString()) }
                     },
                 )
                 SearchField(
-                    typed, { typed = it }, Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).height(44.dp),
+                    typed, { typed = it; suggesting = it.isNotEmpty() }, Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).height(44.dp),
                     MaterialTheme.typography.bodyMedium, SolidColor(MaterialTheme.colorScheme.primary),
                     MaterialTheme.colorScheme.outline.value.toLong(), true, 1, 0L,
                     KeyboardOptions(imeAction = ImeAction.Go),
                     KeyboardActions(onGo = {
                         val current = tab ?: return@KeyboardActions
                         if (typed.isNotBlank()) {
+                            // The search is kept for the suggestions (ActionDispatcher's history kind).
+                            ActionDispatcher(viewModel, 5).invoke(typed)
+                            suggesting = false
                             SearchSubmitAction(engine, current, openPage, { url -> typed = url.orEmpty() }, home, focusManager)(typed)
                         }
                     }),
                     null, null, { if (typed.isEmpty()) Text(app.download.list.searchEngines.getOrNull(engine)?.second.orEmpty()) },
                 )
+                if (webMode && tab != null) HomeParts.WebActions(dataSource, home)
                 if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
             }
         },
@@ -183,17 +194,36 @@ fun SearchScreen(
                 key(webView) { AndroidView(factory = { (webView.parent as? android.view.ViewGroup)?.removeView(webView); webView }, modifier = Modifier.fillMaxSize()) }
             } else {
                 SiteGrid(viewModel) { site ->
+                    // A site tile opens its page (from home_site_icon_<name>); the "more" tile opens the
+                    // bookmarks (EventLambda kind 15).
+                    val onSite: (Any?, String) -> Unit = { url, from ->
+                        val current = tab
+                        if (current != null) {
+                            UrlOpenAction(scope, current, openPage, home, context, dataSource.tabs, tipPlatform)(url as String, from)
+                        } else {
+                            home.setWebMode()
+                            dataSource.loadUrl(url as String)
+                        }
+                    }
+                    app.home.EventLambda(site, onBrowserClick, onSite, 15).invoke()
+                }
+            }
+            if (suggesting && typed.isNotEmpty()) {
+                // A tapped suggestion opens as typed text would, with its source (search_history,
+                // search_recommend_*).
+                HomeParts.Suggestions(viewModel, typedState, history) { text, from ->
                     val current = tab
                     if (current != null) {
-                        UrlOpenAction(scope, current, openPage, home, context, dataSource.tabs, tipPlatform)(site.url, "home_site_icon_" + site.title)
-                    } else {
-                        home.setWebMode()
-                        dataSource.loadUrl(site.url)
+                        suggesting = false
+                        typed = text as String
+                        UrlOpenAction(scope, current, openPage, home, context, dataSource.tabs, tipPlatform)(app.browser.actions.formatSearch(engine, text), from as String)
                     }
                 }
             }
         }
     }
+    if (tabsShown) HomeParts.TabList(dataSource, home) { tabsShown = false }
+    HomeParts.PlatformTips(tipPlatform)
     if (notDetected.value) {
         // Retry looks for media on the current page again (refreshTab).
         Dialog(onDismissRequest = { notDetected.value = false }) {
