@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -64,7 +65,7 @@ object HomeParts {
     }
 
     /**
-     * The tab list (TabListContent mode 1: a TabCard per tab), with a new tab (addTab) and close all
+     * The tab list (TabListContent mode 1: a TabCard per tab, keyed by its WebTab id), with a new tab (addTab) and close all
      * (WebTabAction 1 with -1: the first tab is kept and cleared). Selecting or closing a tab, or
      * either button, closes the list (onDismiss).
      */
@@ -77,11 +78,8 @@ object HomeParts {
         Dialog(onDismissRequest = onDismiss) {
             Surface(shape = MaterialTheme.shapes.medium) {
                 Column(Modifier.padding(vertical = 8.dp)) {
-                    LazyColumn {
-                        items(browser.tabs.mutex.toList()) { tab ->
-                            TabCard(tab, { home.setWebMode(); onDismiss() }, onDismiss, scope, dialogState, selectionState, browser, context)
-                        }
-                    }
+                    val tabs = remember { derivedStateOf { browser.tabs.mutex.toList() } }
+                    LazyColumn(content = TabListContent(tabs, { home.setWebMode(); onDismiss() }, onDismiss, scope, dialogState, selectionState, browser, context))
                     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                         TextButton(onClick = { browser.addTab(true); home.mode.value = HomeMode.Default; onDismiss() }) {
                             Text(stringResource(R.string.new_tab))

@@ -12,3 +12,9 @@ typealias PlayerViewModel = PreferencesViewModel
 
 /** AppNavGraph's and the tab screens' downloader: passed where DownloadRecovery is taken (ScreenContentLambda). */
 typealias DownloadViewModel = DownloadRecovery
+
+/** The tab list's format sheet (TabListContent, startDownload): the SearchViewModel handleFileFormats takes. */
+typealias DownloadHelper = SearchViewModel
+
+/** The tab list's format sheet (TabListContent, startDownload): the AdViewModel handleFileFormats takes (its interstitial). */
+typealias DownloadOptions = AdViewModel
