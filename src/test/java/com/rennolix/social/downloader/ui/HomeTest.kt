@@ -215,4 +215,44 @@ class HomeTest {
         assertTrue(ui.until { "Open the Facebook video and tap Share" in ui.texts() })
         assertTrue("How to download" in ui.texts())
     }
+
+    /** J16's rule: a copied link is offered once (not again on the next resume); copied text that is no link never. */
+    @Test
+    fun copiedLinkIsOfferedOnceAndTextNever() {
+        val ui = Ui().pastOnboarding()
+        val clipboard = ui.activity.getSystemService(ClipboardManager::class.java)!!
+        val lifecycle = ui.activity.lifecycle as LifecycleRegistry
+        fun resumeAndWait() {
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            repeat(15) { ui.idle(1); Thread.sleep(100) }
+        }
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://www.example.com/watch/8"))
+        resumeAndWait()
+        assertTrue(ui.until { "Copied link detected" in ui.texts() })
+        ui.click("Cancel")
+        resumeAndWait()
+        assertFalse("Copied link detected" in ui.texts())
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "harbor lights"))
+        resumeAndWait()
+        assertFalse("Copied link detected" in ui.texts())
+    }
+
+    /** J13's rule: closing the only tab keeps it (and its WebView) but clears it. */
+    @Test
+    fun closingTheOnlyTabClearsIt() {
+        val ui = Ui().pastOnboarding()
+        val tabs = ui.activity.settingsViewModel
+        ui.type("harbor lights")
+        ui.submit()
+        assertTrue(ui.until { loaded(ui) == "https://www.google.com/search?q=harbor+lights" })
+        val view = webViews(ui.root).single()
+        ui.click("1")
+        ui.click("Close tab")
+        assertEquals(1, tabs.tabs.mutex.size)
+        assertTrue(tabs.currentTab()!!.webView === view)
+        assertFalse(shadowOf(view).wasDestroyCalled())
+        assertTrue(shadowOf(view).wasClearHistoryCalled())
+        assertEquals("", tabs.currentTab()!!.getUrlText())
+    }
 }
