@@ -11,9 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import stubserver.Catalogue
 import stubserver.StandInServer
 
@@ -22,7 +19,7 @@ import stubserver.StandInServer
  * extractor through the app's dispatch and ends as the formats the format sheet offers (a page's
  * in the current tab, a direct link's in the tabs' own holder), as the stand-in server serves the site.
  */
-@RunWith(OwnSandboxRunner::class)
+@RunWith(AppTestRunner::class)
 class MoreSitesShareTest {
     @Test
     fun noodlePageComesBackWithTheEmbeddedPlayersSources() {
@@ -167,25 +164,3 @@ class MoreSitesShareTest {
     }
 }
 
-/**
- * AppTestRunner's class loading, with a sandbox of its own for each test: the app's, Compose's and
- * coroutines' singletons start afresh for each share, as in a JVM of their own (a second test in a
- * shared sandbox finds the first one's UI dispatcher and never recomposes).
- */
-class OwnSandboxRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration {
-        val base = super.createClassLoaderConfig(method)
-        fun <T> field(name: String): T = InstrumentationConfiguration::class.java.getDeclaredField(name)
-            .apply { isAccessible = true }.get(base) as T
-        // A name no class has, one per test, tells the sandboxes apart.
-        val own = field<Set<String>>("classesToNotAcquire") + "${method.declaringClass.name}.${method.name}"
-        return object : InstrumentationConfiguration(
-            base.classNameTranslations(), field("interceptedMethods"), field("instrumentedPackages"),
-            field("instrumentedClasses"), own, field("packagesToNotAcquire"),
-            field("classesToNotInstrument"), field("packagesToNotInstrument"), field("classesToNotInstrumentRegex"),
-        ) {
-            override fun shouldAcquire(name: String) =
-                Regex("kotlin\\.jvm\\.internal\\.[a-z0-9]+_2(\\$.*)?").matches(name) || super.shouldAcquire(name)
-        }
-    }
-}

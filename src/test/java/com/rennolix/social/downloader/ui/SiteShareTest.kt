@@ -1,20 +1,16 @@
 package com.rennolix.social.downloader.ui
 
 import android.content.Intent
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.browser.FileFormat
 import app.browser.FileInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import app.media.historyStore
 import org.junit.runner.RunWith
 import stubserver.Catalogue
 import stubserver.StandInServer
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A page link of each video site, shared to the app (ACTION_SEND text/plain), opens in the current tab and reaches
@@ -23,19 +19,6 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 @RunWith(AppTestRunner::class)
 class SiteShareTest {
-    /** Each test starts as a fresh process would: the tests share one, whose database (tabs) and Compose UI dispatcher an earlier test left behind. */
-    @Before
-    fun freshProcess() {
-        com.rennolix.social.downloader.data.AppDatabase.instance?.let { db -> Thread { db.clearAllTables() }.apply { start(); join() } }
-        // Robolectric empties the main looper after a test; a dispatch Compose had posted is lost with it, and its
-        // "scheduled" flags would keep it from posting again (no more recomposition).
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.set(main, false)
-        }
-        main.dispatch(EmptyCoroutineContext) {}
-    }
-
     @Test
     fun dailymotion() = assertShared("https://www.dailymotion.com/video/x7dm", Catalogue.Video("x7dm", "dailymotion", "Dm clip", 33).format(1280, 720, true, 4096).format(854, 480, true, 2048), listOf(720, 480))
 
