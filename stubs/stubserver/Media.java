@@ -83,6 +83,7 @@ public final class Media {
             Catalogue.Video v = c.video(p[2]);
             Catalogue.Format f = v == null ? null : format(v, p[4].substring(p[4].indexOf('x') + 1), false);
             if (f == null) return false;
+            ex.setAttribute(Throttle.RATE, v.bytesPerSecond);
             bytes(ex, "video/mp4", mp4(v, f));
             return true;
         }
@@ -253,7 +254,7 @@ public final class Media {
         }
         ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
+            Throttle.write(ex, out, body);
         }
     }
 }

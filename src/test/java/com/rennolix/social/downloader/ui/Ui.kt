@@ -116,4 +116,7 @@ class Ui(intent: Intent? = null) {
 
     /** Clicks the lowest clickable node without text (a floating action button). */
     fun clickLowestIcon() { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+
+    /** Clicks the [n]th clickable node without text counted back from the last in drawing order (0: the last one drawn). */
+    fun clickIconFromEnd(n: Int) { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
 }

@@ -1,0 +1,304 @@
+package com.rennolix.social.downloader.ui
+
+import android.content.Intent
+import app.browser.FileFormat
+import app.browser.FileInfo
+import app.media2.AppConfig
+import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.inf.IEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+import stubserver.Catalogue
+import stubserver.StandInServer
+import java.io.File
+
+/** The downloads lists (issue 13): the format sheet's rules, the "Downloading" route's actions, failures, the restart, and the "Completed" route. */
+@RunWith(AppTestRunner::class)
+class DownloadListsTest {
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) lives as long as this JVM, but Robolectric empties the
+     * main looper and choreographer between tests: a dispatch or frame it had posted is lost while its
+     * "scheduled" flags stay set, and no later screen would compose. This clears the flags and dispatches anew.
+     */
+    @Before
+    fun restartComposeDispatch() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
+        main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+    }
+
+    /** J24: a running download pauses (nothing more arrives), resumes, and its delete (confirmed) cancels it and drops its row, record and file. */
+    @org.junit.Ignore("in progress")
+    @Test
+    fun runningDownloadPausesResumesAndIsDeleted() = serving(slowClip("v24")) {
+        val ui = sheetFor(link("v24"))
+        ui.click(formatRow(ui))
+        ui.click("Download")
+        val tasks = ui.activity.downloadViewModel.taskStore.items
+        assertTrue(ui.until { tasks.isNotEmpty() })
+        ui.click("Downloading")
+        val entry = tasks.single()
+        val id = entry.item.id
+        val aria = Aria.download(ui.activity.downloadViewModel)
+        assertTrue(ariaState(id), ui.until { entry.info.state == IEntity.STATE_RUNNING && entry.info.currentProgress > 0 })
+        // The row's action icon (its last icon) pauses it; the row then reads "Pause".
+        ui.clickIconFromEnd(0)
+        assertTrue(ui.texts().toString(), ui.until { "Pause" in ui.texts() && aria.getDownloadEntity(id).state == IEntity.STATE_STOP })
+        val paused = aria.getDownloadEntity(id).currentProgress
+        Thread.sleep(1500)
+        ui.idle()
+        assertEquals(paused, aria.getDownloadEntity(id).currentProgress)
+        // Tapped again it resumes from where it stopped.
+        ui.clickIconFromEnd(0)
+        assertTrue(ui.until { aria.getDownloadEntity(id).state == IEntity.STATE_RUNNING && aria.getDownloadEntity(id).currentProgress > paused })
+        // The delete icon (the one before) asks first; confirmed, the task, its row, its record and its file are gone.
+        ui.clickIconFromEnd(1)
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), ui.until { tasks.isEmpty() && ui.texts().none { it.startsWith("v24_360") } })
+        assertNull(aria.getDownloadEntity(id))
+        assertTrue(runBlocking { AppConfig.getDatabase().q().getItems() }.none { it.id == id })
+        assertFalse(File(ui.activity.filesDir, "v24_360.mp4").exists())
+    }
+
+    /** J15: Download with nothing picked keeps the sheet open with the select_media_tip toast; the same format picked twice makes one task. */
+    @Test
+    fun emptySelectionTipsAndTheSameFormatDownloadsOnce() = serving(slowClip("v15")) {
+        val ui = sheetFor(link("v15"))
+        ui.click("Download")
+        assertEquals("Select at least one item", ShadowToast.getTextOfLatestToast())
+        assertTrue("Download" in ui.texts())
+        val tasks = ui.activity.downloadViewModel.taskStore.items
+        assertTrue(tasks.isEmpty())
+        ui.click(formatRow(ui))
+        ui.click("Download")
+        assertTrue(ui.until { tasks.size == 1 })
+        // The same format again while it downloads: the sheet takes it, but no second task starts.
+        ui.clickLowestIcon()
+        assertTrue(ui.until { "Download" in ui.texts() })
+        ui.click(formatRow(ui))
+        val toasts = ShadowToast.shownToastCount()
+        ui.click("Download")
+        assertTrue(ui.until { ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == "Downloading now" })
+        Thread.sleep(1000)
+        ui.idle()
+        assertEquals(1, tasks.size)
+        assertEquals(1, runBlocking { AppConfig.getDatabase().q().getItems() }.count { it.url == link("v15") })
+    }
+
+    /** J30: a download the server answers 404 is retried once, then given up: its row reads "Download failed" and its record counts two tries. */
+    @org.junit.Ignore("in progress")
+    @Test
+    fun failedDownloadIsRetriedOnceThenGivenUp() {
+        val catalogue = slowClip("v30")
+        serving(catalogue) {
+            val ui = sheetFor(link("v30"))
+            // The file goes away after detection: the server now answers 404 for it.
+            catalogue.videos.clear()
+            ui.click(formatRow(ui))
+            ui.click("Download")
+            val tasks = ui.activity.downloadViewModel.taskStore.items
+            assertTrue(ui.until { tasks.isNotEmpty() })
+            ui.click("Downloading")
+            val id = tasks.single().item.id
+            assertTrue(ui.texts().toString() + ariaState(id), ui.until { "Download failed" in ui.texts() && tasks.single().item.retriedCount == 2 })
+            assertEquals(2, runBlocking { AppConfig.getDatabase().q().getItems() }.single { it.id == id }.retriedCount)
+            assertEquals(IEntity.STATE_FAIL, tasks.single().info.state)
+        }
+    }
+
+    /** J05: a download paused when the app goes away is matched to its record at the next start and listed with its progress; it resumes from there. */
+    @Test
+    fun unfinishedDownloadIsListedAtTheNextStart() = serving(slowClip("v05")) {
+        val first = sheetFor(link("v05"))
+        first.click(formatRow(first))
+        first.click("Download")
+        val before = first.activity.downloadViewModel.taskStore.items
+        assertTrue(first.until { before.isNotEmpty() })
+        first.click("Downloading")
+        val id = before.single().item.id
+        val aria = Aria.download(first.activity.downloadViewModel)
+        assertTrue(first.until { before.single().info.currentProgress > 0 })
+        first.clickIconFromEnd(0)
+        assertTrue(first.until { aria.getDownloadEntity(id).state == IEntity.STATE_STOP })
+        val progress = aria.getDownloadEntity(id).currentProgress
+        first.activity.finish()
+
+        // The next start: new view models; DownloadListLoadJob lists the unfinished task from its record.
+        val ui = Ui().pastOnboarding()
+        val tasks = ui.activity.downloadViewModel.taskStore.items
+        assertTrue(ui.until { tasks.isNotEmpty() })
+        assertEquals(id, tasks.single().item.id)
+        assertEquals(link("v05"), tasks.single().item.url)
+        assertEquals(progress, tasks.single().info.currentProgress)
+        ui.click("Downloading")
+        assertTrue(ui.texts().toString(), ui.until { "v05_360" in ui.texts() && "Pause" in ui.texts() })
+        ui.clickIconFromEnd(0)
+        assertTrue(ui.until { aria.getDownloadEntity(id).currentProgress > progress })
+    }
+
+    /** J25: "Completed" lists the downloaded files; a tapped one opens in the player (route Play). */
+    @Test
+    fun completedFileOpensInThePlayer() = serving(Catalogue()) {
+        val ui = completed("Harbor clip", "Forest walk")
+        ui.click("Harbor clip")
+        assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+        val played = ui.player()!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(played, played.endsWith("Harbor clip.mp4") || played == uriOf("Harbor clip"))
+        ui.player()!!.release()
+    }
+
+    /** J26: a file's share button hands its content uri to the system's share sheet. */
+    @Test
+    fun completedFileIsShared() = serving(Catalogue()) {
+        val ui = completed("Harbor clip")
+        ui.clickIconFromEnd(1)
+        val chooser = org.robolectric.Shadows.shadowOf(ui.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("video/*", send.type)
+        assertEquals(uriOf("Harbor clip"), send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+    }
+
+    /** J27: a file's more button opens the edit screen; the ticked file is deleted from the store and leaves the list. */
+    @Test
+    fun completedFilesPickedInEditAreDeleted() = serving(Catalogue()) {
+        val gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
+        val ui = completed("Harbor clip", "Forest walk")
+        ui.clickIconFromEnd(0)
+        assertTrue(ui.texts().toString(), ui.until { "Delete" in ui.texts() })
+        assertFalse(ui.enabled("Delete"))
+        ui.click("Forest walk")
+        assertTrue(ui.enabled("Delete"))
+        ui.click("Delete")
+        val dao = AppConfig.getDatabase().r()
+        assertTrue(ui.until { runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.searchDownloaded("%", "%", true, false) }.map { it.title } == listOf("Harbor clip") })
+        assertTrue(ui.texts().toString(), ui.until { "Forest walk" !in ui.texts() && "Harbor clip" in ui.texts() })
+        assertEquals(listOf(uriOf("Forest walk")), gallery.deleted)
+    }
+
+    /** J28: "Search" among the downloads lists the files whose title holds the query; a result opens in the player. */
+    @Test
+    fun downloadsAreSearched() = serving(Catalogue()) {
+        val ui = completed("Harbor clip", "Forest walk")
+        ui.clickIcon(0)
+        ui.type("harb")
+        assertTrue(ui.texts().toString(), ui.until { "Harbor clip" in ui.texts() && "Forest walk" !in ui.texts() })
+        ui.click("Harbor clip")
+        assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+        ui.player()!!.release()
+    }
+
+    private fun uriOf(title: String) = "content://media/external/video/media/" + title.hashCode().toLong().let { if (it < 0) -it else it }
+
+    /** Starts the app with downloaded videos [titles] stored (as the gallery save stores them) and opens "Completed". */
+    private fun completed(vararg titles: String): Ui {
+        val ui = Ui().pastOnboarding()
+        titles.forEachIndexed { index, title ->
+            val file = File(ui.activity.filesDir, "$title.mp4").apply { writeBytes(ByteArray(4096)) }
+            val media = app.browser.MediaInfo().apply {
+                mediaId = uriOf(title).substringAfterLast('/').toLong()
+                uri = uriOf(title)
+                this.title = title
+                displayName = file.name
+                mimeType = "video/mp4"
+                path = file.path
+                size = file.length()
+                duration = 10_000L
+                dateAdded = 1_000L + index
+                dateModified = dateAdded
+                isDownload = true
+                mediaType = 0
+            }
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().r().addTransaction(media) }
+        }
+        ui.click("Completed")
+        assertTrue(ui.texts().toString(), ui.until { ui.texts().containsAll(titles.toList()) })
+        return ui
+    }
+
+    private fun ariaState(id: Long): String {
+        val queue = com.arialyy.aria.core.queue.DTaskQueue.getInstance()
+        return " aria: exe=${queue.executePool.allTask.map { it.key }} cache=${queue.cachePool.allTask.map { it.key }} max=${queue.maxTaskNum} entity=${Aria.download(this).getDownloadEntity(id)?.let { it.state.toString() + " " + it.currentProgress }}"
+    }
+
+    /** A 512 KB clip [id] served at 16 KB a second (a download of it runs for a while). */
+    private fun slowClip(id: String) = Catalogue().apply {
+        add(Catalogue.Video(id, "clips", "A long clip", 60).format(640, 360, false, 1 shl 19).slow(1 shl 14))
+    }
+
+    private fun link(id: String) = "https://cdn.standin.test/media/$id/vid/640x360/${id}_360.mp4"
+
+    /** Runs [body] with the stand-in server; then drops every Aria task and stored row (Aria and the database outlive a test in this JVM). */
+    private fun serving(catalogue: Catalogue, body: () -> Unit) {
+        val server = StandInServer.start(catalogue)
+        try {
+            body()
+        } finally {
+            Aria.download(this).removeAllTask(true)
+            // Aria's scheduler frees a queue slot on the main looper, which Robolectric empties between tests: let it, then drop what is left.
+            val queue = com.arialyy.aria.core.queue.DTaskQueue.getInstance()
+            repeat(30) {
+                if (queue.currentExePoolNum > 0) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+                    Thread.sleep(100)
+                }
+            }
+            queue.executePool.allTask.toList().forEach { it.stop(); queue.executePool.removeTask(it) }
+            queue.cachePool.clear()
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().clearAllTables() }
+            server.stop()
+        }
+    }
+
+    /** Shares [link], waits for its detection and opens the format sheet (float button), with storage permission and free space. */
+    private fun sheetFor(link: String): Ui {
+        val ui = Ui(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)).pastOnboarding()
+        val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
+        assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
+        org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowStatFs.registerStats(ui.activity.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
+        ui.clickLowestIcon()
+        assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
+        return ui
+    }
+
+    /** The sheet's row text of the detected (single) format. */
+    private fun formatRow(ui: Ui): String {
+        val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
+        val format = (tab.selectedItem.value as FileInfo).formats.single() as FileFormat
+        return listOf(format.resolution.ifBlank { format.quality.ifBlank { format.formatId } }, format.ext).filter { it.isNotBlank() }.joinToString("  ")
+    }
+}
+
+/** The gallery (MediaStore's "media" provider) as the tests' content resolver has it: it records what is deleted. */
+class Gallery : android.content.ContentProvider() {
+    val deleted = mutableListOf<String>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): android.database.Cursor? = null
+
+    override fun getType(uri: android.net.Uri): String? = null
+
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+
+    override fun delete(uri: android.net.Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+        deleted += uri.toString()
+        return 1
+    }
+
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+}
