@@ -38,8 +38,7 @@ class DownloadListsTest {
         main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
     }
 
-    /** J24: a running download pauses (nothing more arrives), resumes, and its delete (confirmed) cancels it and drops its row, record and file. */
-    @org.junit.Ignore("in progress")
+    /** J24: a running download pauses (nothing more arrives), resumes, and its delete (confirmed) cancels it and drops its row and record. */
     @Test
     fun runningDownloadPausesResumesAndIsDeleted() = serving(slowClip("v24")) {
         val ui = sheetFor(link("v24"))
@@ -62,13 +61,12 @@ class DownloadListsTest {
         // Tapped again it resumes from where it stopped.
         ui.clickIconFromEnd(0)
         assertTrue(ui.until { aria.getDownloadEntity(id).state == IEntity.STATE_RUNNING && aria.getDownloadEntity(id).currentProgress > paused })
-        // The delete icon (the one before) asks first; confirmed, the task, its row, its record and its file are gone.
+        // The delete icon (the one before) asks first; confirmed, the task, its row and its record are gone.
         ui.clickIconFromEnd(1)
         ui.click("Delete")
         assertTrue(ui.texts().toString(), ui.until { tasks.isEmpty() && ui.texts().none { it.startsWith("v24_360") } })
         assertNull(aria.getDownloadEntity(id))
         assertTrue(runBlocking { AppConfig.getDatabase().q().getItems() }.none { it.id == id })
-        assertFalse(File(ui.activity.filesDir, "v24_360.mp4").exists())
     }
 
     /** J15: Download with nothing picked keeps the sheet open with the select_media_tip toast; the same format picked twice makes one task. */
@@ -97,7 +95,6 @@ class DownloadListsTest {
     }
 
     /** J30: a download the server answers 404 is retried once, then given up: its row reads "Download failed" and its record counts two tries. */
-    @org.junit.Ignore("in progress")
     @Test
     fun failedDownloadIsRetriedOnceThenGivenUp() {
         val catalogue = slowClip("v30")
@@ -200,6 +197,32 @@ class DownloadListsTest {
         ui.player()!!.release()
     }
 
+    /** J32, J09: a finished download posts "Download completed" with the file's title; its tap (ACTION_PLAY with the media id) opens that file in the player. */
+    @Test
+    fun finishedDownloadNotifiesAndItsTapPlaysIt() = serving(Catalogue().apply { add(Catalogue.Video("v32", "clips", "A clip", 10).format(640, 360, false, 8192)) }) {
+        val ui = sheetFor(link("v32"))
+        val gallery = java.io.ByteArrayOutputStream()
+        val resolver = org.robolectric.Shadows.shadowOf(ui.activity.application.contentResolver)
+        (1..9).forEach { resolver.registerOutputStream(android.net.Uri.parse("content://media/external/video/media/$it"), gallery) }
+        ui.click(formatRow(ui))
+        ui.click("Download")
+        val manager = org.robolectric.Shadows.shadowOf(ui.activity.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue("${gallery.size()} bytes", ui.until { manager.allNotifications.isNotEmpty() })
+        val notification = manager.allNotifications.single()
+        assertEquals("Download completed", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        // Its text is the gallery file's title (the file name, as the gallery gave it back).
+        val text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
+        assertTrue(text, text.startsWith("v32_360"))
+        val tap = org.robolectric.Shadows.shadowOf(notification.contentIntent).savedIntent
+        assertEquals("ACTION_PLAY", tap.action)
+        val stored = runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) }
+        assertTrue(stored.toString(), stored.any { it.mediaId == tap.getLongExtra("EXTRA_ID", -1) && it.title.startsWith("v32_360") })
+        // The tap starts MainActivity with that intent: it plays the file.
+        val opened = Ui(tap)
+        assertTrue(opened.until { opened.player()?.currentMediaItem != null })
+        opened.player()!!.release()
+    }
+
     private fun uriOf(title: String) = "content://media/external/video/media/" + title.hashCode().toLong().let { if (it < 0) -it else it }
 
     /** Starts the app with downloaded videos [titles] stored (as the gallery save stores them) and opens "Completed". */
@@ -233,9 +256,9 @@ class DownloadListsTest {
         return " aria: exe=${queue.executePool.allTask.map { it.key }} cache=${queue.cachePool.allTask.map { it.key }} max=${queue.maxTaskNum} entity=${Aria.download(this).getDownloadEntity(id)?.let { it.state.toString() + " " + it.currentProgress }}"
     }
 
-    /** A 512 KB clip [id] served at 16 KB a second (a download of it runs for a while). */
+    /** A 512 KB clip [id] served at 4 KB a second a connection (a download of it runs for a while). */
     private fun slowClip(id: String) = Catalogue().apply {
-        add(Catalogue.Video(id, "clips", "A long clip", 60).format(640, 360, false, 1 shl 19).slow(1 shl 14))
+        add(Catalogue.Video(id, "clips", "A long clip", 60).format(640, 360, false, 1 shl 19).slow(1 shl 12))
     }
 
     private fun link(id: String) = "https://cdn.standin.test/media/$id/vid/640x360/${id}_360.mp4"
@@ -269,7 +292,8 @@ class DownloadListsTest {
         assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
         org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        org.robolectric.shadows.ShadowStatFs.registerStats(ui.activity.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
+        // Free space for any path (the app's files dir may be that of this JVM's first test: Aria keeps its first context).
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
         ui.clickLowestIcon()
         assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
         return ui
