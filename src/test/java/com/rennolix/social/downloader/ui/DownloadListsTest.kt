@@ -69,10 +69,12 @@ class DownloadListsTest {
         assertTrue(runBlocking { AppConfig.getDatabase().q().getItems() }.none { it.id == id })
     }
 
-    /** J15: Download with nothing picked keeps the sheet open with the select_media_tip toast; the same format picked twice makes one task. */
+    /** J15: Download with nothing picked keeps the sheet open with the select_media_tip toast; the same format picked twice makes one task. J33: the sheet shows the free storage. */
     @Test
     fun emptySelectionTipsAndTheSameFormatDownloadsOnce() = serving(slowClip("v15")) {
         val ui = sheetFor(link("v15"))
+        // J33: the sheet's storage bar shows the free space (StatFs of the external storage).
+        assertTrue(ui.texts().toString(), ui.until { "Available storage" in ui.texts() && "2.0 GB" in ui.texts() })
         ui.click("Download")
         assertEquals("Select at least one item", ShadowToast.getTextOfLatestToast())
         assertTrue("Download" in ui.texts())
@@ -132,7 +134,7 @@ class DownloadListsTest {
         first.activity.finish()
 
         // The next start: new view models; DownloadListLoadJob lists the unfinished task from its record.
-        val ui = Ui().pastOnboarding()
+        val ui = open().pastOnboarding()
         val tasks = ui.activity.downloadViewModel.taskStore.items
         assertTrue(ui.until { tasks.isNotEmpty() })
         assertEquals(id, tasks.single().item.id)
@@ -217,17 +219,18 @@ class DownloadListsTest {
         assertEquals("ACTION_PLAY", tap.action)
         val stored = runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) }
         assertTrue(stored.toString(), stored.any { it.mediaId == tap.getLongExtra("EXTRA_ID", -1) && it.title.startsWith("v32_360") })
+        assertEquals(stored.joinToString { it.mediaId.toString() + " " + it.title + " " + it.uri }, 1, stored.size)
         // The tap starts MainActivity with that intent: it plays the file.
-        val opened = Ui(tap)
-        assertTrue(opened.until { opened.player()?.currentMediaItem != null })
-        opened.player()!!.release()
+        val tapped = open(tap)
+        assertTrue(tapped.until { tapped.player()?.currentMediaItem != null })
+        tapped.player()!!.release()
     }
 
     private fun uriOf(title: String) = "content://media/external/video/media/" + title.hashCode().toLong().let { if (it < 0) -it else it }
 
     /** Starts the app with downloaded videos [titles] stored (as the gallery save stores them) and opens "Completed". */
     private fun completed(vararg titles: String): Ui {
-        val ui = Ui().pastOnboarding()
+        val ui = open().pastOnboarding()
         titles.forEachIndexed { index, title ->
             val file = File(ui.activity.filesDir, "$title.mp4").apply { writeBytes(ByteArray(4096)) }
             val media = app.browser.MediaInfo().apply {
@@ -263,12 +266,20 @@ class DownloadListsTest {
 
     private fun link(id: String) = "https://cdn.standin.test/media/$id/vid/640x360/${id}_360.mp4"
 
+    private val opened = mutableListOf<Ui>()
+
+    /** Starts MainActivity (with [intent]) and keeps it for the clean-up. */
+    private fun open(intent: Intent? = null) = Ui(intent).also { opened += it }
+
     /** Runs [body] with the stand-in server; then drops every Aria task and stored row (Aria and the database outlive a test in this JVM). */
     private fun serving(catalogue: Catalogue, body: () -> Unit) {
         val server = StandInServer.start(catalogue)
         try {
             body()
         } finally {
+            // This test's view models stop listening to Aria (their stores keep Aria ids that later tests' tasks may reuse).
+            opened.forEach { Aria.download(it.activity.downloadViewModel).unRegister() }
+            opened.clear()
             Aria.download(this).removeAllTask(true)
             // Aria's scheduler frees a queue slot on the main looper, which Robolectric empties between tests: let it, then drop what is left.
             val queue = com.arialyy.aria.core.queue.DTaskQueue.getInstance()
@@ -287,7 +298,7 @@ class DownloadListsTest {
 
     /** Shares [link], waits for its detection and opens the format sheet (float button), with storage permission and free space. */
     private fun sheetFor(link: String): Ui {
-        val ui = Ui(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)).pastOnboarding()
+        val ui = open(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)).pastOnboarding()
         val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
         assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
         org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(
