@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
@@ -22,19 +21,6 @@ import java.io.File
 /** The downloads lists (issue 13): the format sheet's rules, the "Downloading" route's actions, failures, the restart, and the "Completed" route. */
 @RunWith(AppTestRunner::class)
 class DownloadListsTest {
-    /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main) lives as long as this JVM, but Robolectric empties the
-     * main looper and choreographer between tests: a dispatch or frame it had posted is lost while its
-     * "scheduled" flags stay set, and no later screen would compose. This clears the flags and dispatches anew.
-     */
-    @Before
-    fun restartComposeDispatch() {
-        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
-        fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(main)!!) {
-            field("scheduledTrampolineDispatch").setBoolean(main, false)
-            field("scheduledFrameDispatch").setBoolean(main, false)
-        }
         main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
     }
 
