@@ -21,9 +21,6 @@ import java.io.File
 /** The downloads lists (issue 13): the format sheet's rules, the "Downloading" route's actions, failures, the restart, and the "Completed" route. */
 @RunWith(AppTestRunner::class)
 class DownloadListsTest {
-        main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
-    }
-
     /** J24: a running download pauses (nothing more arrives), resumes, and its delete (confirmed) cancels it and drops its row and record. */
     @Test
     fun runningDownloadPausesResumesAndIsDeleted() = serving(slowClip("v24")) {
