@@ -37,6 +37,8 @@ class StartApp {
         System.getenv("PLAY_ID")?.let { intent.setAction("ACTION_PLAY").putExtra("EXTRA_ID", it.toLong()) }
         val ui = Ui(intent)
         val activity = ui.activity
+        // MAIN: past a first run's onboarding to the main screen (the home tab with its site shortcuts).
+        if (System.getenv("MAIN") != null) ui.pastOnboarding()
         if (System.getenv("SHARE") != null) {
             // The shared link's detection (a page link opens once the main screen shows, past a first run's
             // onboarding): in the tabs' holder (a direct file) or the current tab (a page).
