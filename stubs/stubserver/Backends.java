@@ -168,6 +168,7 @@ final class Backends {
 
     static boolean kisskh(Catalogue c, StandInServer.Req r) throws IOException {
         String path = r.path;
+        if (path.equals("/api/DramaList/List")) return dramaList(c, r);
         if (path.startsWith("/api/DramaList/Drama/")) {
             Catalogue.Drama d = c.drama(toInt(Sites.segment(path, 3)));
             if (d == null) return false;
@@ -280,5 +281,19 @@ final class Backends {
         } catch (NumberFormatException e) {
             return -1;
         }
+    }
+
+    /** kisskh's drama list: one page ({@code page}, {@code pageSize}) of the catalogue's dramas. */
+    static boolean dramaList(Catalogue c, StandInServer.Req r) throws IOException {
+        int page = Math.max(1, toInt(r.query("page")));
+        int size = toInt(r.query("pageSize")) > 0 ? toInt(r.query("pageSize")) : PAGE_SIZE;
+        List<Object> items = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(c.dramas.size(), page * size); i++) {
+            Catalogue.Drama d = c.dramas.get(i);
+            items.add(Json.obj("episodesCount", d.episodes.size(), "favoriteID", 0, "id", d.id, "label", "",
+                "thumbnail", "https://cdn.standin.test/thumb/drama" + d.id + ".jpg", "title", d.title));
+        }
+        r.json(200, Json.obj("data", items, "page", page, "pageSize", size, "totalCount", c.dramas.size()));
+        return true;
     }
 }

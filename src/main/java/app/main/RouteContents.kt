@@ -39,11 +39,18 @@ class TabsContent(
     private val listState: MutableState<Boolean>,
 ) {
     @Composable
-    operator fun invoke(animatedScope: AnimatedContentScope, entry: NavBackStackEntry) =
+    operator fun invoke(animatedScope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // Browsing's interstitial: each pendingTab flip (a navigation that won the
+        // browseWebShowInterRate roll) runs ShowPanelCoroutine, which asks the AdViewModel for one.
+        val pending = browserViewModel.tabs.pendingTab.value
+        androidx.compose.runtime.LaunchedEffect(pending) {
+            ShowPanelCoroutine(browserViewModel.tabs, context, adViewModel, null).invoke(this, null)
+        }
         ScreenContentLambda(
             padding, enabled, searchViewModel, browserViewModel, navController, scope, context, adViewModel, downloads,
             listState as MutableState<Any?>
         )(animatedScope, entry)
+    }
 }
 
 /** Body of the "ThemoviedbDetail/{id}/{fromList}" route: NavDetailComposable with the same arguments. */

@@ -26,7 +26,7 @@ suspend fun loadMovieList(
     // More remain while the returned page is below totalCount, e.g. page 2 of 5.
     val hasMore = page < totalCount
     repository.downloadingState.value = hasMore
-    // New items go before the previously emitted ones.
-    val result = if (refresh) items else items + (repository.moviesMutable.value as List<Triple<Int, String, String>>)
+    // A next page goes after the items already shown.
+    val result = if (refresh) items else (repository.moviesMutable.value as List<Triple<Int, String, String>>) + items
     collector.emit(result)
 }

@@ -1,6 +1,7 @@
 package app.network
 
 import com.rennolix.social.downloader.api.ApiConfig
+import com.rennolix.social.downloader.data.bean.DramaData
 import com.rennolix.social.downloader.data.bean.DramaDetails
 import com.rennolix.social.downloader.data.bean.EpisodeDetails
 import com.rennolix.social.downloader.data.bean.EpisodeSubtitle
@@ -101,6 +102,10 @@ interface MovieService {
 
     @GET("queryMovie")
     suspend fun queryMovie(@Query("id") id: Int, @Query("imdbId") imdbId: String): QueryMovie
+
+    /** One page of the drama list (DramaData of DramaItem), as the Movies screen's drama row shows it. */
+    @GET("${KISSKH_API}DramaList/List")
+    suspend fun getDramaList(@Query("page") page: Int, @Query("pageSize") pageSize: Int = 40): DramaData
 }
 
 /** TMDB movie details and search. */

@@ -95,6 +95,7 @@ class DownloadListLambda(
                     secondaryAction as NavigationViewModel,
                     { route: String -> navController.navigate(route) },
                     { navController.popBackStack() },
+                    { id: Int -> app.main.MovieListClickLambda(navController, 0)(id) },
                 )
             }
 

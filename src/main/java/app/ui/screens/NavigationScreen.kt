@@ -13,6 +13,15 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items as rowItems
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.produceState
+import app.media.ErrorState
+import app.media.LoadingState
+import app.network.HttpClientProvider
+import app.search.LoadMoreOrErrorContent
+import com.rennolix.social.downloader.data.bean.DramaItem
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -44,8 +53,11 @@ import video.downloader.xdownloader.pro.R
  * The "Movies" route's screen (DownloadListLambda kind 3): the movie list of the view model
  * (MovieViewModel.movies: id, title and poster URL per movie) as a grid of posters, loaded on first
  * show; "Load more" fetches the next page while more remain (MovieViewModel.downloading). A movie
- * opens its details ("ThemoviedbDetail/{id}/true", from the list); the search icon opens
- * "SearchMovie"; the back arrow leaves.
+ * opens its details ("ThemoviedbDetail/{id}/true", from the list, through [onMovieClick]); the search
+ * icon opens "SearchMovie"; the back arrow leaves. A failed load (MovieViewModel.search holding an
+ * ErrorState) shows the network error view in place of "Load more"; a tap on it loads again. Above
+ * the movies, the dramas of the episode source's list (DramaData, first page) run in a row; one opens
+ * "DramaDetails/{id}".
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -54,11 +66,17 @@ fun NavigationScreen(
     viewModel: MovieViewModel,
     navigate: (String) -> Unit,
     onBack: () -> Unit,
+    onMovieClick: (Int) -> Unit = { navigate("ThemoviedbDetail/$it/true") },
 ) {
     LaunchedEffect(viewModel) { viewModel.refreshMovies(true) }
     val movies by viewModel.movies.collectAsState()
     val hasMore by viewModel.downloading.collectAsState()
-    val loading by viewModel.isLoading.collectAsState()
+    val state by viewModel.search.collectAsState()
+    val loading = state is LoadingState
+    val failed = state is ErrorState
+    val dramas by produceState(emptyList<DramaItem>()) {
+        value = runCatching { HttpClientProvider.getClient().getDramaList(1).data }.getOrDefault(emptyList())
+    }
     @Suppress("UNCHECKED_CAST")
     val list = (movies as? List<Triple<Int, String, String>>).orEmpty()
     Scaffold(
@@ -82,11 +100,27 @@ fun NavigationScreen(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            if (dramas.isNotEmpty()) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        rowItems(dramas, key = { it.id }) { drama ->
+                            Column(Modifier.width(96.dp).clickable { navigate("DramaDetails/${drama.id}") }) {
+                                y51.E(
+                                    drama.thumbnail,
+                                    modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)),
+                                    contentScale = z7.d_2.m,
+                                )
+                                Text(drama.title, modifier = Modifier.padding(top = 4.dp), maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                }
+            }
             items(list, key = { it.first }) { (id, title, poster) ->
                 Column(
                     Modifier.clickable {
                         viewModel.selectMovie(id)
-                        navigate("ThemoviedbDetail/$id/true")
+                        onMovieClick(id)
                     },
                 ) {
                     y51.E(
@@ -103,11 +137,13 @@ fun NavigationScreen(
                     )
                 }
             }
-            if (loading == true || hasMore == true) {
+            if (loading || failed || hasMore == true) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-                        if (loading == true) {
+                        if (loading) {
                             CircularProgressIndicator()
+                        } else if (failed) {
+                            LoadMoreOrErrorContent({ viewModel.refreshMovies(list.isEmpty()) }, 1)(Unit)
                         } else {
                             TextButton(onClick = { viewModel.refreshMovies(false) }) { Text(stringResource(R.string.load_more)) }
                         }

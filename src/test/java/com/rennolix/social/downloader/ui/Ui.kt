@@ -116,4 +116,7 @@ class Ui(intent: Intent? = null) {
 
     /** Clicks the lowest clickable node without text (a floating action button). */
     fun clickLowestIcon() { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+
+    /** Scrolls the last scrollable list shown (a lazy list or grid) to item [index], as a fling there would. */
+    fun scrollTo(index: Int) { nodes(root).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index); idle() }
 }
