@@ -37,7 +37,7 @@ class AnalyticsEventsTest {
             val analytics = AnalyticsHolder.analytics!!
             assertTrue(analytics.autoTrackTypes.containsAll(ThinkingAnalyticsSDK.AutoTrackEventType.values().toList()))
             ui.click("Movies")
-            assertTrue(ui.until { "Harbor Lights" in ui.texts() })
+            assertTrue(ui.until { "Harbor Lights" in ui.texts() && "Video Downloader" !in ui.texts() })
             ui.clickIcon(1) // the search button
             ui.type("no such film")
             ui.submit()
