@@ -119,4 +119,18 @@ class Ui(intent: Intent? = null) {
 
     /** Scrolls the last scrollable list shown (a lazy list or grid) to item [index], as a fling there would. */
     fun scrollTo(index: Int) { nodes(root).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index); idle() }
+
+    companion object {
+        /**
+         * For a later test in the same JVM: Robolectric drops the main looper's queued messages between tests, and
+         * Compose's AndroidUiDispatcher.Main, which outlives the test, would go on waiting for the dispatches it had
+         * posted (its scheduled flags stay set), so nothing recomposes. Clears those flags; call before Ui().
+         */
+        fun freshComposeDispatcher() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.set(main, false)
+            }
+        }
+    }
 }
