@@ -139,6 +139,8 @@ public final class MovieListLoader extends SuspendLambda implements Function3<Ob
                         }
                     }
 
+                    // A next page that failed is asked for again on retry: the page goes back to the last one loaded.
+                    if(!this.Z$0) ((MovieViewModel)this.owner).moviePage--;
                     MutableStateFlow v1_4 = ((MovieViewModel)this.owner).searchState;
                     String v12_3 = v12_2.getMessage();
                     // A Throwable without a message still yields an ErrorState, built with an

@@ -16,13 +16,13 @@ class MovieMoreTest {
     @Before
     fun freshCompose() = Ui.freshComposeDispatcher()
 
-    /** The Movies tab's next page ("Load more") goes after the first; a load that fails shows the network error. */
+    /** The Movies tab's next page ("Load more") goes after the first; a load that fails shows the network error, and its retry loads that page again. */
     @Test
     fun loadMoreAppendsTheNextPageAndShowsTheNetworkError() {
         val catalogue = Catalogue().apply {
             for (i in 1..45) movies.add(Catalogue.Movie(600 + i, "Movie %02d".format(i), "tt0000%03d".format(600 + i), "v1"))
         }
-        val server = StandInServer.start(catalogue)
+        var server = StandInServer.start(catalogue)
         try {
             val ui = Ui().pastOnboarding()
             ui.click("Movies")
@@ -38,6 +38,11 @@ class MovieMoreTest {
             ui.click("Load more")
             assertTrue(ui.texts().toString(), ui.until { "Network error, please try again" in ui.texts() })
             assertFalse(ui.texts().contains("Movie 41"))
+            // Back online, the error view's retry asks for the third page again (not a fourth). The view takes its tap by
+            // gesture, which this test can't inject, so it runs what the tap runs (NavigationScreen: refreshMovies(false)).
+            server = StandInServer.start(catalogue)
+            ui.activity.appStateViewModel.refreshMovies(false)
+            assertTrue(ui.texts().toString(), ui.until { "Movie 41" in ui.texts() })
         } finally {
             server.stop()
         }
