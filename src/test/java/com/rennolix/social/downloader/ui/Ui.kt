@@ -119,4 +119,6 @@ class Ui(intent: Intent? = null) {
 
     /** Clicks the [n]th clickable node without text counted back from the last in drawing order (0: the last one drawn). */
     fun clickIconFromEnd(n: Int) { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+    /** Scrolls the last scrollable list shown (a lazy list or grid) to item [index], as a fling there would. */
+    fun scrollTo(index: Int) { nodes(root).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index); idle() }
 }
