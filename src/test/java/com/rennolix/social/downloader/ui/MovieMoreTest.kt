@@ -12,7 +12,6 @@ import stubserver.StandInServer
 /** The Movies tab beyond its first page: load more and its errors, a movie's Download, a drama's episodes (one test per job, each from MainActivity). */
 @RunWith(AppTestRunner::class)
 class MovieMoreTest {
-
     /** The Movies tab's next page ("Load more") goes after the first; a load that fails shows the network error, and its retry loads that page again. */
     @Test
     fun loadMoreAppendsTheNextPageAndShowsTheNetworkError() {
