@@ -9,7 +9,11 @@ import android.widget.TextView;
 
 import video.downloader.xdownloader.pro.R;
 
-/** View binding of res/layout/player.xml (the player's container and its controls), as view binding generates it. */
+/**
+ * View binding of the player's controller (the PlayerControlView, a FrameLayout, holding player_controls; also
+ * res/layout/player.xml), as view binding generates it. The lock, fullscreen, title and resume views are the ones
+ * PlayerControlsBinding names video_lock, video_fullscreen, tv_title and snack_view.
+ */
 public final class PlayerBinding {
     private final FrameLayout rootView;
     public final View centerView;
@@ -19,14 +23,14 @@ public final class PlayerBinding {
     public final ImageView ivBack;
     public final ImageView lockIcon;
     public final FrameLayout playerContainer;
-    public final TextView resumeHint;
+    public final View resumeHint;
     public final TextView titleText;
     public final TextView tvTitle;
     public final ImageView videoQuiet;
 
     private PlayerBinding(FrameLayout rootView, View centerView, ImageView exoAudioTrack, ImageView exoSubtitle,
             ImageView fullscreenIcon, ImageView ivBack, ImageView lockIcon, FrameLayout playerContainer,
-            TextView resumeHint, TextView titleText, TextView tvTitle, ImageView videoQuiet) {
+            View resumeHint, TextView titleText, TextView tvTitle, ImageView videoQuiet) {
         this.rootView = rootView;
         this.centerView = centerView;
         this.exoAudioTrack = exoAudioTrack;
@@ -69,20 +73,20 @@ public final class PlayerBinding {
             id = R.id.exo_subtitle;
             ImageView exoSubtitle = rootView.findViewById(id);
             if (exoSubtitle == null) break missingId;
-            id = R.id.fullscreen_icon;
+            id = R.id.video_fullscreen;
             ImageView fullscreenIcon = rootView.findViewById(id);
             if (fullscreenIcon == null) break missingId;
             id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) break missingId;
-            id = R.id.lock_icon;
+            id = R.id.video_lock;
             ImageView lockIcon = rootView.findViewById(id);
             if (lockIcon == null) break missingId;
             FrameLayout playerContainer = (FrameLayout) rootView;
-            id = R.id.resume_hint;
-            TextView resumeHint = rootView.findViewById(id);
+            id = R.id.snack_view;
+            View resumeHint = rootView.findViewById(id);
             if (resumeHint == null) break missingId;
-            id = R.id.title_text;
+            id = R.id.tv_title;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) break missingId;
             id = R.id.tv_title;

@@ -41,6 +41,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
 import app.browser.MediaInfo
+import app.databinding.PlayerBinding
 import app.databinding.PlayerControlsBinding
 import app.helpers.LazyHolder
 import app.media.PlayerGestureController
@@ -49,6 +50,7 @@ import com.rennolix.social.downloader.PlayPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import video.downloader.xdownloader.pro.R
 
@@ -73,14 +75,14 @@ internal fun handleBackPress(
     PlayerViewClickListener(viewModel, context, playerView, onBackClick, showLock).onClick(playerView)
 }
 
-/** Shows the lock state: every control but the lock button hides (keeping its space) while locked. */
+/**
+ * Shows the lock state: LockClickListener flips the flag (so it is handed the state before this tap)
+ * and hides every control but the lock button (keeping its space) while locked.
+ */
 internal fun updateLockState(binding: PlayerControlsBinding, parentView: ConstraintLayout?, isLocked: Boolean) {
-    binding.videoLock.setImageResource(if (isLocked) R.drawable.player_lock else R.drawable.player_unlock)
-    for (child in parentView?.children ?: emptySequence()) {
-        if (child.id != R.id.video_lock) {
-            child.visibility = if (isLocked) View.INVISIBLE else View.VISIBLE
-        }
-    }
+    if (parentView == null) return
+    val locked = Ref.BooleanRef().apply { element = !isLocked }
+    LockClickListener(locked, PlayerBinding.bind(parentView.parent as View), parentView).onClick(binding.videoLock)
 }
 
 /** The resume snack's play button: the item starts over from its beginning and the snack goes. */
@@ -125,9 +127,11 @@ internal fun applyPreferences(
 }
 
 /**
- * A new item plays: onSeek hears its playlist index, a saved position is resumed with the snack
- * shown for five seconds, and the playlist scrolls to the item.
+ * A new item plays: onSeek hears its playlist index; VideoPlayTracker logs the play, shows the
+ * title, resumes a saved position with the snack shown for five seconds and scrolls the playlist to
+ * the item. (A new item is marked played by onSeek's receiver, so the tracker's own hook has nothing left to do.)
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun handlePlaybackState(
     playbackState: State<MediaInfo?>,
     onSeek: (Int) -> Unit,
@@ -135,22 +139,14 @@ internal suspend fun handlePlaybackState(
     playerManager: PlayerManager,
     listState: LazyListState,
     playlist: List<MediaInfo>,
-) {
-    val item = playbackState.value ?: return
+) = coroutineScope {
+    val item = playbackState.value ?: return@coroutineScope
     val index = playlist.indexOf(item)
     if (index >= 0) {
         onSeek(index)
     }
-    val position = item.lastPlayDuration
-    if (position > 0L) {
-        playerManager.player.seekTo(position)
-        binding.snackView.visibility = View.VISIBLE
-        delay(5000L)
-        binding.snackView.visibility = View.GONE
-    }
-    if (index >= 0) {
-        listState.scrollToItem(index)
-    }
+    val controls = PlayerBinding.bind(binding.parentView.parent as View)
+    VideoPlayTracker(playbackState, {}, controls, playerManager, listState, playlist).invoke(this)
 }
 
 /** An item was left: its position goes to onSubtitleSelected (media id, position, time). */
@@ -206,10 +202,11 @@ internal fun createLifecycleObserver(
 }
 
 /**
- * Lays the controls out for landscape or portrait: orientation, fullscreen icon and the insets as
- * margins. While the leaving flag is set it does nothing.
+ * Lays the controls out for landscape or portrait (PlayerLayoutCoroutine): orientation, fullscreen
+ * icon, the insets as margins and the buttons re-anchored. While the leaving flag is set it does nothing.
  */
-internal fun updateControlsLayout(
+@Suppress("UNCHECKED_CAST")
+internal suspend fun updateControlsLayout(
     context: Context,
     binding: PlayerControlsBinding,
     landscape: Boolean,
@@ -221,36 +218,11 @@ internal fun updateControlsLayout(
     showLock: MutableState<Boolean>,
     showControls: MutableState<Boolean>,
     options: MutableState<PlayerControlState?>,
-) {
-    if (showLock.value) return
-    showControls.value = false
-    options.value = null
-    binding.videoFullscreen.setImageResource(if (landscape) R.drawable.play_video_horizontal else R.drawable.play_video_vertical)
-    (context as? Activity)?.requestedOrientation =
-        if (landscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-    controlView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-        if (landscape) {
-            if (insetPadding > 0) {
-                marginEnd = insetPadding.toInt()
-                bottomMargin = 0
-            }
-            if (topPadding > 0) {
-                marginStart = topPadding.toInt()
-            }
-        } else {
-            marginStart = 0
-            if (insetPadding > 0) {
-                bottomMargin = insetPadding.toInt()
-                marginEnd = 0
-            }
-        }
-    }
-    binding.ivBack.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-        if (topPadding > 0) {
-            topMargin = topPadding.toInt()
-        }
-        marginStart = if (landscape) iconOffset.toInt() else 0
-    }
+) = coroutineScope {
+    PlayerLayoutCoroutine(
+        context, PlayerBinding.bind(controlView), landscape, viewModel, controlView, insetPadding, iconOffset,
+        topPadding, showLock, showControls, options as MutableState<Any?>,
+    ).invoke(this)
 }
 
 /**
