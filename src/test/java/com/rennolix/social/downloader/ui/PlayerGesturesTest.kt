@@ -1,0 +1,84 @@
+package com.rennolix.social.downloader.ui
+
+import android.content.Context
+import android.media.AudioManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.rennolix.social.downloader.PlayPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubserver.Catalogue
+import stubserver.StandInServer
+import java.io.File
+
+/** The player's vertical drags: the left half changes the window's brightness (stored when the drag ends), the right half the music volume, each with its level in the middle. */
+@RunWith(AppTestRunner::class)
+class PlayerGesturesTest {
+    @Test
+    fun verticalDragsChangeBrightnessAndVolumeWithTheirLabel() {
+        val server = StandInServer.start(Catalogue().apply {
+            add(Catalogue.Video("v1", "clips", "Harbor clip", 10).format(640, 360, false, 8192))
+            movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
+        })
+        try {
+            val ui = Ui().pastOnboarding()
+            ui.click("Movies")
+            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
+            ui.click("Harbor Lights")
+            ui.until { "Watch now" in ui.texts() }
+            ui.click("Watch now")
+            assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+            val compose = composeView(ui.root)!!
+
+            // Up the left half: brighter by 0.02 a step from 0.5, the level shown while dragging.
+            drag(ui, compose, compose.width * 0.25f, steps = 10) {
+                assertTrue(ui.texts().toString(), ui.texts().any { it.matches(Regex("\\d+%")) })
+            }
+            val brightness = ui.activity.window.attributes.screenBrightness
+            assertTrue("$brightness", brightness > 0.6f)
+            assertTrue(ui.texts().none { it.matches(Regex("\\d+%")) })
+            val stored = File(ui.activity.filesDir, "datastore/play.pb")
+            assertTrue(ui.until { stored.exists() && PlayPreferences.parseFrom(stored.readBytes()).brightness.value == brightness })
+
+            // Up the right half: the music stream turns up.
+            val audio = ui.activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+            drag(ui, compose, compose.width * 0.75f, steps = 10) {
+                assertTrue(ui.texts().toString(), ui.texts().any { it.matches(Regex("\\d+%")) })
+            }
+            assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0)
+            assertEquals(brightness, ui.activity.window.attributes.screenBrightness)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun composeView(view: View): View? = when {
+        view.javaClass.simpleName == "AndroidComposeView" -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Drags upward at [x] in [steps] moves of 20 px, running [during] before lifting the finger. */
+    private fun drag(ui: Ui, view: View, x: Float, steps: Int, during: () -> Unit) {
+        val down = SystemClock.uptimeMillis()
+        var y = view.height * 0.75f
+        fun send(action: Int) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            ui.idle(1)
+        }
+        send(MotionEvent.ACTION_DOWN)
+        for (i in 1..steps) {
+            y -= 20f
+            send(MotionEvent.ACTION_MOVE)
+        }
+        during()
+        send(MotionEvent.ACTION_UP)
+    }
+}
