@@ -6,20 +6,28 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.google.protobuf.FloatValue
 import com.rennolix.social.downloader.PlayPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import stubserver.Catalogue
 import stubserver.StandInServer
 import java.io.File
 
-/** The player's vertical drags: the left half changes the window's brightness (stored when the drag ends), the right half the music volume, each with its level in the middle. */
+/**
+ * The player's vertical drags: the left half changes the window's brightness (the stored level to start from,
+ * the new one stored when the drag ends), the right half the music volume, each with its level in the middle.
+ */
 @RunWith(AppTestRunner::class)
 class PlayerGesturesTest {
     @Test
     fun verticalDragsChangeBrightnessAndVolumeWithTheirLabel() {
+        val stored = File(RuntimeEnvironment.getApplication().filesDir, "datastore/play.pb")
+        stored.parentFile!!.mkdirs()
+        stored.writeBytes(PlayPreferences.newBuilder().build().also { PlayPreferences.updateBrightness(it, FloatValue.of(0.8f)) }.toByteArray())
         val server = StandInServer.start(Catalogue().apply {
             add(Catalogue.Video("v1", "clips", "Harbor clip", 10).format(640, 360, false, 8192))
             movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
@@ -32,26 +40,28 @@ class PlayerGesturesTest {
             ui.until { "Watch now" in ui.texts() }
             ui.click("Watch now")
             assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+            val window = ui.activity.window
+            // The stored brightness comes back as the player opens.
+            assertTrue("${window.attributes.screenBrightness}", ui.until { window.attributes.screenBrightness == 0.8f })
             val compose = composeView(ui.root)!!
 
-            // Up the left half: brighter by 0.02 a step from 0.5, the level shown while dragging.
-            drag(ui, compose, compose.width * 0.25f, steps = 10) {
+            // Down the left half: darker by 0.02 a step, the level shown while dragging, stored at the end.
+            drag(ui, compose, compose.width * 0.25f, 20f, steps = 10) {
                 assertTrue(ui.texts().toString(), ui.texts().any { it.matches(Regex("\\d+%")) })
             }
-            val brightness = ui.activity.window.attributes.screenBrightness
-            assertTrue("$brightness", brightness > 0.6f)
+            val brightness = window.attributes.screenBrightness
+            assertTrue("$brightness", brightness < 0.7f)
             assertTrue(ui.texts().none { it.matches(Regex("\\d+%")) })
-            val stored = File(ui.activity.filesDir, "datastore/play.pb")
-            assertTrue(ui.until { stored.exists() && PlayPreferences.parseFrom(stored.readBytes()).brightness.value == brightness })
+            assertTrue(ui.until { PlayPreferences.parseFrom(stored.readBytes()).brightness.value == brightness })
 
             // Up the right half: the music stream turns up.
             val audio = ui.activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
-            drag(ui, compose, compose.width * 0.75f, steps = 10) {
+            drag(ui, compose, compose.width * 0.75f, -20f, steps = 10) {
                 assertTrue(ui.texts().toString(), ui.texts().any { it.matches(Regex("\\d+%")) })
             }
             assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 0)
-            assertEquals(brightness, ui.activity.window.attributes.screenBrightness)
+            assertEquals(brightness, window.attributes.screenBrightness)
         } finally {
             server.stop()
         }
@@ -63,10 +73,10 @@ class PlayerGesturesTest {
         else -> null
     }
 
-    /** Drags upward at [x] in [steps] moves of 20 px, running [during] before lifting the finger. */
-    private fun drag(ui: Ui, view: View, x: Float, steps: Int, during: () -> Unit) {
+    /** Drags at [x] in [steps] moves of [dy] px (negative: upward), running [during] before lifting the finger. */
+    private fun drag(ui: Ui, view: View, x: Float, dy: Float, steps: Int, during: () -> Unit) {
         val down = SystemClock.uptimeMillis()
-        var y = view.height * 0.75f
+        var y = view.height * (if (dy < 0) 0.75f else 0.25f)
         fun send(action: Int) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
             view.dispatchTouchEvent(event)
@@ -75,7 +85,7 @@ class PlayerGesturesTest {
         }
         send(MotionEvent.ACTION_DOWN)
         for (i in 1..steps) {
-            y -= 20f
+            y += dy
             send(MotionEvent.ACTION_MOVE)
         }
         during()

@@ -3,6 +3,8 @@ package com.rennolix.social.downloader.ui
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import app.browser.MediaInfo
 import app.media2.AppConfig
 import kotlinx.coroutines.runBlocking
@@ -14,17 +16,19 @@ import stubserver.Catalogue
 import stubserver.StandInServer
 import video.downloader.xdownloader.pro.R
 
-/** The ACTION_PLAY intent of a stored item with a last position: the player resumes there (VideoPlayTracker) with the title and the resume snack. */
+/**
+ * The ACTION_PLAY intent of a stored item with a last position: the player resumes there (VideoPlayTracker) with
+ * the title and the resume snack; leaving stores the new position.
+ */
 @RunWith(AppTestRunner::class)
 class PlayerResumeTest {
-    private fun catalogue(hls: Boolean) = Catalogue().apply {
-        add(Catalogue.Video("v1", "clips", "Harbor clip", 10).format(640, 360, hls, 8192))
-        movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1").apply { subtitles.add("en") })
+    private fun catalogue() = Catalogue().apply {
+        add(Catalogue.Video("v1", "clips", "Harbor clip", 10).format(640, 360, false, 8192))
     }
 
     @Test
     fun playIntentResumesFromTheLastPosition() {
-        val server = StandInServer.start(catalogue(false))
+        val server = StandInServer.start(catalogue())
         try {
             val saved = MediaInfo().apply {
                 mediaId = 7L
@@ -39,8 +43,17 @@ class PlayerResumeTest {
             assertTrue(ui.until { ui.player()!!.currentPosition >= 4000L })
             assertEquals("Saved clip", ui.activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
             assertEquals(View.VISIBLE, ui.activity.findViewById<View>(R.id.snack_view)!!.visibility)
+
+            // Leaving the screen (stop) stores where playback got to, for the next resume.
+            ui.player()!!.seekTo(6000L)
+            (ui.activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            assertTrue(ui.until { lastPosition(7L) == 6000L })
         } finally {
             server.stop()
         }
     }
+
+    private fun lastPosition(id: Long): Long? =
+        AppConfig.getDatabase().openHelper.readableDatabase.query("SELECT lastPlayDuration FROM MediaInfo WHERE mediaId = ?", arrayOf<Any>(id))
+            .use { if (it.moveToFirst()) it.getLong(0) else null }
 }
