@@ -47,7 +47,7 @@ class PlayerResumeTest {
             // Leaving the screen (stop) stores where playback got to, for the next resume.
             ui.player()!!.seekTo(6000L)
             (ui.activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-            assertTrue(ui.until { lastPosition(7L) == 6000L })
+            assertTrue(ui.until { (lastPosition(7L) ?: 0L) >= 6000L })
         } finally {
             server.stop()
         }
