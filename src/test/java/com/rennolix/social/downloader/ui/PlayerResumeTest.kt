@@ -46,6 +46,9 @@ class PlayerResumeTest {
 
             // Leaving the screen (stop) stores where playback got to, for the next resume.
             ui.player()!!.seekTo(6000L)
+            // A seek first stores the position it left (PlaybackController's resume position, saved on a later frame).
+            ui.idle()
+            Thread.sleep(500)
             (ui.activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             assertTrue(ui.until { (lastPosition(7L) ?: 0L) >= 6000L })
         } finally {
