@@ -33,6 +33,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,20 +104,28 @@ fun CompletedScreen(
     @Suppress("UNUSED_PARAMETER") onImages: () -> Unit,
     onItemClick: (List<FileInfo>, Int) -> Unit,
 ) {
-    val downloaded by viewModel.categoryFlow.collectAsState(initial = emptyList<MediaInfo>())
+    // A rename changes the shown MediaInfo in place, so the store's next list equals the old one: lists compare by reference.
+    val downloadedState = remember { mutableStateOf<Any?>(emptyList<MediaInfo>(), referentialEqualityPolicy()) }
+    LaunchedEffect(viewModel) { viewModel.categoryFlow.collect { downloadedState.value = it } }
+    val downloaded = downloadedState.value
     val files = (downloaded as? List<*>).orEmpty().filterIsInstance<MediaInfo>()
     val context = LocalContext.current
     // -1 (any key but 0 video, 1 image, 2 audio) is the "all" chip.
     val selectedType = remember { mutableIntStateOf(-1) }
     val byType: Map<Int, List<MediaInfo>> = linkedMapOf(-1 to files) + files.groupBy { it.mediaType }
     val shown = files.filter { selectedType.intValue == -1 || it.mediaType == selectedType.intValue }
-    val itemsState = rememberUpdatedState(shown)
+    val itemsState = remember { mutableStateOf<Any?>(shown, referentialEqualityPolicy()) }.apply { value = shown }
     val listState = rememberLazyListState()
+    // The file whose item menu is open, and the files the menu's entries (LambdaAdapter kind 7) hand to their dialogs.
+    val menuFile = remember { mutableStateOf<MediaInfo?>(null) }
+    val renaming = remember { mutableStateOf<Any?>(null) }
+    val informing = remember { mutableStateOf<Any?>(null) }
+    val deleting = remember { mutableStateOf<Any?>(null) }
     Box(Modifier.fillMaxSize()) {
         HomeScaffoldContent(
             padding, byType,
             { _, _, _ -> Unit },
-            { _, _ -> onEdit() },
+            { file, _ -> menuFile.value = file as MediaInfo },
             { file, _ -> shareMedia(context, file as MediaInfo) },
             { list, index -> onItemClick(list as List<FileInfo>, index as Int) },
             listState,
@@ -127,6 +136,10 @@ fun CompletedScreen(
             selectedType,
         ).invoke(this, currentComposer, 0)
     }
+    menuFile.value?.let { FileMenu.Sheet(it, renaming, informing, deleting) { menuFile.value = null } }
+    (renaming.value as? MediaInfo)?.let { FileMenu.RenameDialog(it, viewModel) { renaming.value = null } }
+    (informing.value as? MediaInfo)?.let { FileMenu.InfoDialog(it) { informing.value = null } }
+    (deleting.value as? MediaInfo)?.let { FileMenu.DeleteDialog(it, viewModel) { deleting.value = null } }
 }
 
 /** A column of downloaded files: thumbnail with duration, title and size; onClick gets the index. */

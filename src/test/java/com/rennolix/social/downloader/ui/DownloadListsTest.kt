@@ -153,12 +153,12 @@ class DownloadListsTest {
         assertEquals(uriOf("Harbor clip"), send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
     }
 
-    /** J27: a file's more button opens the edit screen; the ticked file is deleted from the store and leaves the list. */
+    /** J27: the list's edit button opens the edit screen; the ticked file is deleted from the store and leaves the list. */
     @Test
     fun completedFilesPickedInEditAreDeleted() = serving(Catalogue()) {
         val gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
         val ui = completed("Harbor clip", "Forest walk")
-        ui.clickIconFromEnd(0)
+        ui.clickIcon(1)
         assertTrue(ui.texts().toString(), ui.until { "Delete" in ui.texts() })
         assertFalse(ui.enabled("Delete"))
         ui.click("Forest walk")

@@ -1,0 +1,155 @@
+package app.main
+
+import android.app.Application
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.browser.MediaInfo
+import app.media.SearchViewModel
+import app.media2.OnboardingContent
+import app.ui.LambdaAdapter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import video.downloader.xdownloader.pro.R
+
+/** A downloaded file's item menu (the Completed list's more button) and the rename, information and delete dialogs it opens. */
+object FileMenu {
+
+    /**
+     * The menu entries (OnboardingContent moreActions: rename, information, share, delete) for [file];
+     * share goes to the system share sheet, the others run LambdaAdapter kind 7, which puts the file
+     * into [renaming], [informing] or [deleting].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun Sheet(
+        file: MediaInfo,
+        renaming: MutableState<Any?>,
+        informing: MutableState<Any?>,
+        deleting: MutableState<Any?>,
+        onDismiss: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        val entries = OnboardingContent.moreActions.getItems() as List<Pair<Int, Int>>
+        Dialog(onDismissRequest = onDismiss) {
+            Surface(shape = MaterialTheme.shapes.medium) {
+                Column(Modifier.padding(vertical = 8.dp)) {
+                    Text(file.title ?: file.displayName ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall, maxLines = 1)
+                    entries.forEach { (icon, label) ->
+                        Row(
+                            Modifier.fillMaxWidth().clickable {
+                                onDismiss()
+                                if (icon == R.drawable.more_share) shareMedia(context, file)
+                                else LambdaAdapter(file, renaming, informing, deleting, 7).invoke(icon)
+                            }.padding(horizontal = 16.dp, vertical = 12.dp),
+                            horizontalArrangement = Arrangement.spacedBy(12.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Icon(painterResource(icon), contentDescription = null, Modifier.size(20.dp), tint = androidx.compose.ui.graphics.Color.Unspecified)
+                            Text(stringResource(label))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The rename dialog: the title to edit; OK renames the file (MediaFileManager.renameMedia) and its stored row. */
+    @Composable
+    fun RenameDialog(file: MediaInfo, viewModel: SearchViewModel, onDismiss: () -> Unit) {
+        // The view model's scope: the dialog's own ends with it, before the work is done.
+        val scope = viewModel.viewModelScope
+        val application = LocalContext.current.applicationContext as Application
+        val title = remember { mutableStateOf(file.title ?: "") }
+        Dialog(onDismissRequest = onDismiss) {
+            Surface(shape = MaterialTheme.shapes.medium) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.rename), style = MaterialTheme.typography.titleMedium)
+                    TextField(title.value, { title.value = it }, Modifier.fillMaxWidth().padding(vertical = 12.dp), singleLine = true)
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
+                        TextButton(
+                            enabled = title.value.isNotBlank(),
+                            onClick = {
+                                val newTitle = title.value.trim()
+                                onDismiss()
+                                scope.launch { viewModel.getRepository().renameMedia(application, file, newTitle) }
+                            },
+                        ) { Text(stringResource(R.string.ok)) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The information dialog: the file's name, time added, size, type and resolution. */
+    @Composable
+    fun InfoDialog(file: MediaInfo, onDismiss: () -> Unit) {
+        // MediaStore's date_added is in seconds.
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(file.dateAdded * 1000L))
+        val rows = listOf(
+            R.string.file to (file.displayName ?: file.title ?: ""),
+            R.string.time to time,
+            R.string.size to lc.CollectionUtils.formatSize(file.size),
+            R.string.type to (file.mimeType ?: ""),
+            R.string.resolution to if (file.width > 0 && file.height > 0) "${file.width}x${file.height}" else "-",
+        )
+        Dialog(onDismissRequest = onDismiss) {
+            Surface(shape = MaterialTheme.shapes.medium) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(R.string.information), style = MaterialTheme.typography.titleMedium)
+                    rows.forEach { (label, value) ->
+                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Text(stringResource(label), style = MaterialTheme.typography.labelMedium)
+                            Text(value, style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
+                    TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.ok)) }
+                }
+            }
+        }
+    }
+
+    /** Asks before deleting; confirmed, the file goes from the gallery and the store (MediaFileManager.deleteMediaFiles). */
+    @Composable
+    fun DeleteDialog(file: MediaInfo, viewModel: SearchViewModel, onDismiss: () -> Unit) {
+        // The view model's scope: the dialog's own ends with it, before the work is done.
+        val scope = viewModel.viewModelScope
+        val application = LocalContext.current.applicationContext as Application
+        Dialog(onDismissRequest = onDismiss) {
+            Surface(shape = MaterialTheme.shapes.medium) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(file.title ?: file.displayName ?: "", style = MaterialTheme.typography.titleMedium)
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
+                        TextButton(onClick = {
+                            onDismiss()
+                            scope.launch { viewModel.getRepository().deleteMediaFiles(application, listOf(file)) }
+                        }) { Text(stringResource(R.string.delete)) }
+                    }
+                }
+            }
+        }
+    }
+}

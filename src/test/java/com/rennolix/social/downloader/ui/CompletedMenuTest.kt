@@ -1,0 +1,63 @@
+package com.rennolix.social.downloader.ui
+
+import app.media2.AppConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.io.File
+
+/** J26: a downloaded file's item menu on the "Completed" route (issue 13). */
+@RunWith(AppTestRunner::class)
+class CompletedMenuTest {
+    @After
+    fun clear() = runBlocking(Dispatchers.IO) { AppConfig.getDatabase().clearAllTables() }
+
+    /** The more button's Rename renames the file (list and stored row); Information shows its name and size. */
+    @Test
+    fun completedFileIsRenamedAndItsInformationShown() {
+        org.robolectric.Robolectric.setupContentProvider(RenamingGallery::class.java, "media")
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        val ui = Ui(null).pastOnboarding()
+        val file = File(ui.activity.filesDir, "Harbor clip.mp4").apply { writeBytes(ByteArray(4096)) }
+        val media = app.browser.MediaInfo().apply {
+            mediaId = 26L
+            uri = "content://media/external/video/media/26"
+            title = "Harbor clip"
+            displayName = file.name
+            mimeType = "video/mp4"
+            path = file.path
+            size = file.length()
+            duration = 10_000L
+            isDownload = true
+        }
+        runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().addTransaction(media) }
+        ui.click("Completed")
+        assertTrue(ui.texts().toString(), ui.until { "Harbor clip" in ui.texts() })
+        // The file's more button (its row's last icon) opens the menu.
+        ui.clickIconFromEnd(0)
+        ui.click("Rename")
+        ui.type("Sunset")
+        ui.click("OK")
+        assertTrue(ui.texts().toString(), ui.until { "Sunset" in ui.texts() && "Harbor clip" !in ui.texts() })
+        val stored = runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) }.single()
+        assertEquals("Sunset" to "Sunset.mp4", stored.title to stored.displayName)
+        // Information shows the new file name and the size (the list row shows the size too).
+        ui.clickIconFromEnd(0)
+        ui.click("Information")
+        assertTrue(ui.texts().toString(), ui.until { "Sunset.mp4" in ui.texts() && ui.texts().count { it == "4.0 KB" } == 2 })
+    }
+}
+
+/** The gallery: gives the file's type and takes its new name. */
+class RenamingGallery : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): android.database.Cursor? = null
+    override fun getType(uri: android.net.Uri) = "video/mp4"
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 1
+}
