@@ -118,13 +118,7 @@ class ConfigAdsTest {
             movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
         })
         try {
-            val ui = Ui().pastOnboarding()
-            ui.click("Movies")
-            assertTrue(ui.until { "Harbor Lights" in ui.texts() })
-            ui.click("Harbor Lights")
-            ui.until { "Watch now" in ui.texts() }
-            ui.click("Watch now")
-            assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+            val ui = Ui().watch("Harbor Lights")
             assertTrue(firstPlay())
             ui.clickView(R.id.video_list)
             ui.click("Harbor Lights") // the playlist's entry

@@ -33,13 +33,7 @@ class PlayerGesturesTest {
             movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
         })
         try {
-            val ui = Ui().pastOnboarding()
-            ui.click("Movies")
-            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
-            ui.click("Harbor Lights")
-            ui.until { "Watch now" in ui.texts() }
-            ui.click("Watch now")
-            assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+            val ui = Ui().watch("Harbor Lights")
             val window = ui.activity.window
             // The stored brightness comes back as the player opens.
             assertTrue("${window.attributes.screenBrightness}", ui.until { window.attributes.screenBrightness == 0.8f })

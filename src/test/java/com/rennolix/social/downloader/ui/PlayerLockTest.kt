@@ -7,37 +7,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stubserver.Catalogue
 import stubserver.StandInServer
 import video.downloader.xdownloader.pro.R
 
 /** The player's lock button (LockClickListener): locked, every other control hides and the icon turns to the closed lock; unlocked, all come back. */
 @RunWith(AppTestRunner::class)
 class PlayerLockTest {
-    private fun catalogue(hls: Boolean) = Catalogue().apply {
-        add(Catalogue.Video("v1", "clips", "Harbor clip", 10).format(640, 360, hls, 8192))
-        movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1").apply { subtitles.add("en") })
-    }
-
-    /** Movies -> Harbor Lights -> Watch now, until the player holds an item. */
-    private fun watch(): Ui {
-        val ui = Ui().pastOnboarding()
-        ui.click("Movies")
-        assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
-        ui.click("Harbor Lights")
-        ui.until { "Watch now" in ui.texts() }
-        ui.click("Watch now")
-        assertTrue(ui.until { ui.player()?.currentMediaItem != null })
-        return ui
-    }
-
     private fun drawable(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
 
     @Test
     fun lockShowsLockedIconAndHidesTheOtherControls() {
-        val server = StandInServer.start(catalogue(false))
+        val server = StandInServer.start(harborCatalogue(false))
         try {
-            val ui = watch()
+            val ui = Ui().watch("Harbor Lights")
             val lock = ui.activity.findViewById<View>(R.id.video_lock)!!
             val others = listOf(R.id.iv_back, R.id.video_fullscreen, R.id.tv_title, R.id.video_quiet).map { ui.activity.findViewById<View>(it)!! }
             assertEquals(R.drawable.player_unlock, drawable(lock))

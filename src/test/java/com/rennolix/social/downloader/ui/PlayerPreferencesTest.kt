@@ -28,13 +28,7 @@ class PlayerPreferencesTest {
             movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
         })
         try {
-            val ui = Ui().pastOnboarding()
-            ui.click("Movies")
-            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
-            ui.click("Harbor Lights")
-            ui.until { "Watch now" in ui.texts() }
-            ui.click("Watch now")
-            assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+            val ui = Ui().watch("Harbor Lights")
             val view = ui.activity.findViewById<android.view.View>(R.id.exo_controller)!!.parent as androidx.media3.ui.PlayerView
             assertTrue(ui.until { ui.player()!!.playbackParameters.speed == 2f && view.resizeMode == 3 })
 

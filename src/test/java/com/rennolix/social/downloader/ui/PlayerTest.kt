@@ -22,13 +22,7 @@ class PlayerTest {
             movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
         })
         try {
-            val ui = Ui().pastOnboarding()
-            ui.click("Movies")
-            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
-            ui.click("Harbor Lights")
-            ui.until { "Watch now" in ui.texts() }
-            ui.click("Watch now")
-            assertTrue(ui.until { ui.player()?.currentMediaItem != null })
+            val ui = Ui().watch("Harbor Lights")
 
             assertFalse(ui.texts().toString(), "1.5X" in ui.texts())
             assertEquals(1.0f, ui.player()!!.playbackParameters.speed)

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -121,4 +122,21 @@ class Ui(intent: Intent? = null) {
     fun clickIconFromEnd(n: Int) { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
     /** Scrolls the last scrollable list shown (a lazy list or grid) to item [index], as a fling there would. */
     fun scrollTo(index: Int) { nodes(root).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index); idle() }
+    /** Movies -> [movie] -> Watch now (past a first run's onboarding), until the player holds an item. */
+    fun watch(movie: String): Ui {
+        pastOnboarding()
+        click("Movies")
+        assertTrue(texts().toString(), until { movie in texts() })
+        click(movie)
+        until { "Watch now" in texts() }
+        click("Watch now")
+        assertTrue(until { player()?.currentMediaItem != null })
+        return this
+    }
+}
+
+/** The clip "Harbor clip" (an HLS stream or an mp4) and the movie "Harbor Lights" (subtitle "en") that plays it. */
+fun harborCatalogue(hls: Boolean) = stubserver.Catalogue().apply {
+    add(stubserver.Catalogue.Video("v1", "clips", "Harbor clip", 10).format(640, 360, hls, 8192))
+    movies.add(stubserver.Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1").apply { subtitles.add("en") })
 }
