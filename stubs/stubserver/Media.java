@@ -13,8 +13,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in server (test/run support, not app code): the media it serves for catalogue videos, with
- * the URLs that name them. Files are small deterministic payloads (an mp4 starts with an ftyp box, a
- * TS segment is 188-byte packets); images are tiny PNGs. Files answer Range requests with 206.
+ * the URLs that name them. Files are small deterministic payloads (an mp4 is an audio-only MP4 whose
+ * samples are filler bytes, a TS segment is 188-byte packets); images are tiny PNGs. Files answer Range requests with 206.
  * <ul>
  * <li>/media/{id}/vid/{W}x{H}/{id}_{H}.mp4 (also /dload/{id}/{H}/{id}-{H}p.mp4): the mp4 of that format</li>
  * <li>/dood/{id}/{any}: the mp4 of the first format (the stream base that a dood pass_md5 names, plus its suffix)</li>
@@ -156,12 +156,74 @@ public final class Media {
         return b.append("#EXT-X-ENDLIST\n").toString();
     }
 
-    /** The mp4 payload of a format: an ftyp box, then deterministic bytes, f.size in all. */
+    /**
+     * The mp4 payload of a format, f.size bytes in all: an ftyp box, a moov box that describes one
+     * AAC audio track lasting the video's duration (so a player or Transformer can read it), then an
+     * mdat box of deterministic bytes that the track's samples split evenly. A size too small for
+     * those boxes gets the ftyp box and the bytes alone.
+     */
     static byte[] mp4(Catalogue.Video v, Catalogue.Format f) {
         byte[] b = filler((v.id + "/" + f.height).hashCode(), Math.max(32, f.size));
         byte[] ftyp = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
         System.arraycopy(ftyp, 0, b, 0, ftyp.length);
+        long rate = 44100;
+        long units = Math.max(1, v.duration) * rate;
+        int samples = (int) ((units + 1023) / 1024);
+        byte[] moov = moov(units, samples, 1, 0);
+        int payload = b.length - ftyp.length - moov.length - 8;
+        if (payload < samples) return b;
+        moov = moov(units, samples, payload / samples, ftyp.length + moov.length + 8);
+        System.arraycopy(moov, 0, b, ftyp.length, moov.length);
+        byte[] mdat = box("mdat", new byte[0]);
+        int at = ftyp.length + moov.length;
+        System.arraycopy(mdat, 0, b, at, 8);
+        b[at] = (byte) ((b.length - at) >>> 24);
+        b[at + 1] = (byte) ((b.length - at) >>> 16);
+        b[at + 2] = (byte) ((b.length - at) >>> 8);
+        b[at + 3] = (byte) (b.length - at);
         return b;
+    }
+
+    /** moov of one AAC-LC stereo 44.1 kHz track: samples of sampleSize bytes, 1024 units each, in one chunk at offset. */
+    private static byte[] moov(long units, int samples, int sampleSize, int offset) {
+        long ms = units * 1000 / 44100;
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        java.nio.ByteBuffer mvhd = java.nio.ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000)
+            .putInt((int) ms).putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+        for (int m : matrix) mvhd.putInt(m);
+        mvhd.put(new byte[24]).putInt(2);
+        java.nio.ByteBuffer tkhd = java.nio.ByteBuffer.allocate(84).putInt(7).putInt(0).putInt(0).putInt(1).putInt(0)
+            .putInt((int) ms).put(new byte[8]).putShort((short) 0).putShort((short) 0).putShort((short) 0x100).putShort((short) 0);
+        for (int m : matrix) tkhd.putInt(m);
+        tkhd.putInt(0).putInt(0);
+        byte[] mdhd = java.nio.ByteBuffer.allocate(24).putInt(0).putInt(0).putInt(0).putInt(44100)
+            .putInt((int) units).putShort((short) 0x55c4).putShort((short) 0).array();
+        byte[] hdlr = java.nio.ByteBuffer.allocate(25).putInt(0).putInt(0).put("soun".getBytes(StandardCharsets.US_ASCII)).array();
+        byte[] dinf = box("dinf", box("dref", cat(new byte[] {0, 0, 0, 0, 0, 0, 0, 1}, box("url ", new byte[] {0, 0, 0, 1}))));
+        byte[] esds = box("esds", new byte[] {0, 0, 0, 0, 3, 25, 0, 1, 0, 4, 17, 0x40, 0x15, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+            5, 2, 0x12, 0x10, 6, 1, 2});
+        byte[] mp4a = box("mp4a", cat(java.nio.ByteBuffer.allocate(28).put(new byte[6]).putShort((short) 1).put(new byte[8])
+            .putShort((short) 2).putShort((short) 16).putInt(0).putInt(44100 << 16).array(), esds));
+        byte[] stbl = box("stbl", cat(
+            box("stsd", cat(new byte[] {0, 0, 0, 0, 0, 0, 0, 1}, mp4a)),
+            box("stts", java.nio.ByteBuffer.allocate(16).putInt(0).putInt(1).putInt(samples).putInt(1024).array()),
+            box("stsc", java.nio.ByteBuffer.allocate(20).putInt(0).putInt(1).putInt(1).putInt(samples).putInt(1).array()),
+            box("stsz", java.nio.ByteBuffer.allocate(12).putInt(0).putInt(sampleSize).putInt(samples).array()),
+            box("stco", java.nio.ByteBuffer.allocate(12).putInt(0).putInt(1).putInt(offset).array())));
+        byte[] minf = box("minf", cat(box("smhd", new byte[8]), dinf, stbl));
+        byte[] trak = box("trak", cat(box("tkhd", tkhd.array()), box("mdia", cat(box("mdhd", mdhd), box("hdlr", hdlr), minf))));
+        return box("moov", cat(box("mvhd", mvhd.array()), trak));
+    }
+
+    private static byte[] box(String type, byte[] body) {
+        return java.nio.ByteBuffer.allocate(8 + body.length).putInt(8 + body.length)
+            .put(type.getBytes(StandardCharsets.US_ASCII)).put(body).array();
+    }
+
+    private static byte[] cat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.write(p, 0, p.length);
+        return out.toByteArray();
     }
 
     /** One TS segment: 188-byte packets starting with the sync byte, about f.size / SEGMENTS long. */

@@ -14,6 +14,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -27,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,6 +48,10 @@ import app.databinding.PlayerControlsBinding
 import app.helpers.LazyHolder
 import app.media.PlayerGestureController
 import app.playback.PlayerManager
+import app.ui.playback
+import app.ui.position
+import app.ui.report
+import app.ui.reporter
 import com.rennolix.social.downloader.PlayPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -227,7 +233,8 @@ internal suspend fun updateControlsLayout(
 
 /**
  * Everything over the black background: the player view with brightness (left half) and volume
- * (right half) drags, the level indicator, and the playlist and speed panels.
+ * (right half) drags and the horizontal seek drag (PlayerSetupCoroutine's pieces), the level and
+ * seek indicators, and the playlist and speed panels.
  */
 @Composable
 internal fun PlayerOverlay(
@@ -248,11 +255,30 @@ internal fun PlayerOverlay(
     context: Context,
     playbackState: State<MediaInfo?>,
 ) {
-    Box(modifier = Modifier.fillMaxSize()) {
+    val seeking = remember { mutableStateOf(false) }
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         AndroidView(
             factory = { playerView },
             modifier = Modifier
                 .fillMaxSize()
+                .pointerInput(Unit) {
+                    // The seek drag: its start (LambdaAdapter kind 10) and moves (s.k0_2 kind 11) as
+                    // PlayerSetupCoroutine builds them, and its end as ActionLambda kind 5 does it.
+                    hf.z_2.A(
+                        this,
+                        s.c0_2(
+                            app.ui.LambdaAdapter(viewModel, playerManager, playerView, seeking, 10),
+                            s.k0_2(viewModel, 11, playerManager),
+                            {
+                                playerManager.reporter.report(5, viewModel.playback.position())
+                                seeking.value = false
+                                playerView.setControllerShowTimeoutMs(5000)
+                            },
+                            b.e_2.h,
+                            null,
+                        ),
+                    )
+                }
                 .pointerInput(Unit) {
                     detectVerticalDragGestures(
                         onDragEnd = {
@@ -282,6 +308,7 @@ internal fun PlayerOverlay(
                 },
         )
         options.value?.let { state -> OverlayLabel("${(state.level * 100).toInt()}%") }
+        SeekIndicator(this, seeking.value, viewModel, playerManager.player.duration)
         // The playlist panel (AnimatedVisibilityContent): a picked entry plays from its start and
         // the panel closes, as does a tap beside it.
         val playlistPanel = remember(playlist, playbackState.value) {

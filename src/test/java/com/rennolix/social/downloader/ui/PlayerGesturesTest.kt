@@ -18,8 +18,9 @@ import stubserver.StandInServer
 import java.io.File
 
 /**
- * The player's vertical drags: the left half changes the window's brightness (the stored level to start from,
+ * The player's drags. Vertical: the left half changes the window's brightness (the stored level to start from,
  * the new one stored when the drag ends), the right half the music volume, each with its level in the middle.
+ * Horizontal: a seek of 100 ms a pixel, the position and duration shown while dragging, the player sought at the end.
  */
 @RunWith(AppTestRunner::class)
 class PlayerGesturesTest {
@@ -61,18 +62,44 @@ class PlayerGesturesTest {
         }
     }
 
+    @Test
+    fun horizontalDragSeeksThePlayerWithThePositionShown() {
+        val server = StandInServer.start(Catalogue().apply {
+            add(Catalogue.Video("v1", "clips", "Harbor clip", 60).format(640, 360, false, 8192))
+            movies.add(Catalogue.Movie(501, "Harbor Lights", "tt0000501", "v1"))
+        })
+        try {
+            val ui = Ui().watch("Harbor Lights")
+            val player = ui.player()!!
+            // The stand-in's mp4 is read: its duration is known.
+            assertTrue("${player.duration}", ui.until { player.duration in 59_000L..61_000L })
+            val compose = composeView(ui.root)!!
+            drag(ui, compose, compose.height * 0.5f, 20f, steps = 10, horizontal = true) {
+                assertTrue(ui.texts().toString(), ui.texts().any { it.matches(Regex("0:(19|2\\d) / 1:00")) })
+            }
+            assertTrue(ui.texts().toString(), ui.texts().none { it.contains(" / 1:00") })
+            assertTrue("${player.currentPosition}", ui.until { player.currentPosition in 19_000L..26_000L })
+        } finally {
+            server.stop()
+        }
+    }
+
     private fun composeView(view: View): View? = when {
         view.javaClass.simpleName == "AndroidComposeView" -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
         else -> null
     }
 
-    /** Drags at [x] in [steps] moves of [dy] px (negative: upward), running [during] before lifting the finger. */
-    private fun drag(ui: Ui, view: View, x: Float, dy: Float, steps: Int, during: () -> Unit) {
+    /**
+     * Drags at [x] in [steps] moves of [dy] px (negative: upward), running [during] before lifting the finger;
+     * [horizontal]: at height [x], moves of [dy] px to the right.
+     */
+    private fun drag(ui: Ui, view: View, x: Float, dy: Float, steps: Int, horizontal: Boolean = false, during: () -> Unit) {
         val down = SystemClock.uptimeMillis()
-        var y = view.height * (if (dy < 0) 0.75f else 0.25f)
+        var y = (if (horizontal) view.width else view.height) * (if (dy < 0) 0.75f else 0.25f)
         fun send(action: Int) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            val event = if (horizontal) MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, y, x, 0)
+                else MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
             view.dispatchTouchEvent(event)
             event.recycle()
             ui.idle(1)
