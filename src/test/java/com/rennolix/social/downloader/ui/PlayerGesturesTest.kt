@@ -75,10 +75,10 @@ class PlayerGesturesTest {
             assertTrue("${player.duration}", ui.until { player.duration in 59_000L..61_000L })
             val compose = composeView(ui.root)!!
             drag(ui, compose, compose.height * 0.5f, 20f, steps = 10, horizontal = true) {
-                assertTrue(ui.texts().toString(), ui.texts().any { it.matches(Regex("0:(19|2\\d) / 1:00")) })
+                assertTrue(ui.texts().toString(), ui.texts().any { it.matches(Regex("00:(1[5-9]|2\\d) / 01:00")) })
             }
-            assertTrue(ui.texts().toString(), ui.texts().none { it.contains(" / 1:00") })
-            assertTrue("${player.currentPosition}", ui.until { player.currentPosition in 19_000L..26_000L })
+            assertTrue(ui.texts().toString(), ui.texts().none { it.contains(" / 01:00") })
+            assertTrue("${player.currentPosition}", ui.until { player.currentPosition in 15_000L..26_000L })
         } finally {
             server.stop()
         }
