@@ -92,7 +92,8 @@ object CollectionUtils {
  * The "Completed" route (NavRouteComposable mode 1): the downloaded files, newest as the store gives
  * them. Its body is HomeScaffoldContent: the header with search and edit, chips filtering by type
  * (video, image, audio, all) when there are several, the files (a tapped one plays the list from it,
- * share hands it on, more opens the edit screen), or the empty title.
+ * a tapped image opens the "Images" route, share hands it on, more opens the edit screen), or the
+ * empty title.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -101,7 +102,7 @@ fun CompletedScreen(
     viewModel: SearchViewModel,
     onSearch: () -> Unit,
     onEdit: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onImages: () -> Unit,
+    onImages: () -> Unit,
     onItemClick: (List<FileInfo>, Int) -> Unit,
 ) {
     // A rename changes the shown MediaInfo in place, so the store's next list equals the old one: lists compare by reference.
@@ -127,7 +128,9 @@ fun CompletedScreen(
             { _, _, _ -> Unit },
             { file, _ -> menuFile.value = file as MediaInfo },
             { file, _ -> shareMedia(context, file as MediaInfo) },
-            { list, index -> onItemClick(list as List<FileInfo>, index as Int) },
+            { list, index ->
+                if (((list as List<*>)[index as Int] as MediaInfo).mediaType == 1) onImages() else onItemClick(list as List<FileInfo>, index)
+            },
             listState,
             { Unit },
             { onSearch() },

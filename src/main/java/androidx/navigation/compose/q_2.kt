@@ -4,14 +4,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -35,7 +33,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -43,13 +40,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.browser.MediaInfo
 import app.download.MediaFileManager
+import app.main.CastPagerContent
 import app.main.MovieListClickLambda
 import app.media.MovieViewModel
 import app.media.PreferencesViewModel
 import app.media.SealedState
 import app.media.SearchViewModel
 import app.search.SearchContent
-import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
 
@@ -58,8 +55,8 @@ import video.downloader.xdownloader.pro.R
  * each the content of one AppNavGraph route (called with the route's scope and back stack entry):
  * - kind 2, "EditMedias" (owner the SearchViewModel, argument the NavHostController): the downloaded
  *   files with a tick box each; delete removes the ticked ones (SearchViewModel.deleteMedia);
- * - kind 3, "Images" (owner the PreferencesViewModel): the downloaded images in a grid of three; a
- *   tapped image opens in the player with the images from it on;
+ * - kind 3, "Images" (owner the PreferencesViewModel): the downloaded images in a pager, a
+ *   page each (CastPagerContent page type 0);
  * - kind 4, "SearchMovie" (owner the MovieViewModel): the movie search (SearchContent): the search
  *   key runs a new search, the list's end loads more, a found movie opens its details.
  * Every screen's back arrow leaves the route.
@@ -143,7 +140,7 @@ class q_2(private val owner: Any?, private val kind: Int, private val argument: 
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Images(viewModel: PreferencesViewModel, navController: NavHostController) {
+    private fun Images(@Suppress("UNUSED_PARAMETER") viewModel: PreferencesViewModel, navController: NavHostController) {
         val downloaded by remember { MediaFileManager.observeDownloadedEncrypted() }.collectAsState(initial = emptyList())
         val images = downloaded.filter { it.mimeType?.startsWith("image/") == true }
         Scaffold(
@@ -156,25 +153,11 @@ class q_2(private val owner: Any?, private val kind: Int, private val argument: 
                 )
             },
         ) { padding ->
-            LazyVerticalGrid(columns = GridCells.Fixed(3), modifier = Modifier.padding(padding).fillMaxSize()) {
-                itemsIndexed(images) { index, image ->
-                    Box(
-                        Modifier
-                            .aspectRatio(1f)
-                            .padding(1.dp)
-                            .clickable {
-                                viewModel.preferenceStore.items = images.drop(index) + images.take(index)
-                                navController.navigate("Play")
-                            },
-                    ) {
-                        AsyncImage(
-                            model = image.path ?: image.uri,
-                            contentDescription = null,
-                            modifier = Modifier.fillMaxSize(),
-                            contentScale = ContentScale.Crop,
-                        )
-                    }
-                }
+            // A page per image (CastPagerContent page type 0: the image's thumbnail).
+            val pagerState = rememberPagerState { images.size }
+            val pages = remember(images) { CastPagerContent(images, 0) }
+            HorizontalPager(pagerState, Modifier.padding(padding).fillMaxSize()) { page ->
+                pages.invoke(this, page, currentComposer, 0)
             }
         }
     }

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
 
-/** J26: a downloaded file's item menu on the "Completed" route (issue 13). */
+/** J26: a downloaded file's item menu on the "Completed" route (issue 13); J41: a downloaded image opens the "Images" route (issue 14). */
 @RunWith(AppTestRunner::class)
 class CompletedMenuTest {
     @After
@@ -49,6 +49,33 @@ class CompletedMenuTest {
         ui.clickIconFromEnd(0)
         ui.click("Information")
         assertTrue(ui.texts().toString(), ui.until { "Sunset.mp4" in ui.texts() && ui.texts().count { it == "4.0 KB" } == 2 })
+    }
+
+    /** A tapped image opens the "Images" pager instead of the player; its back arrow leads back to the list. */
+    @Test
+    fun tappedImageOpensTheImagesRoute() {
+        val ui = Ui(null).pastOnboarding()
+        val file = File(ui.activity.filesDir, "Sunset photo.png").apply { writeBytes(ByteArray(2048)) }
+        val media = app.browser.MediaInfo().apply {
+            mediaId = 41L
+            uri = "content://media/external/images/media/41"
+            title = "Sunset photo"
+            displayName = file.name
+            mimeType = "image/png"
+            path = file.path
+            thumbnail = file.path
+            size = file.length()
+            mediaType = 1
+            isDownload = true
+        }
+        runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().addTransaction(media) }
+        ui.click("Completed")
+        assertTrue(ui.texts().toString(), ui.until { "Sunset photo" in ui.texts() })
+        ui.click("Sunset photo")
+        assertTrue(ui.texts().toString(), ui.until { "Sunset photo" !in ui.texts() && "Image" in ui.texts() })
+        assertEquals(null, ui.player())
+        ui.clickIcon(0)
+        assertTrue(ui.texts().toString(), ui.until { "Sunset photo" in ui.texts() })
     }
 }
 
