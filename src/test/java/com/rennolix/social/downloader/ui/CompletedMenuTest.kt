@@ -16,9 +16,9 @@ class CompletedMenuTest {
     @After
     fun clear() = runBlocking(Dispatchers.IO) { AppConfig.getDatabase().clearAllTables() }
 
-    /** The more button's Rename renames the file (list and stored row); Information shows its name and size. */
+    /** The more button's Rename renames the file (list and stored row); Information shows its name and size; Delete removes it. */
     @Test
-    fun completedFileIsRenamedAndItsInformationShown() {
+    fun completedFileIsRenamedInformedAndDeleted() {
         org.robolectric.Robolectric.setupContentProvider(RenamingGallery::class.java, "media")
         org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
         val ui = Ui(null).pastOnboarding()
@@ -49,6 +49,14 @@ class CompletedMenuTest {
         ui.clickIconFromEnd(0)
         ui.click("Information")
         assertTrue(ui.texts().toString(), ui.until { "Sunset.mp4" in ui.texts() && ui.texts().count { it == "4.0 KB" } == 2 })
+        ui.click("OK")
+        // Delete asks first (the dialog names the file); confirmed, the file leaves the list and the store.
+        ui.clickIconFromEnd(0)
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), ui.until { ui.texts().count { it == "Sunset" } == 2 })
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), ui.until { "Sunset" !in ui.texts() })
+        assertTrue(ui.until { runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) }.isEmpty() })
     }
 
     /** A tapped image opens the "Images" pager instead of the player; its back arrow leads back to the list. */
