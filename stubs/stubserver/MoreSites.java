@@ -81,7 +81,7 @@ final class MoreSites {
         return Json.obj("playabilityStatus", Json.obj("status", "OK"),
             "videoDetails", Json.obj("videoId", v.id, "title", v.title, "lengthSeconds", String.valueOf(v.duration),
                 "thumbnail", Json.obj("thumbnails", List.of(Json.obj("url", Media.thumbUrl(v), "width", 16, "height", 16)))),
-            "streamingData", Json.obj("formats", formats));
+            "streamingData", Json.obj("formats", formats, "adaptiveFormats", youtubeAudio(v, clientName)));
     }
 
     /** The video-info API's answer (a Ytbvideo response): errono 0 and the video's mp4 files, else errono 1. */
@@ -113,5 +113,16 @@ final class MoreSites {
 
     private static String enc(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    /** The audio-only adaptive stream of a video marked audio (its first mp4, AAC), ciphered for the WEB client like the muxed ones; else none. */
+    static List<Object> youtubeAudio(Catalogue.Video v, String clientName) {
+        Catalogue.Format f = Media.best(v);
+        if (!v.audio || f == null || f.hls) return List.of();
+        String url = clientName.equals("WEB") ? "signatureCipher" : "url";
+        String value = clientName.equals("WEB") ? "s=" + Integer.toHexString(v.id.hashCode()) + "&sp=sig&url=" + enc(Media.mp4Url(v, f)) : Media.mp4Url(v, f);
+        return List.of(Json.obj("itag", 140, url, value, "mimeType", "audio/mp4; codecs=\"mp4a.40.2\"", "bitrate", 130000,
+            "contentLength", String.valueOf(f.size), "quality", "tiny", "audioQuality", "AUDIO_QUALITY_MEDIUM",
+            "audioSampleRate", "44100", "audioChannels", 2));
     }
 }

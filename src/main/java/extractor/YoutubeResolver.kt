@@ -2,6 +2,7 @@ package extractor
 
 import app.browser.FileFormat
 import app.browser.FileInfo
+import app.media2.MediaExtractor
 import app.network.HttpClientProvider
 import com.rennolix.social.downloader.extractor.TubeClient
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ import java.util.UUID
  * to the app or found by YandexVideoExtractor in a Yandex result, through YouTube's player endpoint
  * as the client profile (TubeClient) that the request mode (ApiConfig.tubeClient) picks: the title,
  * length and largest thumbnail from its videoDetails and one format per muxed stream of its
- * streamingData. When the player gives no stream with a direct url, the video-info API (a
+ * streamingData, and one audio format (type 2) per audio-only adaptive stream. When the player gives no stream with a direct url, the video-info API (a
  * Ytbvideo response) is asked; its host is the app's backend setting (HttpClientProvider.API_BASE_URL).
  */
 object YoutubeResolver {
@@ -89,6 +90,14 @@ object YoutubeResolver {
                         ext = "mp4",
                         fileSize = format.contentLength?.toLongOrNull() ?: 0L
                     ))
+                }
+                // Audio-only adaptive streams are offered as audio (type 2) with their codecs (the audio extraction's output type).
+                for (format in (streaming?.adaptiveFormats as List<*>?).orEmpty().filterIsInstance<Format>()) {
+                    val (kind, container, codecs) = MediaExtractor.parseMimeType(format.mimeType)
+                    if (kind != "audio" || format.url.isNullOrEmpty()) continue
+                    fileInfo.formats.add(FileFormat(id = UUID.randomUUID().toString(), quality = "${format.bitrate / 1000}kbps", url = format.url,
+                        ext = if (container == "mp4") "m4a" else container.orEmpty(), type = 2, codecs = codecs.orEmpty(),
+                        fileSize = format.contentLength?.toLongOrNull() ?: 0L))
                 }
             }
         } catch (_: Exception) {

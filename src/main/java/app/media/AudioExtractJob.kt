@@ -29,7 +29,7 @@ class AudioExtractJob(
         val notResult = EditedMediaItem.Builder(result).setRemoveVideo(true).build()
         // Output is named by media id in filesDir, so extracting the same media again targets the
         // same file.
-        val resolved = File(owner.context.filesDir, "${request.id}.mp3")
+        val resolved = File(owner.context.filesDir, "${request.item.id}.mp3")
         val notResult2 = owner.context.applicationContext
         val transformer = Transformer.Builder(notResult2)
             .setAudioMimeType(mimeType)
