@@ -23,7 +23,8 @@ import java.util.UUID
  * as the client profile (TubeClient) that the request mode (ApiConfig.tubeClient) picks: the title,
  * length and largest thumbnail from its videoDetails and one format per muxed stream of its
  * streamingData, and one audio format (type 2) per audio-only adaptive stream. When the player
- * gives no stream with a direct url, the video-info API (a Ytbvideo response) is asked; its host is the app's backend setting (HttpClientProvider.API_BASE_URL).
+ * gives no stream with a direct url, the video-info API (a Ytbvideo response) is asked; its host is
+ * the app's backend setting (HttpClientProvider.API_BASE_URL).
  */
 object YoutubeResolver {
     private val json = Json { ignoreUnknownKeys = true }
