@@ -50,7 +50,7 @@ public final class Media {
     }
 
     public static String mp4Url(Catalogue.Video v, Catalogue.Format f) {
-        return "https://" + host(v.site) + "/media/" + v.id + "/vid/" + f.width + "x" + f.height + "/" + v.id + "_" + f.height + ".mp4";
+        return "https://" + host(v.site) + "/media/" + v.id + "/vid/" + f.width + "x" + f.height + "/" + v.id + "_" + f.height + ".mp4" + v.token();
     }
 
     public static String masterUrl(Catalogue.Video v) {
@@ -83,6 +83,7 @@ public final class Media {
             Catalogue.Video v = c.video(p[2]);
             Catalogue.Format f = v == null ? null : format(v, p[4].substring(p[4].indexOf('x') + 1), false);
             if (f == null) return false;
+            if (v.expired(ex.getRequestURI().getQuery())) return sent(ex, 403, "link expired: view the page again\n");
             ex.setAttribute(Throttle.RATE, v.bytesPerSecond);
             bytes(ex, "video/mp4", mp4(v, f));
             return true;
@@ -318,5 +319,11 @@ public final class Media {
         try (OutputStream out = ex.getResponseBody()) {
             Throttle.write(ex, out, body);
         }
+    }
+
+    /** Answers code with a plain-text body; true (the request is answered). */
+    static boolean sent(HttpExchange ex, int code, String body) throws IOException {
+        text(ex, code, "text/plain", body);
+        return true;
     }
 }

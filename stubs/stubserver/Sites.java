@@ -373,6 +373,7 @@ final class Sites {
         if (!"GET".equals(r.method) && !"HEAD".equals(r.method)) return false;
         Catalogue.Video v = pageVideo(c, r);
         if (v == null) return false;
+        if (v.views >= 0) v.views++;
         Catalogue.Format f = Media.best(v);
         String url = f == null ? "" : (f.hls ? Media.masterUrl(v) : Media.mp4Url(v, f));
         r.html(200, "<html><head><title>" + esc(v.title) + "</title>" + meta("og:title", v.title)

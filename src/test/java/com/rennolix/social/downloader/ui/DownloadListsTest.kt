@@ -99,6 +99,32 @@ class DownloadListsTest {
         }
     }
 
+    /** J30: a download whose link has expired (403) re-extracts its page: the same format's fresh link finishes it, tracked as download_failed_reextract. */
+    @Test
+    fun expiredLinkIsReextractedAndFinishes() {
+        val page = "https://cdn.standin.test/watch/v30x"
+        serving(Catalogue().apply { add(Catalogue.Video("v30x", "clips", "A clip", 10).format(640, 360, false, 8192).expiring()) }) {
+            val ui = sheetFor(page, inPage = true)
+            val resolver = org.robolectric.Shadows.shadowOf(ui.activity.application.contentResolver)
+            (1..9).forEach { resolver.registerOutputStream(android.net.Uri.parse("content://media/external/video/media/$it"), java.io.ByteArrayOutputStream()) }
+            // Another view of the page issues a new link: the detected one (issued at the 1st view) now answers 403.
+            java.net.URL(page).readText()
+            ui.click(formatRow(ui, inPage = true))
+            ui.click("Download")
+            val tasks = ui.activity.downloadViewModel.taskStore.items
+            assertTrue(ui.until { tasks.isNotEmpty() })
+            val id = tasks.single().item.id
+            val stored = { runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) } }
+            assertTrue(ui.texts().toString() + ariaState(id), ui.until { stored().isNotEmpty() })
+            assertEquals(1, stored().size)
+            // The page's 3rd view (the re-extraction) gave the same format's fresh link, which Aria took over.
+            assertEquals("https://cdn.standin.test/media/v30x/vid/640x360/v30x_360.mp4?t=3", Aria.download(this).getDownloadEntity(id).url)
+            val event = app.media2.AnalyticsHolder.analytics!!.events.single { it.name == "download_failed_reextract" }.properties
+            assertEquals("true", event.getString("result"))
+            assertEquals(page, event.getString("weburl"))
+        }
+    }
+
     /** J05: a download paused when the app goes away is matched to its record at the next start and listed with its progress; it resumes from there. */
     @Test
     fun unfinishedDownloadIsListedAtTheNextStart() = serving(slowClip("v05")) {
@@ -280,9 +306,9 @@ class DownloadListsTest {
     }
 
     /** Shares [link], waits for its detection and opens the format sheet (float button), with storage permission and free space. */
-    private fun sheetFor(link: String): Ui {
+    private fun sheetFor(link: String, inPage: Boolean = false): Ui {
         val ui = open(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)).pastOnboarding()
-        val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
+        val tab = tab(ui, inPage)
         assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
         org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -293,9 +319,12 @@ class DownloadListsTest {
         return ui
     }
 
+    /** The tab a shared link is detected in: a direct file's link tab, or for a page (inPage) the current web tab. */
+    private fun tab(ui: Ui, inPage: Boolean) = if (inPage) ui.activity.settingsViewModel.currentTab()!! else ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
+
     /** The sheet's row text of the detected (single) format. */
-    private fun formatRow(ui: Ui): String {
-        val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
+    private fun formatRow(ui: Ui, inPage: Boolean = false): String {
+        val tab = tab(ui, inPage)
         val format = (tab.selectedItem.value as FileInfo).formats.single() as FileFormat
         return listOf(format.resolution.ifBlank { format.quality.ifBlank { format.formatId } }, format.ext).filter { it.isNotBlank() }.joinToString("  ")
     }
