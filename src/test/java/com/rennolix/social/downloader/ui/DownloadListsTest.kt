@@ -103,7 +103,8 @@ class DownloadListsTest {
     @Test
     fun expiredLinkIsReextractedAndFinishes() {
         val page = "https://cdn.standin.test/watch/v30x"
-        serving(Catalogue().apply { add(Catalogue.Video("v30x", "clips", "A clip", 10).format(640, 360, false, 8192).expiring()) }) {
+        val video = Catalogue.Video("v30x", "clips", "A clip", 10).format(640, 360, false, 8192).expiring()
+        serving(Catalogue().apply { add(video) }) {
             val ui = sheetFor(page, inPage = true)
             val resolver = org.robolectric.Shadows.shadowOf(ui.activity.application.contentResolver)
             (1..9).forEach { resolver.registerOutputStream(android.net.Uri.parse("content://media/external/video/media/$it"), java.io.ByteArrayOutputStream()) }
@@ -117,11 +118,12 @@ class DownloadListsTest {
             val stored = { runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) } }
             assertTrue(ui.texts().toString() + ariaState(id), ui.until { stored().isNotEmpty() })
             assertEquals(1, stored().size)
-            // The page's 3rd view (the re-extraction) gave the same format's fresh link, which Aria took over.
-            assertEquals("https://cdn.standin.test/media/v30x/vid/640x360/v30x_360.mp4?t=3", Aria.download(this).getDownloadEntity(id).url)
+            // The expired link answers 403 for good: the file came from the fresh link of the page's 3rd view (the re-extraction).
+            assertEquals(3, video.views)
             val event = app.media2.AnalyticsHolder.analytics!!.events.single { it.name == "download_failed_reextract" }.properties
             assertEquals("true", event.getString("result"))
             assertEquals(page, event.getString("weburl"))
+            assertEquals("https://cdn.standin.test/media/v30x/vid/640x360/v30x_360.mp4?t=1", event.getString("url"))
         }
     }
 
