@@ -67,8 +67,12 @@ class Ui(intent: Intent? = null) {
 
     fun texts() = nodes(root).flatMap { text(it) }
 
-    /** Clicks the last clickable node that holds [label] (itself or a child). */
+    /**
+     * Clicks the last clickable node that holds [label] (itself or a child). Every click first lets a frame
+     * pass, so the screen's click handlers see state that background work changed since the last frame.
+     */
     fun click(label: String) {
+        idle(1)
         val node = nodes(root).lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
         (node ?: throw AssertionError("no \"$label\" to click in ${texts()} " + views(root).map { it.javaClass.simpleName } + " " + org.robolectric.Shadows.shadowOf(activity).nextStartedActivity)).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -76,6 +80,7 @@ class Ui(intent: Intent? = null) {
 
     /** Clicks the [n]th clickable node without text (an icon button), in reading order. */
     fun clickIcon(n: Int) {
+        idle(1)
         nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }
             .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))[n]
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -116,10 +121,10 @@ class Ui(intent: Intent? = null) {
     }
 
     /** Clicks the lowest clickable node without text (a floating action button). */
-    fun clickLowestIcon() { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+    fun clickLowestIcon() { idle(1); nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
 
     /** Clicks the [n]th clickable node without text counted back from the last in drawing order (0: the last one drawn). */
-    fun clickIconFromEnd(n: Int) { nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+    fun clickIconFromEnd(n: Int) { idle(1); nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
     /** Scrolls the last scrollable list shown (a lazy list or grid) to item [index], as a fling there would. */
     fun scrollTo(index: Int) { nodes(root).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index); idle() }
     /** Movies -> [movie] -> Watch now (past a first run's onboarding), until the player holds an item. */
