@@ -83,7 +83,10 @@ public final class Media {
             Catalogue.Video v = c.video(p[2]);
             Catalogue.Format f = v == null ? null : format(v, p[4].substring(p[4].indexOf('x') + 1), false);
             if (f == null) return false;
-            if (v.expired(ex.getRequestURI().getQuery())) return sent(ex, 403, "link expired: view the page again\n");
+            if (v.expired(ex.getRequestURI().getQuery())) {
+                text(ex, 403, "text/plain", "link expired: view the page again\n");
+                return true;
+            }
             ex.setAttribute(Throttle.RATE, v.bytesPerSecond);
             bytes(ex, "video/mp4", mp4(v, f));
             return true;
@@ -167,21 +170,15 @@ public final class Media {
         byte[] b = filler((v.id + "/" + f.height).hashCode(), Math.max(32, f.size));
         byte[] ftyp = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
         System.arraycopy(ftyp, 0, b, 0, ftyp.length);
-        long rate = 44100;
-        long units = Math.max(1, v.duration) * rate;
+        long units = Math.max(1, v.duration) * 44100L;
         int samples = (int) ((units + 1023) / 1024);
         byte[] moov = moov(units, samples, 1, 0);
         int payload = b.length - ftyp.length - moov.length - 8;
         if (payload < samples) return b;
         moov = moov(units, samples, payload / samples, ftyp.length + moov.length + 8);
         System.arraycopy(moov, 0, b, ftyp.length, moov.length);
-        byte[] mdat = box("mdat", new byte[0]);
         int at = ftyp.length + moov.length;
-        System.arraycopy(mdat, 0, b, at, 8);
-        b[at] = (byte) ((b.length - at) >>> 24);
-        b[at + 1] = (byte) ((b.length - at) >>> 16);
-        b[at + 2] = (byte) ((b.length - at) >>> 8);
-        b[at + 3] = (byte) (b.length - at);
+        java.nio.ByteBuffer.wrap(b, at, 8).putInt(b.length - at).put("mdat".getBytes(StandardCharsets.US_ASCII));
         return b;
     }
 
@@ -319,11 +316,5 @@ public final class Media {
         try (OutputStream out = ex.getResponseBody()) {
             Throttle.write(ex, out, body);
         }
-    }
-
-    /** Answers code with a plain-text body; true (the request is answered). */
-    static boolean sent(HttpExchange ex, int code, String body) throws IOException {
-        text(ex, code, "text/plain", body);
-        return true;
     }
 }
