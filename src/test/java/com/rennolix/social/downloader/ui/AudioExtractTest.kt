@@ -56,14 +56,9 @@ class AudioExtractTest {
         servers += server
         val ui = Ui(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://www.youtube.com/watch?v=" + video.id)).pastOnboarding()
         // A page link's file is detected in the current tab.
-        val tab = ui.activity.settingsViewModel.currentTab()!!
-        assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
-        shadowOf(ui.activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
+        ui.openFormatSheet(ui.activity.settingsViewModel.currentTab()!!)
         // Robolectric has no MediaStore: the test takes the gallery's (music) stream.
         (1..9).forEach { shadowOf(ui.activity.application.contentResolver).registerOutputStream(android.net.Uri.parse("content://media/external/audio/media/$it"), music) }
-        ui.clickLowestIcon()
-        assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
         ui.click("130kbps  m4a")
         ui.click("Download")
         val tasks = ui.activity.downloadViewModel.taskStore.items

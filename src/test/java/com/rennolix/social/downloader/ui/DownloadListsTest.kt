@@ -308,18 +308,10 @@ class DownloadListsTest {
         }
     }
 
-    /** Shares [link], waits for its detection and opens the format sheet (float button), with storage permission and free space. */
+    /** Shares [link] and opens the format sheet of its detection (Ui.openFormatSheet). */
     private fun sheetFor(link: String, inPage: Boolean = false): Ui {
         val ui = open(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)).pastOnboarding()
-        val tab = tab(ui, inPage)
-        assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
-        org.robolectric.Shadows.shadowOf(ui.activity.application).grantPermissions(
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        // Free space for any path (the app's files dir may be that of this JVM's first test: Aria keeps its first context).
-        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
-        ui.clickLowestIcon()
-        assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
-        return ui
+        return ui.openFormatSheet(tab(ui, inPage))
     }
 
     /** The tab a shared link is detected in: a direct file's link tab, or for a page (inPage) the current web tab. */

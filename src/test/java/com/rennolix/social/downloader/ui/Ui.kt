@@ -59,6 +59,21 @@ class Ui(intent: Intent? = null) {
         return this
     }
 
+    /**
+     * Waits for [tab]'s detection to end, lets downloads start (storage and internet permission; free space for any
+     * path, as the app's files dir may be that of this JVM's first test: Aria keeps its first context) and opens the
+     * format sheet with the float button.
+     */
+    fun openFormatSheet(tab: app.browser.BrowserState): Ui {
+        assertTrue(until { tab.selectedItem.value != null && tab.loading.value == false })
+        org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
+        clickLowestIcon()
+        assertTrue(texts().toString(), until { "Download" in texts() })
+        return this
+    }
+
     /** The player of the Play route's PlayerView, if one shows. */
     fun player() = views(root).filterIsInstance<androidx.media3.ui.PlayerView>().firstOrNull()?.player
 
