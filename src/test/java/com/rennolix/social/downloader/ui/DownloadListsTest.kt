@@ -9,7 +9,6 @@ import com.arialyy.aria.core.inf.IEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +47,8 @@ class DownloadListsTest {
         ui.clickIconFromEnd(1)
         ui.click("Delete")
         assertTrue(ui.texts().toString(), ui.until { tasks.isEmpty() && ui.texts().none { it.startsWith("v24_360") } })
-        assertNull(aria.getDownloadEntity(id))
+        // Aria drops the record on its own thread once the cancel has stopped the loader.
+        assertTrue(ariaState(id), ui.until { aria.getDownloadEntity(id) == null })
         assertTrue(runBlocking { AppConfig.getDatabase().q().getItems() }.none { it.id == id })
     }
 
