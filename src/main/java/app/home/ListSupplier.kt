@@ -34,13 +34,13 @@ class ListSupplier(
             }
             ListFactory.of(
                 arrayOf(
-                    ListItem(R.string.browser, hasChevron = true),
-                    ListItem(R.string.search_engine, value = engine),
-                    ListItem(R.string.clear_cache),
-                    ListItem(R.string.help, hasChevron = true),
-                    ListItem(R.string.how_to_download),
-                    ListItem(R.string.rate_us),
-                    ListItem(R.string.feedback),
+                    ListItem(R.string.browser, "", true, 2),
+                    ListItem(R.string.search_engine, engine, false, 4),
+                    ListItem(R.string.clear_cache, "", false, 6),
+                    ListItem(R.string.help, "", true, 2),
+                    ListItem(R.string.how_to_download, "", false, 6),
+                    ListItem(R.string.rate_us, "", false, 6),
+                    ListItem(R.string.feedback, "", false, 6),
                 ),
             )
         }

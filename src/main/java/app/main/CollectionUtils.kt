@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.browser.FileInfo
 import app.browser.MediaInfo
+import app.popup.DeferredActionLambda
 import app.media.SearchViewModel
 import video.downloader.xdownloader.pro.R
 
@@ -111,34 +112,33 @@ fun CompletedScreen(
     val downloaded = downloadedState.value
     val files = (downloaded as? List<*>).orEmpty().filterIsInstance<MediaInfo>()
     val context = LocalContext.current
-    // -1 (any key but 0 video, 1 image, 2 audio) is the "all" chip.
-    val selectedType = remember { mutableIntStateOf(-1) }
+    // -1 (any key but 0 video, 1 image, 2 audio) stands for all of them.
     val byType: Map<Int, List<MediaInfo>> = linkedMapOf(-1 to files) + files.groupBy { it.mediaType }
-    val shown = files.filter { selectedType.intValue == -1 || it.mediaType == selectedType.intValue }
-    val itemsState = remember { mutableStateOf<Any?>(shown, referentialEqualityPolicy()) }.apply { value = shown }
-    val listState = rememberLazyListState()
     // The file whose item menu is open, and the files the menu's entries (LambdaAdapter kind 7) hand to their dialogs.
     val menuFile = remember { mutableStateOf<MediaInfo?>(null) }
     val renaming = remember { mutableStateOf<Any?>(null) }
     val informing = remember { mutableStateOf<Any?>(null) }
     val deleting = remember { mutableStateOf<Any?>(null) }
-    Box(Modifier.fillMaxSize()) {
-        HomeScaffoldContent(
-            padding, byType,
-            { _, _, _ -> Unit },
-            { file, _ -> menuFile.value = file as MediaInfo },
-            { file, _ -> shareMedia(context, file as MediaInfo) },
-            { list, index ->
-                if (((list as List<*>)[index as Int] as MediaInfo).mediaType == 1) onImages() else onItemClick(list as List<FileInfo>, index)
-            },
-            listState,
-            { Unit },
-            { onSearch() },
-            { onEdit() },
-            itemsState as androidx.compose.runtime.State<Any?>,
-            selectedType,
-        ).invoke(this, currentComposer, 0)
-    }
+    // A tapped file whose uri no longer opens (DeferredActionLambda kind 1).
+    val missing = remember { mutableStateOf<Any?>(null) }
+    screens.HomeScreen.content(
+        padding, byType,
+        { _, _, _ -> Unit },
+        { file, _ -> menuFile.value = file as MediaInfo },
+        { file, _ -> DeferredActionLambda(R.drawable.more_share to R.string.share, context, file as MediaInfo, { it }, { Unit }).invoke() },
+        { Unit },
+        { onSearch() },
+        { onEdit() },
+        { list, index ->
+            val shown = list as List<MediaInfo>
+            // Images open the "Images" route; videos and audio play from the tapped one.
+            val open: (Any?, Any?) -> Any? = { same, at ->
+                if ((same as List<MediaInfo>)[at as Int].mediaType == 1) onImages() else onItemClick(same as List<FileInfo>, at)
+            }
+            DeferredActionLambda(context, shown[index as Int], shown, open, missing, 1).invoke()
+        },
+        currentComposer, 0,
+    )
     menuFile.value?.let { FileMenu.Sheet(it, renaming, informing, deleting) { menuFile.value = null } }
     (renaming.value as? MediaInfo)?.let { FileMenu.RenameDialog(it, viewModel) { renaming.value = null } }
     (informing.value as? MediaInfo)?.let { FileMenu.InfoDialog(it) { informing.value = null } }

@@ -28,6 +28,7 @@ import androidx.compose.ui.window.Dialog
 import app.browser.MediaInfo
 import app.media.SearchViewModel
 import app.media2.OnboardingContent
+import app.popup.DeferredActionLambda
 import app.ui.LambdaAdapter
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -37,9 +38,9 @@ import video.downloader.xdownloader.pro.R
 object FileMenu {
 
     /**
-     * The menu entries (OnboardingContent moreActions: rename, information, share, delete) for [file];
-     * share goes to the system share sheet, the others run LambdaAdapter kind 7, which puts the file
-     * into [renaming], [informing] or [deleting].
+     * The menu entries (OnboardingContent moreActions: rename, information, share, delete) for [file],
+     * each run by DeferredActionLambda kind 3: share goes to the system share sheet, the others to
+     * LambdaAdapter kind 7, which puts the file into [renaming], [informing] or [deleting].
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -56,12 +57,11 @@ object FileMenu {
             Surface(shape = MaterialTheme.shapes.medium) {
                 Column(Modifier.padding(vertical = 8.dp)) {
                     Text(file.title ?: file.displayName ?: "", Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall, maxLines = 1)
-                    entries.forEach { (icon, label) ->
+                    entries.forEach { entry ->
+                        val (icon, label) = entry
                         Row(
                             Modifier.fillMaxWidth().clickable {
-                                onDismiss()
-                                if (icon == R.drawable.more_share) shareMedia(context, file)
-                                else LambdaAdapter(file, renaming, informing, deleting, 7).invoke(icon)
+                                DeferredActionLambda(entry, context, file, { LambdaAdapter(file, renaming, informing, deleting, 7).invoke(it) }, onDismiss).invoke()
                             }.padding(horizontal = 16.dp, vertical = 12.dp),
                             horizontalArrangement = Arrangement.spacedBy(12.dp),
                             verticalAlignment = Alignment.CenterVertically,

@@ -1,7 +1,5 @@
 package app.main
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -109,14 +107,4 @@ fun EmptyFiles(title: Int, onClick: () -> Any?) {
         modifier = Modifier.clickable { onClick() }.padding(24.dp),
         style = MaterialTheme.typography.bodyMedium,
     )
-}
-
-/** Shares a downloaded file through the system's share sheet (its content uri, else its path). */
-fun shareMedia(context: android.content.Context, file: MediaInfo) {
-    val uri = file.uri?.let(Uri::parse) ?: Uri.fromFile(java.io.File(file.path))
-    val intent = Intent(Intent.ACTION_SEND)
-        .setType(if (file.mediaType == 1) "image/*" else if (file.mediaType == 2) "audio/*" else "video/*")
-        .putExtra(Intent.EXTRA_STREAM, uri)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

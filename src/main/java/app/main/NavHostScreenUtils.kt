@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +37,7 @@ import app.browser.WebItem
 import app.download.list.EngineSheetContent
 import app.ui3.DownloadStatusContent
 import androidx.compose.ui.window.Dialog
-import app.download.list.searchEngines
+import app.home.ListSupplier
 import androidx.compose.material3.ModalBottomSheet
 import app.media.BrowserViewModel
 import app.media.SearchViewModel
@@ -63,7 +64,8 @@ object NavHostScreenUtils {
     ) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val engineIndex by viewModel.linkMode.collectAsState(initial = 0)
+        val engineState = viewModel.linkMode.collectAsState(initial = 0)
+        val engineIndex by engineState
         val enginesShown = remember { mutableStateOf(false) }
         Scaffold(
             topBar = {
@@ -76,18 +78,11 @@ object NavHostScreenUtils {
             },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
-                // The settings list's rows (head titles and tappable entries) are SearchResultList's;
-                // MenuItemClickHandler runs each entry's action.
+                // The settings list's rows (ListSupplier kind 7: head titles and tappable entries, the
+                // engine's name with the search engine) are SearchResultList's; MenuItemClickHandler runs
+                // each entry's action.
                 val rateDialog = remember { mutableStateOf(false) }
-                val rows = listOf(
-                    ListItem(R.string.browser, "", true, 2),
-                    ListItem(R.string.search_engine, searchEngines.getOrNull(engineIndex)?.second ?: "", false, 4),
-                    ListItem(R.string.clear_cache, "", false, 6),
-                    ListItem(R.string.help, "", true, 2),
-                    ListItem(R.string.how_to_download, "", false, 6),
-                    ListItem(R.string.rate_us, "", false, 6),
-                    ListItem(R.string.feedback, "", false, 6),
-                )
+                val rows = remember { derivedStateOf(ListSupplier(7, engineState)) }.value as List<ListItem>
                 val list = SearchResultList(rows, onTips, onFeedback, scope, enginesShown, rateDialog, browser.tabs, context)
                 LazyColumn { items(rows.size) { index -> list(this, index) } }
                 if (enginesShown.value) {

@@ -12,7 +12,7 @@ import material.HostState
 import app.browser.MediaInfo
 import app.player.ui.FlagThenRunAction
 import runtime.MutableState
-import app.db.dao.ShareIntentBuilder
+import androidx.core.app.ShareCompat.IntentBuilder as ShareIntentBuilder
 import snapshots.StateList
 import tasks.CoroutineLauncher
 import app.media.PlayerGestureController
@@ -119,16 +119,11 @@ class DeferredActionLambda(
                     val path = media.uri
                     val mimeType = media.mimeType
                     try {
-                        val builder = ShareIntentBuilder(ctx, 2)
+                        val builder = ShareIntentBuilder(ctx)
                         (builder.intent as Intent).setType(mimeType)
                         val uri = Uri.parse(path)
-                        // streams may be null on a new builder, so it is created before the URI is
-                        // added.
-                        if ((builder.streams as ArrayList<Any?>?) == null) {
-                            builder.streams = ArrayList<Any?>()
-                        }
-                        (builder.streams as ArrayList<Any?>).add(uri)
-                        builder.chooserTitle = ctx.getString(R.string.share)
+                        builder.addStream(uri)
+                        builder.setChooserTitle(ctx.getString(R.string.share))
                         val chooser = builder.createChooserIntent()
                         // Starting an activity from a context that is not an Activity requires
                         // FLAG_ACTIVITY_NEW_TASK.

@@ -33,6 +33,7 @@ import androidx.media3.ui.PlayerView
 import app.databinding.PlayerControlsBinding
 import app.media.PlayerGestureController
 import app.playback.PlayerManager
+import app.popup.DeferredActionLambda
 import com.rennolix.social.downloader.PlayPreferences
 import video.downloader.xdownloader.pro.R
 
@@ -207,9 +208,9 @@ fun PlayerScreenContent(
         )
     }
 
-    // Uses the same handler as the on-screen back button, so both back paths behave alike.
+    // Leaves fullscreen as the on-screen back button does (DeferredActionLambda kind 4), so both back paths behave alike.
     BackHandler {
-        handleBackPress(viewModel, context, playerView, onBackClick, showLock)
+        DeferredActionLambda(viewModel, context, playerView, onBackClick, showLock as androidx.compose.runtime.MutableState<Any?>).invoke()
     }
 
     Box(

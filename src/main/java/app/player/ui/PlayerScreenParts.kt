@@ -70,7 +70,7 @@ internal fun onControllerVisibilityChanged(view: View, visibility: Int) {
     LazyHolder.setSystemBarsVisible(LazyHolder.controllerFor(view), visibility == View.VISIBLE)
 }
 
-/** Back (button or system): leaves fullscreen, sets the leaving flag and then runs onBackClick. */
+/** The on-screen back button: leaves fullscreen, sets the leaving flag and then runs onBackClick. */
 internal fun handleBackPress(
     viewModel: PlayerGestureController,
     context: Context,

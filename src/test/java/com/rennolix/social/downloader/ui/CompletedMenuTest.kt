@@ -62,6 +62,7 @@ class CompletedMenuTest {
     /** A tapped image opens the "Images" pager instead of the player; its back arrow leads back to the list. */
     @Test
     fun tappedImageOpensTheImagesRoute() {
+        val gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
         val ui = Ui(null).pastOnboarding()
         val file = File(ui.activity.filesDir, "Sunset photo.png").apply { writeBytes(ByteArray(2048)) }
         val media = app.browser.MediaInfo().apply {
@@ -77,6 +78,7 @@ class CompletedMenuTest {
             isDownload = true
         }
         runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().addTransaction(media) }
+        gallery.files[media.uri] = file
         ui.click("Completed")
         assertTrue(ui.texts().toString(), ui.until { "Sunset photo" in ui.texts() })
         ui.click("Sunset photo")

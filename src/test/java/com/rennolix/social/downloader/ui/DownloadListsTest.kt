@@ -158,10 +158,13 @@ class DownloadListsTest {
         assertTrue(ui.until { tasks.single().info.currentProgress > progress })
     }
 
-    /** J25: "Completed" lists the downloaded files; a tapped one opens in the player (route Play). */
+    /** J25: "Completed" lists the downloaded files; a tapped one opens in the player (route Play), one the gallery no longer holds does not. */
     @Test
     fun completedFileOpensInThePlayer() = serving(Catalogue()) {
         val ui = completed("Harbor clip", "Forest walk")
+        gallery.files.remove(uriOf("Forest walk"))
+        ui.click("Forest walk")
+        assertEquals(null, ui.player())
         ui.click("Harbor clip")
         assertTrue(ui.until { ui.player()?.currentMediaItem != null })
         val played = ui.player()!!.currentMediaItem!!.localConfiguration!!.uri.toString()
@@ -178,14 +181,13 @@ class DownloadListsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("video/*", send.type)
+        assertEquals("video/mp4", send.type)
         assertEquals(uriOf("Harbor clip"), send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
     }
 
     /** J27: the list's edit button opens the edit screen; the ticked file is deleted from the store and leaves the list. */
     @Test
     fun completedFilesPickedInEditAreDeleted() = serving(Catalogue()) {
-        val gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
         val ui = completed("Harbor clip", "Forest walk")
         ui.clickIcon(1)
         assertTrue(ui.texts().toString(), ui.until { "Delete" in ui.texts() })
@@ -240,9 +242,12 @@ class DownloadListsTest {
 
     private fun uriOf(title: String) = "content://media/external/video/media/" + title.hashCode().toLong().let { if (it < 0) -it else it }
 
-    /** Starts the app with downloaded videos [titles] stored (as the gallery save stores them) and opens "Completed". */
+    private lateinit var gallery: Gallery
+
+    /** Starts the app with downloaded videos [titles] stored (as the gallery save stores them, the gallery holding their files) and opens "Completed". */
     private fun completed(vararg titles: String): Ui {
         val ui = open().pastOnboarding()
+        gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
         titles.forEachIndexed { index, title ->
             val file = File(ui.activity.filesDir, "$title.mp4").apply { writeBytes(ByteArray(4096)) }
             val media = app.browser.MediaInfo().apply {
@@ -260,6 +265,7 @@ class DownloadListsTest {
                 mediaType = 0
             }
             runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().r().addTransaction(media) }
+            gallery.files[media.uri] = file
         }
         ui.click("Completed")
         assertTrue(ui.texts().toString(), ui.until { ui.texts().containsAll(titles.toList()) })
@@ -325,9 +331,13 @@ class DownloadListsTest {
     }
 }
 
-/** The gallery (MediaStore's "media" provider) as the tests' content resolver has it: it records what is deleted. */
+/** The gallery (MediaStore's "media" provider) as the tests' content resolver has it: it opens the files it holds and records what is deleted. */
 class Gallery : android.content.ContentProvider() {
     val deleted = mutableListOf<String>()
+    val files = mutableMapOf<String, File>()
+
+    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+        android.os.ParcelFileDescriptor.open(files[uri.toString()] ?: throw java.io.FileNotFoundException(uri.toString()), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun onCreate() = true
 

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServer
 import video.downloader.xdownloader.pro.R
 
-/** The player's lock button (LockClickListener): locked, every other control hides and the icon turns to the closed lock; unlocked, all come back. */
+/** The player's lock button (LockClickListener): locked, every other control hides and the icon turns to the closed lock; unlocked, all come back; the back button leaves the player. */
 @RunWith(AppTestRunner::class)
 class PlayerLockTest {
     private fun drawable(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
@@ -30,6 +30,9 @@ class PlayerLockTest {
             ui.clickView(R.id.video_lock)
             assertEquals(R.drawable.player_unlock, drawable(lock))
             assertTrue(others.all { it.visibility == View.VISIBLE })
+            // The back button (PlayerViewClickListener) leaves the player.
+            ui.clickView(R.id.iv_back)
+            assertTrue(ui.until { ui.player() == null })
         } finally {
             server.stop()
         }

@@ -13,7 +13,7 @@ import stubserver.StandInServer
 import video.downloader.xdownloader.pro.R
 import java.io.File
 
-/** Fullscreen (PlayerLayoutCoroutine through the stored landscape preference) turns the screen to landscape and back; back (PlayerViewClickListener) leaves in portrait. */
+/** Fullscreen (PlayerLayoutCoroutine through the stored landscape preference) turns the screen to landscape and back; back in fullscreen (DeferredActionLambda kind 4) leaves in portrait. */
 @RunWith(AppTestRunner::class)
 class PlayerOrientationTest {
     private fun drawable(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
@@ -33,8 +33,8 @@ class PlayerOrientationTest {
             assertTrue(ui.until { ui.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT })
             ui.clickView(R.id.video_fullscreen)
             assertTrue(ui.until { ui.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE })
-            // Back leaves the player in portrait.
-            ui.clickView(R.id.iv_back)
+            // The system back leaves the player in portrait.
+            ui.activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(ui.until { ui.player() == null })
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ui.activity.requestedOrientation)
         } finally {

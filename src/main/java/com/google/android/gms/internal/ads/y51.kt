@@ -203,16 +203,27 @@ object y51 {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
-    /** CompletedFiles (app.main) lowered: the Completed screen's list of downloaded files. */
+    /**
+     * CompletedFiles (app.main) lowered: the Completed screen's list of downloaded files, in a restart
+     * group of its own that recomposes through app.animation.ComposableWrapper kind 2.
+     */
     @JvmStatic
     fun U(
-        scope: androidx.compose.foundation.layout.ColumnScope, items: List<*>, onItemSelected: Function3<Any?, Any?, Any?, Any?>,
-        onItemAction: Function2<Any?, Any?, Any?>, onItemShare: Function2<Any?, Any?, Any?>, onItemOpen: Function2<Any?, Any?, Any?>,
-        listState: androidx.compose.foundation.lazy.LazyListState, composer: Composer, changed: Int, default: Int,
+        scope: androidx.compose.foundation.layout.ColumnScope?, items: List<*>?, onItemSelected: Function3<*, *, *, *>?,
+        onItemAction: Function2<*, *, *>?, onItemShare: Function2<*, *, *>?, onItemOpen: Function2<*, *, *>?,
+        listState: androidx.compose.foundation.lazy.LazyListState?, composer: Composer?, changed: Int, default: Int,
     ) {
+        val restart = composer!!.startRestartGroup(-1408365514)
         val content: @Composable () -> Unit = {
-            app.main.CompletedFiles(scope, items, onItemSelected, onItemAction, onItemShare, onItemOpen, listState)
+            app.main.CompletedFiles(
+                scope!!, items!!, onItemSelected as Function3<Any?, Any?, Any?, Any?>, onItemAction as Function2<Any?, Any?, Any?>,
+                onItemShare as Function2<Any?, Any?, Any?>, onItemOpen as Function2<Any?, Any?, Any?>, listState!!,
+            )
         }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+        (content as Function2<Composer, Int, Unit>).invoke(restart, changed and 1)
+        restart.endRestartGroup()?.updateScope(
+            app.animation.ComposableWrapper(scope, items, onItemSelected, onItemAction, onItemShare, onItemOpen, listState, changed, default, 2)
+                as (Composer, Int) -> Unit,
+        )
     }
 }
