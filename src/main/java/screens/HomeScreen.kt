@@ -27,12 +27,16 @@ object HomeScreen {
      * HomeScreenComposable.
      */
     @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun content(
         padding: PaddingValues, itemsByType: Map<*, *>, onItemSelected: Function3<Any?, Any?, Any?, Any?>,
         onItemMore: Function2<Any?, Any?, Any?>, onItemShare: Function2<Any?, Any?, Any?>, onEmpty: Function0<Any?>,
         onSearch: Function0<Any?>, onEdit: Function0<Any?>, onItemOpen: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int,
     ) {
         val restart = composer.startRestartGroup(-697326812)
+        // The body's reads run in the content's own scopes: this group's scope is marked used (as
+        // currentRecomposeScope marks it), so that it takes its restart lambda.
+        restart.recomposeScope?.let { restart.recordUsed(it) }
         val body: @Composable () -> Unit = {
             Completed(padding, itemsByType, onItemSelected, onItemMore, onItemShare, onEmpty, onSearch, onEdit, onItemOpen)
         }

@@ -208,12 +208,16 @@ object y51 {
      * group of its own that recomposes through app.animation.ComposableWrapper kind 2.
      */
     @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun U(
         scope: androidx.compose.foundation.layout.ColumnScope?, items: List<*>?, onItemSelected: Function3<*, *, *, *>?,
         onItemAction: Function2<*, *, *>?, onItemShare: Function2<*, *, *>?, onItemOpen: Function2<*, *, *>?,
         listState: androidx.compose.foundation.lazy.LazyListState?, composer: Composer?, changed: Int, default: Int,
     ) {
         val restart = composer!!.startRestartGroup(-1408365514)
+        // The list's reads run in the content's own scopes: this group's scope is marked used (as
+        // currentRecomposeScope marks it), so that it takes its restart lambda.
+        restart.recomposeScope?.let { restart.recordUsed(it) }
         val content: @Composable () -> Unit = {
             app.main.CompletedFiles(
                 scope!!, items!!, onItemSelected as Function3<Any?, Any?, Any?, Any?>, onItemAction as Function2<Any?, Any?, Any?>,
