@@ -1,5 +1,6 @@
 package links
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
@@ -15,4 +16,19 @@ object AnchorLinks {
     @JvmStatic
     fun linkHorizontal(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) =
         anchorable.linkTo(anchor, if (mask and 2 != 0) Dp(0f) else Dp(margin))
+
+    /** VerticalAnchorable.linkTo(anchor, margin) with the margin in whole dp. */
+    @JvmStatic
+    fun link(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Int) =
+        anchorable.linkTo(anchor, Dp(margin.toFloat()))
+
+    /** linkHorizontal under the name ConstraintLambda calls. */
+    @JvmStatic
+    fun linkWithMargin(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) =
+        linkHorizontal(anchorable, anchor, margin, mask)
+
+    /** linkWithMargin to the top of a laid-out element: the anchored edge ends where that element starts. */
+    @JvmStatic
+    fun linkWithMargin(anchorable: HorizontalAnchorable, element: ConstrainedLayoutReference, margin: Float, mask: Int) =
+        linkHorizontal(anchorable, element.top, margin, mask)
 }

@@ -16,3 +16,6 @@ typealias DrawScope = androidx.compose.ui.layout.Placeable.PlacementScope
 
 /** The scope the home screens draw in (HomeScreenLambda kinds 0 and 1): the box of HomeScaffold. */
 typealias HomeScaffoldScope = androidx.compose.foundation.layout.BoxScope
+
+/** The ConstraintLayout anchor links under the name ConstraintLambda uses. */
+typealias AnchorLinks = links.AnchorLinks

@@ -1,20 +1,16 @@
 package app.main
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -33,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.browser.SearchItem
-import app.browser.WebItem
+import app.browser.actions.LazyListContent
 import app.browser.actions.WebTabAction
 import app.media.BrowserViewModel
 import app.media.HomeMode
@@ -94,45 +90,31 @@ object HomeParts {
     }
 
     /**
-     * Suggestions for the typed text (ActionLambda's list kind: stored searches first, then the
-     * recommended sites, those whose address holds the text). A tap opens one through onOpen with its
-     * source (ActionLambda 27 search_history, 28 search_recommend_*); a stored search has a delete
-     * button (ActionDispatcher 4 with its text), and the list a clear all (ActionDispatcher 4 with "").
+     * Suggestions for the typed text, drawn by LazyListContent: the copied link to search (copied, none
+     * when blank), the stored searches that hold the text (ActionLambda's list kind, the stored ones of
+     * it) under the history title with its clear all (ActionDispatcher 4 with ""), each with a delete
+     * button (ActionDispatcher 4 with its text), then the recommended sites. A tap opens one through
+     * onOpen with its source (search_clipboard, search_history, search_recommend_*).
      */
     @Composable
     fun Suggestions(
         viewModel: SearchViewModel,
         typed: androidx.compose.runtime.State<String>,
         history: androidx.compose.runtime.State<Any?>,
+        copied: String,
         onOpen: (Any?, Any?) -> Any?,
     ) {
-        val items = (ActionLambda(typed, SUGGESTIONS, history).invoke() as List<*>).filterIsInstance<SearchItem>()
+        val stored = remember { derivedStateOf {
+            (ActionLambda(typed, SUGGESTIONS, history).invoke() as List<*>).filterIsInstance<SearchItem>().filter { it.showClear }.map { it.url }
+        } }
+        val expanded = remember { mutableStateOf(false) }
+        val open: (String, String) -> Unit = { text, from -> onOpen(text, from) }
+        val delete: (String) -> Unit = { text -> ActionDispatcher(viewModel, 4).invoke(text) }
+        val deleteButton: @Composable (String) -> Unit = { text ->
+            TextButton(onClick = { delete(text) }) { Text(stringResource(R.string.delete)) }
+        }
         Surface(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                if ((history.value as? List<*>).orEmpty().isNotEmpty()) {
-                    item {
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text(stringResource(R.string.history), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                            TextButton(onClick = { ActionDispatcher(viewModel, 4).invoke("") }) { Text(stringResource(R.string.clear_all)) }
-                        }
-                    }
-                }
-                items(items) { item ->
-                    Row(
-                        Modifier.fillMaxWidth().clickable {
-                            if (item.showClear) ActionLambda(onOpen, 27, item).invoke()
-                            else ActionLambda(WebItem(item.title, item.iconId, item.url, false), 28, onOpen).invoke()
-                        }.padding(horizontal = 16.dp, vertical = 6.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Icon(painterResource(item.iconId), contentDescription = null, Modifier.size(20.dp), tint = androidx.compose.ui.graphics.Color.Unspecified)
-                        Text(item.title, Modifier.weight(1f).padding(horizontal = 12.dp), maxLines = 1)
-                        if (item.showClear) {
-                            TextButton(onClick = { ActionDispatcher(viewModel, 4).invoke(item.title) }) { Text(stringResource(R.string.delete)) }
-                        }
-                    }
-                }
-            }
+            LazyColumn(Modifier.fillMaxSize(), content = LazyListContent(true, copied, true, open, stored, delete, expanded, deleteButton, expanded))
         }
     }
 

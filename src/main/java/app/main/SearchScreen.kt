@@ -57,21 +57,17 @@ import app.media.SearchViewModel
 import app.media.linkMode
 import app.browser.actions.SearchSubmitAction
 import app.browser.actions.UrlOpenAction
-import app.search.SearchField
+import app.topbar.TopBar
 import app.search.ClickTrackingCallback
 import app.browser.actions.FloatDownloadClickAction
 import app.ui3.DownloadStatusContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.window.Dialog
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.input.ImeAction
 import video.downloader.xdownloader.pro.R
 
 /**
@@ -153,21 +149,21 @@ fun SearchScreen(
                         androidx.compose.material3.TextButton(onClick = { tabsShown = true }) { Text(dataSource.tabs.mutex.size.toString()) }
                     },
                 )
-                SearchField(
-                    typed, { typed = it; suggesting = it.isNotEmpty() }, Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).height(44.dp),
-                    MaterialTheme.typography.bodyMedium, SolidColor(MaterialTheme.colorScheme.primary),
-                    MaterialTheme.colorScheme.outline.value.toLong(), true, 1, 0L,
-                    KeyboardOptions(imeAction = ImeAction.Go),
-                    KeyboardActions(onGo = {
-                        val current = tab ?: return@KeyboardActions
-                        if (typed.isNotBlank()) {
-                            // The search is kept for the suggestions (ActionDispatcher's history kind).
-                            ActionDispatcher(viewModel, 5).invoke(typed)
-                            suggesting = false
-                            SearchSubmitAction(engine, current, openPage, { url -> typed = url.orEmpty() }, home, focusManager)(typed)
-                        }
-                    }),
-                    null, null, { if (typed.isEmpty()) Text(app.download.list.searchEngines.getOrNull(engine)?.second.orEmpty()) },
+                // The search field (TopBar): the engine's icon, the typed text over the engine's name.
+                val submit: (Any?) -> Unit = {
+                    val current = tab
+                    if (current != null && typed.isNotBlank()) {
+                        // The search is kept for the suggestions (ActionDispatcher's history kind).
+                        ActionDispatcher(viewModel, 5).invoke(typed)
+                        suggesting = false
+                        SearchSubmitAction(engine, current, openPage, { url -> typed = url.orEmpty() }, home, focusManager)(typed)
+                    }
+                }
+                TopBar.content(
+                    focusManager, app.download.list.searchEngines.getOrNull(engine)?.second.orEmpty(), typed, engine,
+                    home.mode.value as HomeMode, { text -> typed = text as String; suggesting = typed.isNotEmpty() }, {},
+                    Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).height(44.dp), submit, { typed = "" }, {},
+                    currentComposer, 0, 0,
                 )
                 if (webMode && tab != null) HomeParts.WebActions(dataSource, home)
                 if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -210,9 +206,9 @@ fun SearchScreen(
                 }
             }
             if (suggesting && typed.isNotEmpty()) {
-                // A tapped suggestion opens as typed text would, with its source (search_history,
-                // search_recommend_*).
-                HomeParts.Suggestions(viewModel, typedState, history) { text, from ->
+                // A tapped suggestion opens as typed text would, with its source (search_clipboard,
+                // search_history, search_recommend_*).
+                HomeParts.Suggestions(viewModel, typedState, history, (home.query.value as? String).orEmpty()) { text, from ->
                     val current = tab
                     if (current != null) {
                         suggesting = false

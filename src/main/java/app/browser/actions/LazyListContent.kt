@@ -20,7 +20,7 @@ class LazyListContent(
     val expanded: MutableState<Boolean>,
     val itemBuilder: @Composable (String) -> Unit,
     val expansionState: State<Boolean>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         with(scope) {

@@ -8,6 +8,7 @@ import app.browser.FirstUrlWriter
 import app.media.HomeState
 import app.media2.DownloadStores
 import app.util.DbQueryUtils
+import androidx.compose.foundation.layout.fillMaxSize
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
@@ -66,3 +67,19 @@ suspend fun BrowserHolder.updatePlatformFlag(context: Context, platform: Int) {
 @Suppress("UNCHECKED_CAST")
 val HomeState.loading: androidx.compose.runtime.MutableState<Any?>
     get() = webEnabled as androidx.compose.runtime.MutableState<Any?>
+
+/** Whether the constrained element shows (ConstraintLambda sets it from the home mode with Side). */
+var androidx.constraintlayout.compose.ConstrainScope.side: androidx.constraintlayout.compose.Visibility
+    get() = visibility
+    set(value) {
+        visibility = value
+    }
+
+/** The copied link the search page offers to search (HomeState.query, which the clipboard check sets). */
+val HomeState.text: androidx.compose.runtime.MutableState<Any?>
+    @Suppress("UNCHECKED_CAST")
+    get() = query as androidx.compose.runtime.MutableState<Any?>
+
+/** The area the home scaffold's content fills (HomeScaffoldContent): all of the box. */
+fun androidx.compose.foundation.layout.BoxScope.contentModifier(): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.fillMaxSize()

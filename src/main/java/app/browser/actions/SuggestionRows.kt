@@ -1,0 +1,87 @@
+package app.browser.actions
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.browser.WebItem
+import app.runtime.ActionLambda
+import video.downloader.xdownloader.pro.R
+
+// The rows of the search suggestions list (LazyListContent).
+
+/** One row: an icon, then the text, then the trailing content; a tap runs onClick. */
+@Composable
+private fun SuggestionRow(icon: Int, text: String, onClick: () -> Unit, trailing: @Composable () -> Unit = {}) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp))
+        Text(text, Modifier.weight(1f).padding(horizontal = 12.dp), maxLines = 1)
+        trailing()
+    }
+}
+
+/** The copied text to search: a tap opens it with the source search_clipboard (ActionLambda kind 26). */
+@Composable
+fun HeaderItem(text: String, onOpen: (String, String) -> Unit) {
+    SuggestionRow(R.drawable.search_copy, text, { ActionLambda(onOpen, 26, text).invoke() })
+}
+
+/** The history title, with a clear all that hands onDelete the empty text (every search). */
+@Composable
+fun TitleItem(onDelete: (String) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.history), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+        TextButton(onClick = { onDelete("") }) { Text(stringResource(R.string.clear_all)) }
+    }
+}
+
+/** A stored search: a tap opens it with the source search_history; trailing draws what follows it. */
+@Composable
+fun ResultItem(text: String, trailing: @Composable (String) -> Unit, onOpen: (String, String) -> Unit) {
+    SuggestionRow(R.drawable.search_time, text, { onOpen(text, "search_history") }) { trailing(text) }
+}
+
+/** Shows all stored searches or the first three (a tap toggles expanded); its arrow points up while open. */
+@Composable
+fun ExpandItem(expanded: MutableState<Boolean>, open: State<Boolean>) {
+    Box(Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }.padding(6.dp), contentAlignment = Alignment.Center) {
+        Image(
+            painterResource(R.drawable.search_down), contentDescription = null,
+            modifier = Modifier.size(20.dp).rotate(if (open.value) 180f else 0f),
+        )
+    }
+}
+
+/**
+ * The recommended sites (those the suggestions also match, q9.u_2): a tap opens one with its source
+ * (ActionLambda kind 28).
+ */
+@Composable
+fun FooterItem(onOpen: (String, String) -> Unit) {
+    val sites = (q9.u_2.c() + q9.u_2.b() + q9.u_2.a()).filterIsInstance<WebItem>().distinctBy { it.url }
+    Column(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.recommend), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
+        sites.forEach { site ->
+            SuggestionRow(site.iconId, site.title, { ActionLambda(site, 28, onOpen).invoke() })
+        }
+    }
+}
