@@ -255,7 +255,7 @@ def prepare_sources():
 
 def friend_paths(graph):
     jars = [os.path.join(artifact_dir(g, a, v), f"{a}-{v}.jar") for g, a, v in sorted(graph)
-            if g.startswith("androidx.compose") or a == "kotlinx-coroutines-core-jvm"]
+            if g.startswith("androidx.compose") or a in ("kotlinx-coroutines-core-jvm", "constraintlayout-compose-android")]
     return ",".join(j for j in jars if os.path.exists(j))
 
 

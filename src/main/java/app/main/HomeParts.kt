@@ -28,37 +28,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.browser.SearchItem
-import app.browser.actions.LazyListContent
 import app.browser.actions.WebTabAction
 import app.media.BrowserViewModel
 import app.media.HomeMode
 import app.media.HomeState
 import app.media.SearchViewModel
-import app.runtime.ActionLambda
 import com.google.android.gms.internal.ads.y51
 import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
 
-/** The home tab's browser controls, tab list, search suggestions and first-link tips (SearchScreen). */
+/** The home tab's tab list and first-link tips (SearchScreen). */
 object HomeParts {
-
-    /**
-     * The current tab's controls in web mode: back (WebTabAction 2), reload (WebTabAction 4) and home,
-     * which clears the tab (WebTabAction 3) and shows the site grid again.
-     */
-    @Composable
-    fun WebActions(browser: BrowserViewModel, home: HomeState) {
-        val tab = browser.currentTab() ?: return
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            TextButton(onClick = { WebTabAction(browser, 2).invoke(tab) }) { Text(stringResource(R.string.back)) }
-            TextButton(onClick = { WebTabAction(browser, 4).invoke(tab) }) { Text(stringResource(R.string.reload)) }
-            TextButton(onClick = {
-                WebTabAction(browser, 3).invoke(tab)
-                home.mode.value = HomeMode.Default
-            }) { Text(stringResource(R.string.home)) }
-        }
-    }
 
     /**
      * The tab list (TabListContent mode 1: a TabCard per tab, keyed by its WebTab id), with a new tab (addTab) and close all
@@ -88,38 +68,6 @@ object HomeParts {
             }
         }
     }
-
-    /**
-     * Suggestions for the typed text, drawn by LazyListContent: the copied link to search (copied, none
-     * when blank), the stored searches that hold the text (ActionLambda's list kind, the stored ones of
-     * it) under the history title with its clear all (ActionDispatcher 4 with ""), each with a delete
-     * button (ActionDispatcher 4 with its text), then the recommended sites. A tap opens one through
-     * onOpen with its source (search_clipboard, search_history, search_recommend_*).
-     */
-    @Composable
-    fun Suggestions(
-        viewModel: SearchViewModel,
-        typed: androidx.compose.runtime.State<String>,
-        history: androidx.compose.runtime.State<Any?>,
-        copied: String,
-        onOpen: (Any?, Any?) -> Any?,
-    ) {
-        val stored = remember { derivedStateOf {
-            (ActionLambda(typed, SUGGESTIONS, history).invoke() as List<*>).filterIsInstance<SearchItem>().filter { it.showClear }.map { it.url }
-        } }
-        val expanded = remember { mutableStateOf(false) }
-        val open: (String, String) -> Unit = { text, from -> onOpen(text, from) }
-        val delete: (String) -> Unit = { text -> ActionDispatcher(viewModel, 4).invoke(text) }
-        val deleteButton: @Composable (String) -> Unit = { text ->
-            TextButton(onClick = { delete(text) }) { Text(stringResource(R.string.delete)) }
-        }
-        Surface(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize(), content = LazyListContent(true, copied, true, open, stored, delete, expanded, deleteButton, expanded))
-        }
-    }
-
-    /** ActionLambda's kind that filters the suggestions (its last branch). */
-    private const val SUGGESTIONS = 29
 
     /**
      * The first-link tips of a platform (UrlPlatformCheckCoroutine sets platform, -1 for none): its

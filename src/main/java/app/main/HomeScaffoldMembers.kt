@@ -45,6 +45,7 @@ val BoxScope.modifier: Modifier get() = Modifier.fillMaxSize()
 object HomeIcons {
     private val search: @Composable () -> Unit = { Icon(painterResource(R.drawable.search_nor), contentDescription = null) }
     private val edit: @Composable () -> Unit = { Icon(painterResource(R.drawable.edit_sel_nor), contentDescription = null) }
+    private val helpWord: @Composable () -> Unit = { Text(stringResource(R.string.help)) }
 
     /** The search icon. */
     @JvmField
@@ -53,6 +54,10 @@ object HomeIcons {
     /** The edit icon. */
     @JvmField
     val secondIcon: Function2<*, *, *> = edit as Function2<*, *, *>
+
+    /** The home search bar's help button (SearchBarContent): its word, as no help art is in the tree. */
+    @JvmField
+    val help: Function2<*, *, *> = helpWord as Function2<*, *, *>
 }
 
 /**

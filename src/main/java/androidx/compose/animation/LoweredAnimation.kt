@@ -45,3 +45,25 @@ fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<*>, comp
     }
     return (block as Function2<Composer, Int, State<Color>>).invoke(composer, 0)
 }
+
+/** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) lowered. */
+fun <S> AnimatedContent(
+    targetState: S, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: androidx.compose.ui.Alignment?,
+    label: String?, contentKey: Function1<*, *>?, content: Any, composer: Composer, changed: Int, default: Int,
+) {
+    val slot: @Composable AnimatedContentScope.(S) -> Unit = {
+        unchecked<Function4<AnimatedContentScope, S, Composer, Int, Unit>>(content).invoke(this, it, currentComposer, 0)
+    }
+    val shownModifier = if (default.bit(1) || modifier == null) Modifier else modifier
+    val alignment = if (default.bit(3) || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment
+    val shownLabel = if (default.bit(4) || label == null) "AnimatedContent" else label
+    val key: (S) -> Any? = if (default.bit(5) || contentKey == null) { state -> state } else unchecked(contentKey)
+    val block: @Composable () -> Unit = {
+        if (default.bit(2) || transitionSpec == null) {
+            AnimatedContent(targetState, shownModifier, contentAlignment = alignment, label = shownLabel, contentKey = key, content = slot)
+        } else {
+            AnimatedContent(targetState, shownModifier, unchecked(transitionSpec), alignment, shownLabel, key, slot)
+        }
+    }
+    (block as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+}

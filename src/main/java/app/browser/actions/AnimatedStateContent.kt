@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Density
+import androidx.compose.ui.focus.FocusManager
 import app.browser.BrowserHolder
 import app.browser.BrowserState
 import app.media.HomeMode
@@ -42,7 +42,7 @@ class AnimatedStateContent(
     val browserState: BrowserState,
     val selectedIndex: MutableIntState,
     val inputText: MutableState<String>,
-    val density: Density
+    val density: FocusManager
 ) : Lambda<Unit>(4), (AnimatedContentScope, HomeMode, Composer, Int) -> Unit {
 
     /**
@@ -93,7 +93,7 @@ class AnimatedStateContent(
             composer.startReplaceableGroup(-628277771)
             // The actions object is not remembered. A new one is built on every recomposition with
             // the current browser, scope and state.
-            val actions = UrlOpenAction(coroutineScope, browser, openUrl, homeState, context, browserState, selectedIndex)
+            val actions = UrlOpenAction(coroutineScope, browserState, openUrl, homeState, context, browser, selectedIndex)
             HomeShortcuts(8, composer, homeItems, onHomeItemClick, actions)
             composer.endReplaceableGroup()
         }

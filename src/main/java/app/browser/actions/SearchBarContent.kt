@@ -29,8 +29,8 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.Materializers.of as modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.Ref
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Density
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.MotionLayoutFlag
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Lambda
  * Motion layout content of the home search bar: start icon, help button,
  * tab counter, search field and the animated mode content.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 class SearchBarContent(
     val contentTracker: MutableState<Unit>,
     val layoutFlag: MotionLayoutFlag,
@@ -179,7 +179,7 @@ class SearchBarContent(
         )
         LayoutOutlines.endBox(composer, false, true, false, false)
 
-        val density = composer.consume(LocalDensity) as Density
+        val density = composer.consume(LocalFocusManager) as FocusManager
         val hintText = hint
         val input = inputText
         val inputValue = input.value
