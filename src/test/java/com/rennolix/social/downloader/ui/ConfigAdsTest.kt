@@ -94,7 +94,7 @@ class ConfigAdsTest {
             val analytics = AnalyticsHolder.analytics!!
             assertTrue(analytics.autoTrackTypes.containsAll(ThinkingAnalyticsSDK.AutoTrackEventType.values().toList()))
             ui.click("Movies")
-            assertTrue(ui.until { "Harbor Lights" in ui.texts() && "Video Downloader" !in ui.texts() })
+            assertTrue(ui.until { "Harbor Lights" in ui.texts() && "Help" !in ui.texts() })
             ui.clickIcon(1) // the search button
             ui.type("no such film")
             ui.submit()

@@ -216,7 +216,10 @@ class HomeTest {
         assertTrue("How to download" in ui.texts())
     }
 
-    /** J16's rule: a copied link is offered once (not again on the next resume); copied text that is no link never. */
+    /**
+     * J16's rule: a copied link is offered once (not again on the next resume), then on the search page;
+     * copied text that is no link never.
+     */
     @Test
     fun copiedLinkIsOfferedOnceAndTextNever() {
         val ui = Ui().pastOnboarding()
@@ -236,6 +239,12 @@ class HomeTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "harbor lights"))
         resumeAndWait()
         assertFalse("Copied link detected" in ui.texts())
+        // The search page offers the copied link to open, with its source.
+        ui.type("w")
+        assertTrue(ui.until { "https://www.example.com/watch/8" in ui.texts() })
+        ui.click("https://www.example.com/watch/8")
+        assertEquals("https://www.example.com/watch/8", loaded(ui))
+        assertEquals("search_clipboard", ui.activity.settingsViewModel.currentTab()!!.pageTitle)
     }
 
     /** J13's rule: closing the only tab keeps it (and its WebView) but clears it. */

@@ -19,7 +19,7 @@ class MovieSearchTest {
         try {
             val ui = Ui().pastOnboarding()
             ui.click("Movies")
-            assertTrue(ui.until { "Harbor Lights" in ui.texts() && "Video Downloader" !in ui.texts() })
+            assertTrue(ui.until { "Harbor Lights" in ui.texts() && "Help" !in ui.texts() })
             ui.clickIcon(1) // the search button, after the back arrow
             ui.type("quiet")
             ui.submit()

@@ -43,7 +43,7 @@ class SiteShareTest {
         val ui = Ui(Intent(Intent.ACTION_SEND).setType("text/plain")).pastOnboarding()
         val tab = ui.activity.settingsViewModel.currentTab()!!
         ui.idle(10)
-        assertTrue(ui.texts().containsAll(listOf("Video Downloader", "Facebook")))
+        assertTrue(ui.texts().containsAll(listOf("Help", "Facebook")))
         assertEquals("", tab.getUrlText())
         assertNull(ui.activity.mainViewModel.historyStore.selectedMovie.value)
         assertNull(tab.selectedItem.value)
