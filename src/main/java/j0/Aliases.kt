@@ -16,7 +16,7 @@ typealias i0_2 = androidx.compose.runtime.ProvidableCompositionLocal<Any?>
 internal typealias j2_2 = androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
 typealias j3_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 typealias n1_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
-internal typealias k2_2 = androidx.compose.runtime.RecomposeScopeImpl
+internal typealias k2_2 = androidx.compose.runtime.SlotReader
 typealias l1_2 = androidx.compose.runtime.CompositionLocalMap
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 typealias v0_2 = androidx.compose.runtime.MovableContentStateReference

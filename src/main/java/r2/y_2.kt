@@ -2,6 +2,7 @@ package r2
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /**
  * Holder of static helpers the code calls as r2.y_2 (an R8 merge target): each member hands on to
@@ -25,4 +26,11 @@ object y_2 {
     @JvmStatic
     fun f(context: android.content.Context, ads: app.media.AdViewModel, player: app.media.PreferencesViewModel, navController: androidx.navigation.NavController, list: List<*>, index: Int, from: String) =
         app.main.openCompletedItem(context, ads, player, navController, list, index, from)
+
+    /** A sheet's hide: the sheet state hides in scope, then onHidden runs once it is no longer visible. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun o(scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material3.SheetState, onHidden: () -> Unit) {
+        scope.launch { sheetState.hide() }.invokeOnCompletion { if (!sheetState.isVisible) onHidden() }
+    }
 }

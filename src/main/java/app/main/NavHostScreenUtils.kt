@@ -98,8 +98,9 @@ object NavHostScreenUtils {
                     })
                 }
                 if (rateDialog.value) {
-                    // The rating sheet (stars, then a reason below 5); its button hands back the
-                    // context only, so it closes the sheet.
+                    // The rating sheet (stars, then a reason below 5); its button opens the store
+                    // page or tracks the feedback (ActionLambda kind 3), then hands back the rating:
+                    // the sheet closes.
                     Dialog(onDismissRequest = { rateDialog.value = false }) {
                         DownloadStatusContent(2) { rateDialog.value = false }.content()
                     }

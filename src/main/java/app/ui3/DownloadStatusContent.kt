@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.jvm.internal.Lambda
 import app.ui.ActionButton
+import app.ui.ActionLambda
 import app.rate.dissatisfiedReasons
 import app.rate.rateStates
 import app.theme.AppFontFamily
@@ -98,7 +99,7 @@ class DownloadStatusContent(val isRetry: Int, val onAction: (Any?) -> Any?) : La
                         painterResource(R.drawable.ic_download), contentDescription = null
                     )
                 }
-                // Retry calls onAction with Unit. The rating button calls it with a Context
+                // Retry calls onAction with Unit. The rating button calls it with the rating
                 // instead.
                 ActionButton(
                     R.string.retry,
@@ -210,12 +211,12 @@ class DownloadStatusContent(val isRetry: Int, val onAction: (Any?) -> Any?) : La
                     }
                     // At 5 the button needs no reason. Below 5 it stays disabled until a reason is
                     // selected, so with no star chosen it is disabled. A selected reason is kept
-                    // when the rating changes. onAction gets the context, not the rating or the
-                    // reason.
+                    // when the rating changes. ActionLambda kind 3 acts on the rating and the
+                    // reason, then hands onAction the rating.
                     ActionButton(
                         if (getRating(star) == 5) R.string.rate_google_play else R.string.submit,
                         enabled = getRating(star) == 5 || sel.intValue >= 0,
-                        onClick = { onAction(context) }
+                        onClick = ActionLambda(context, onAction, star, sel, 3)
                     )
                 }
 
