@@ -33,4 +33,8 @@ object y_2 {
     fun o(scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material3.SheetState, onHidden: () -> Unit) {
         scope.launch { sheetState.hide() }.invokeOnCompletion { if (!sheetState.isVisible) onHidden() }
     }
+
+    /** The trailing icon's flag (SearchFieldContent's last kind): input_delete when the state holds true, else search_fresh. */
+    @JvmStatic
+    fun k(state: androidx.compose.runtime.MutableState<Any?>): Boolean = state.value == true
 }

@@ -13,13 +13,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -29,6 +29,7 @@ import app.browser.MediaInfo
 import app.media.SearchViewModel
 import app.media2.OnboardingContent
 import app.ui.LambdaAdapter
+import app.ui3.DialogLambda
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
@@ -75,32 +76,24 @@ object FileMenu {
         }
     }
 
-    /** The rename dialog: the title to edit; OK renames the file (MediaFileManager.renameMedia) and its stored row. */
+    /**
+     * The rename dialog (DialogLambda kind 1): the title to edit; OK hands on the new title (made
+     * safe for a file name), which renames the file (MediaFileManager.renameMedia) and its stored
+     * row; Cancel hands on null.
+     */
     @Composable
     fun RenameDialog(file: MediaInfo, viewModel: SearchViewModel, onDismiss: () -> Unit) {
         // The view model's scope: the dialog's own ends with it, before the work is done.
         val scope = viewModel.viewModelScope
         val application = LocalContext.current.applicationContext as Application
-        val title = remember { mutableStateOf(file.title ?: "") }
-        Dialog(onDismissRequest = onDismiss) {
-            Surface(shape = MaterialTheme.shapes.medium) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.rename), style = MaterialTheme.typography.titleMedium)
-                    TextField(title.value, { title.value = it }, Modifier.fillMaxWidth().padding(vertical = 12.dp), singleLine = true)
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
-                        TextButton(
-                            enabled = title.value.isNotBlank(),
-                            onClick = {
-                                val newTitle = title.value.trim()
-                                onDismiss()
-                                scope.launch { viewModel.getRepository().renameMedia(application, file, newTitle) }
-                            },
-                        ) { Text(stringResource(R.string.ok)) }
-                    }
-                }
-            }
+        val focusRequester = remember { FocusRequester() }
+        val content = remember(file) {
+            DialogLambda(focusRequester, file.title ?: "", { newTitle: Any? ->
+                onDismiss()
+                if (newTitle != null) scope.launch { viewModel.getRepository().renameMedia(application, file, newTitle as String) }
+            }, 1)
         }
+        Dialog(onDismissRequest = onDismiss) { content(currentComposer, 0) }
     }
 
     /** The information dialog: the file's name, time added, size, type and resolution. */

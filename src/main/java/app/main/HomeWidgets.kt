@@ -1,5 +1,6 @@
 package app.main
 
+import app.promo.ui.NavIconContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -77,14 +78,7 @@ object HomeWidgets {
     @Composable
     fun showBackButton(onBackPressed: () -> Unit) {
         Scaffold(
-            topBar = {
-                IconButton(onClick = onBackPressed) {
-                    Icon(
-                        imageVector = Icons.Default.ArrowBack,
-                        contentDescription = null,
-                    )
-                }
-            },
+            topBar = { NavIconContent(4, onBackPressed).content() },
             content = DownloadTipsScreen.content,
         )
     }

@@ -1,11 +1,7 @@
 package app.main
 
+import app.promo.ui.NavIconContent
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
@@ -19,7 +15,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.browser.FileFormat
 import app.browser.FileInfo
@@ -79,9 +74,7 @@ fun MovieDetailScreen(
                 movie.originalTitle,
                 movie.voteAverage,
             )(padding)
-            IconButton(onClick = onBack, modifier = Modifier.statusBarsPadding()) {
-                Icon(Icons.Default.ArrowBack, contentDescription = null)
-            }
+            NavIconContent(0, onBack).content()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.main
 
+import app.promo.ui.NavIconContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,18 +9,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,7 +27,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.browser.WebItem
 import app.download.list.EngineSheetContent
@@ -66,14 +62,7 @@ object NavHostScreenUtils {
         val engineIndex by viewModel.linkMode.collectAsState(initial = 0)
         val enginesShown = remember { mutableStateOf(false) }
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(stringResource(R.string.settings)) },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, contentDescription = null) }
-                    },
-                )
-            },
+            topBar = { NavIconContent(3, onBack).content() },
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
                 // The settings list's rows (head titles and tappable entries) are SearchResultList's;
@@ -119,14 +108,7 @@ object NavHostScreenUtils {
     fun BrowserSubScreen(viewModel: SearchViewModel, browser: BrowserViewModel, onBack: () -> Unit) {
         val sites by viewModel.settingsFlow.collectAsState(initial = emptyList<WebItem>())
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(stringResource(R.string.bookmark)) },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, contentDescription = null) }
-                    },
-                )
-            },
+            topBar = { NavIconContent(1, onBack).content() },
         ) { padding ->
             LazyColumn(Modifier.padding(padding).fillMaxSize()) {
                 items((sites as? List<*>).orEmpty().filterIsInstance<WebItem>()) { site ->

@@ -22,3 +22,6 @@ typealias DownloadSource = AdViewModel
 
 /** The file a format sheet offers (DownloadSheetContent): the detected file with its formats. */
 typealias StreamVariant = app.browser.FileInfo
+
+/** The list DialogLambda kind 2 removes items from (LoadItemsCoroutine): the downloads' view model. */
+typealias ItemRepository = SearchViewModel

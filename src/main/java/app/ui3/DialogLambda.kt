@@ -147,7 +147,7 @@ class DialogLambda(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.endGroup(false)
-                val fieldState = remembered as MutableState
+                val fieldState = remembered as MutableState<Any?>
                 val value = fieldState.value as TextFieldValue
                 val smallPadding = 8f
                 val fieldShape = Shapes.rounded(smallPadding)
@@ -273,7 +273,7 @@ class DialogLambda(
                 }
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startGroup(2136219646)
-                val itemState = first as MutableState
+                val itemState = first as MutableState<Any?>
                 val stateChanged = composerImpl.changed(itemState)
                 val onSelect = second as OneArgFunction
                 val selectChanged = stateChanged or composerImpl.changedInstance(onSelect)

@@ -47,7 +47,6 @@ import app.media.PreferencesViewModel
 import app.media.SealedState
 import app.media.SearchViewModel
 import app.search.SearchContent
-import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
 
 /**
@@ -97,27 +96,17 @@ class q_2(private val owner: Any?, private val kind: Int, private val argument: 
         val ticked = remember { mutableStateListOf<MediaInfo>() }
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text(stringResource(R.string.select_items_)) },
-                    navigationIcon = {
-                        IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Default.ArrowBack, null) }
-                    },
-                    actions = {
-                        // Select all / cancel all (AppBarLambda kind 1).
-                        @Suppress("UNCHECKED_CAST")
-                        app.main.AppBarLambda(ticked as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, files, 1).renderContent(this)
-                        TextButton(
-                            enabled = ticked.isNotEmpty(),
-                            onClick = {
-                                val chosen = ticked.toList()
-                                ticked.clear()
-                                scope.launch {
-                                    viewModel.deleteMedia(chosen)
-                                }
-                            },
-                        ) { Text(stringResource(R.string.delete)) }
-                    },
-                )
+                // The "N selected" bar (DialogLambda kind 3): back, and select all / cancel all (SelectionTitle).
+                app.ui3.DialogLambda(ticked, { navController.popBackStack() }, files, 3)(currentComposer, 0)
+            },
+            bottomBar = {
+                // Delete (DialogLambda kind 2): the ticked files are deleted in the screen's scope
+                // (LoadItemsCoroutine) and the ticks cleared.
+                TextButton(
+                    enabled = ticked.isNotEmpty(),
+                    onClick = { app.ui3.DialogLambda(scope, { ticked.clear() }, viewModel, 2)(ticked.toList(), true) },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.delete)) }
             },
         ) { padding ->
             LazyColumn(Modifier.padding(padding).fillMaxSize()) {

@@ -10,7 +10,7 @@ import app.media.PlayerGestureController
 internal class PlayerAttachCoroutine(
     private val paddingDp: Float,
     private val playerView: PlayerView,
-    private val visibleState: MutableState<Boolean>,
+    private val visibleState: MutableState<Boolean?>,
     private val onTap: () -> Unit,
     private val scope: PlayerGestureController,
     private val context: android.content.Context

@@ -35,10 +35,10 @@ internal class PlayerOverlayContent(
     private val onBack: () -> Unit,
     private val playerView: PlayerView,
     private val showTitle: MutableState<Boolean>,
-    private val showSubtitles: MutableState<Boolean>,
+    private val showSubtitles: MutableState<Boolean?>,
     private val onFullscreen: () -> Unit,
     private val context: Context,
-    mediaState: MutableState<MediaInfo?>
+    mediaState: State<MediaInfo?>
 ) {
     /**
      * Held read-only, so this class only reads the media info and never replaces it.

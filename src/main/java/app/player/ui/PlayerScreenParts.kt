@@ -2,44 +2,18 @@ package app.player.ui
 
 import android.app.Activity
 import android.content.Context
-import android.content.pm.ActivityInfo
-import android.media.AudioManager
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.children
-import androidx.core.view.updateLayoutParams
 import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
 import app.browser.MediaInfo
@@ -48,22 +22,16 @@ import app.databinding.PlayerControlsBinding
 import app.helpers.LazyHolder
 import app.media.PlayerGestureController
 import app.playback.PlayerManager
-import app.ui.playback
-import app.ui.position
-import app.ui.report
-import app.ui.reporter
 import com.rennolix.social.downloader.PlayPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
-import kotlin.math.roundToInt
 import video.downloader.xdownloader.pro.R
 
 // PlayerScreenContent's own pieces: the work its controls, effects and overlay hand on to.
 
-/** What the gesture indicator over the player shows while a drag changes brightness or volume. */
-class PlayerControlState(val brightness: Boolean, val level: Float)
+/** The vertical drag's mode the level indicator shows: brightness (true) or volume (false); null while no drag runs. */
+typealias PlayerControlState = Boolean
 
 /** The system bars come and go with the player's controller. */
 internal fun onControllerVisibilityChanged(view: View, visibility: Int) {
@@ -232,10 +200,11 @@ internal suspend fun updateControlsLayout(
 }
 
 /**
- * Everything over the black background: the player view with brightness (left half) and volume
- * (right half) drags and the horizontal seek drag (PlayerSetupCoroutine's pieces), the level and
- * seek indicators, and the playlist and speed panels.
+ * Everything over the black background: PlayerOverlayContent with the same arguments (the player
+ * view with its seek, brightness and volume drags, the level and seek indicators, and the playlist
+ * and speed panels), in a BoxWithConstraints.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun PlayerOverlay(
     padding: PaddingValues,
@@ -255,80 +224,10 @@ internal fun PlayerOverlay(
     context: Context,
     playbackState: State<MediaInfo?>,
 ) {
-    val seeking = remember { mutableStateOf(false) }
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        AndroidView(
-            factory = { playerView },
-            modifier = Modifier
-                .fillMaxSize()
-                .pointerInput(Unit) {
-                    // The seek drag: its start (LambdaAdapter kind 10) and moves (s.k0_2 kind 11) as
-                    // PlayerSetupCoroutine builds them, and its end as ActionLambda kind 5 does it.
-                    hf.z_2.A(
-                        this,
-                        s.c0_2(
-                            app.ui.LambdaAdapter(viewModel, playerManager, playerView, seeking, 10),
-                            s.k0_2(viewModel, 11, playerManager),
-                            {
-                                playerManager.reporter.report(5, viewModel.playback.position())
-                                seeking.value = false
-                                playerView.setControllerShowTimeoutMs(5000)
-                            },
-                            b.e_2.h,
-                            null,
-                        ),
-                    )
-                }
-                .pointerInput(Unit) {
-                    detectVerticalDragGestures(
-                        onDragEnd = {
-                            // A brightness drag ends by storing the level it reached.
-                            if (options.value?.brightness == true) onLockAction()
-                            options.value = null
-                        },
-                    ) { change, dragAmount ->
-                        if (change.position.x < size.width / 2) {
-                            viewModel.adjustBrightness(context, dragAmount)
-                            options.value = PlayerControlState(true, viewModel.brightness.floatValue)
-                        } else {
-                            // Dragging up (negative amount) turns the volume up: a drag over the
-                            // whole height goes from silent to the maximum.
-                            val fraction = (viewModel.volume.floatValue - dragAmount / size.height).coerceIn(0f, 1f)
-                            viewModel.volume.floatValue = fraction
-                            val level = (fraction * viewModel.maxVolume).roundToInt()
-                            if (level != viewModel.volumeLevel) {
-                                viewModel.volumeLevel = level
-                                (viewModel.audioManager.value as AudioManager)
-                                    .setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
-                            }
-                            options.value = PlayerControlState(false, fraction)
-                        }
-                        showControls.value = false
-                    }
-                },
-        )
-        options.value?.let { state -> OverlayLabel("${(state.level * 100).toInt()}%") }
-        SeekIndicator(this, seeking.value, viewModel, playerManager.player.duration)
-        // The playlist panel (AnimatedVisibilityContent): a picked entry plays from its start and
-        // the panel closes, as does a tap beside it.
-        val playlistPanel = remember(playlist, playbackState.value) {
-            AnimatedVisibilityContent(
-                padding, { showPlaylist.value = false }, listState, playlist,
-                { index ->
-                    playerManager.player.seekTo(index, 0L)
-                    onPlayAction()
-                },
-                playbackState.value,
-            ) as @Composable AnimatedVisibilityScope.() -> Unit
-        }
-        AnimatedVisibility(
-            visible = showPlaylist.value,
-            enter = slideInHorizontally { it },
-            exit = slideOutHorizontally { it },
-            content = playlistPanel,
-        )
-        // The speed panel (PlayerSettingsOverlay): a picked speed is stored, a tap beside the
-        // speeds closes it.
-        showSettingsOverlay(showSpeed.value, padding, preferences, onSpeedChange, { showSpeed.value = false })
+        PlayerOverlayContent(
+            padding, playlist, preferences, listState, playerManager, showPlaylist, onSpeedChange as (Any?) -> Unit, showSpeed,
+            viewModel, onPlayAction, playerView, showControls, options, onLockAction, context, playbackState,
+        )(this)
     }
 }

@@ -5,7 +5,7 @@ import c2.y_2
 import c2.a
 
 class TextChangeAction(
-    private val onValueChange: (String) -> Unit,
+    private val onValueChange: (Any?) -> Any?,
     private val state: j0.z0_2<Any?>,
     private val kind: Int
 ) : () -> Unit {

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Catalogue
 import stubserver.StandInServer
-import video.downloader.xdownloader.pro.R
 
 /** Remote config, ads, analytics and the premium flag as the app calls them (one test per job, each from MainActivity). */
 @RunWith(AppTestRunner::class)
@@ -107,9 +106,9 @@ class ConfigAdsTest {
         }
     }
 
-    /** The flag SetPremiumFlagSuspend writes (PlayPreferences.firstPlay, stored in play.pb): picking an entry from the player's playlist ends the first play, and it is stored false, as the code always sets it. */
+    /** The flag SetPremiumFlagSuspend writes (PlayPreferences.firstPlay, stored in play.pb): a tap on the first play's layer over the player ends the first play, and it is stored false, as the code always sets it. */
     @Test
-    fun playlistPickStoresTheFlagFalse() {
+    fun firstPlayLayerTapStoresTheFlagFalse() {
         val store = RuntimeEnvironment.getApplication().playDataStore
         fun firstPlay() = runBlocking { store.data.first().firstPlay }
         runBlocking { store.updateData { PlayPreferences.newBuilder(it).build().also { p -> PlayPreferences.updateFirstPlay(p, true) } } }
@@ -120,8 +119,7 @@ class ConfigAdsTest {
         try {
             val ui = Ui().watch("Harbor Lights")
             assertTrue(firstPlay())
-            ui.clickView(R.id.video_list)
-            ui.click("Harbor Lights") // the playlist's entry
+            ui.click("Got it")
             assertTrue(ui.until { !firstPlay() })
         } finally {
             server.stop()

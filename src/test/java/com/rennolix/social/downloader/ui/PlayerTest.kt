@@ -42,12 +42,14 @@ class PlayerTest {
             ui.clickView(R.id.video_lock)
             assertEquals(View.VISIBLE, speedButton.visibility)
 
-            // The playlist panel lists the movie; picking it plays it from the start and closes the panel.
-            assertFalse(ui.texts().toString(), "Harbor Lights" in ui.texts())
+            // The playlist panel lists the movie (its title is shown over the player too); picking it plays it
+            // from the start and closes the panel.
+            fun shown() = ui.texts().count { it == "Harbor Lights" }
+            assertEquals(ui.texts().toString(), 1, shown())
             ui.clickView(R.id.video_list)
-            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" in ui.texts() })
+            assertTrue(ui.texts().toString(), ui.until { shown() == 2 })
             ui.click("Harbor Lights")
-            assertTrue(ui.texts().toString(), ui.until { "Harbor Lights" !in ui.texts() })
+            assertTrue(ui.texts().toString(), ui.until { shown() == 1 })
             assertEquals(0, ui.player()!!.currentMediaItemIndex)
         } finally {
             server.stop()

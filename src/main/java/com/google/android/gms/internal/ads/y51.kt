@@ -15,6 +15,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.core.content.res.TypedArrayUtils
 import androidx.datastore.dataStoreFile
 import androidx.savedstate.SavedStateRegistryOwner
@@ -214,5 +215,63 @@ object y51 {
             app.main.CompletedFiles(scope, items, onItemSelected, onItemAction, onItemShare, onItemOpen, listState)
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /**
+     * The app's top bar: the title, a back button running onBack (the icon's drawable, or the back
+     * arrow for 0), the container colour (tint) and the actions. flag is false wherever the tree
+     * gives it, and what it would switch is not in the tree: it changes nothing.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun H(
+        title: String,
+        onBack: () -> Unit,
+        icon: Int = 0,
+        flag: Boolean = false,
+        tint: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(graphics.Colors.barColor.toULong()),
+        actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    ) {
+        androidx.compose.material3.TopAppBar(
+            title = { androidx.compose.material3.Text(title) },
+            navigationIcon = {
+                androidx.compose.material3.IconButton(onClick = onBack) {
+                    if (icon == 0) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.ArrowBack, null)
+                    } else {
+                        androidx.compose.material3.Icon(
+                            androidx.compose.ui.res.painterResource(icon), null, tint = androidx.compose.ui.graphics.Color.Unspecified,
+                        )
+                    }
+                }
+            },
+            actions = actions,
+            colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = tint),
+        )
+    }
+
+    /** H(title, onBack, icon, flag, tint, actions) lowered (colour packed); a bit set in default takes that parameter's default. */
+    @JvmStatic
+    fun H(
+        title: String, onBack: Function0<*>, icon: Int, flag: Boolean, color: Long, actions: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            H(
+                title, onBack as () -> Unit,
+                if (default and 4 != 0) 0 else icon,
+                if (default and 8 != 0) false else flag,
+                androidx.compose.ui.graphics.Color((if (default and 16 != 0) graphics.Colors.barColor else color).toULong()),
+                if (default and 32 != 0) ({}) else ({ rowContent(actions, this, androidx.compose.runtime.currentComposer) }),
+            )
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    /** Runs lowered RowScope content: a composable lambda (whose function-type cast would check arity 2) or a plain Function3. */
+    private fun rowContent(actions: Any?, scope: androidx.compose.foundation.layout.RowScope, composer: Composer) {
+        if (actions is androidx.compose.runtime.internal.ComposableLambda) actions.invoke(scope, composer, 0)
+        else (actions as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
     }
 }
