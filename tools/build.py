@@ -9,7 +9,7 @@
    framework-res.apk, and writes R for the app (package video.downloader.xdownloader.pro, as the
    sources import it) and for every library package; Robolectric reads the table through
    com/android/tools/test_config.properties.
-3. The sources that are built: every file under src/main/java but those listed in tools/not-built.txt.
+3. The sources that are built: every file under src/main/java but those README.md's "Parts left out" names.
 4. The stand-in server (stubs/stubserver): a hosts file mapping its host names to 127.0.0.1 and a
    certificate for all of them (key and trust stores) in target/gen/standin, which the tests' JVM uses;
    `start` with STANDIN=<catalogue.json> (or STANDIN=1, the sample) runs the app with the server up.
@@ -221,30 +221,21 @@ def prepare_resources(graph):
                 f"android_merged_assets={assets}\nandroid_custom_package={R_PACKAGE}\n")
 
 
-def not_built():
-    listed = set()
-    for line in open(os.path.join(ROOT, "tools", "not-built.txt"), encoding="utf-8"):
-        line = line.split("#", 1)[0].strip()
-        if line:
-            listed.add(line.split()[0])
-    return listed
-
-
 def left_out():
-    """The files README.md's "Parts left out" names (repeats of library code)."""
+    """The files README.md's "Parts left out" names (the ones the build leaves out)."""
     text = open(os.path.join(ROOT, "README.md"), encoding="utf-8").read()
     section = text.split("## Parts left out", 1)[1].split("\n## ", 1)[0]
     return set(re.findall(r"^- `([^`]+\.(?:kt|java))`", section, re.M))
 
 
-def prepare_sources():
+def prepare_sources(skip=None):
     src = os.path.join(ROOT, "src", "main", "java")
     dest = os.path.join(GEN, "src")
     shutil.rmtree(dest, ignore_errors=True)
     # no class of an earlier compile may stand in for a source that is not built now
     for out in ("classes", "test-classes"):
         shutil.rmtree(os.path.join(ROOT, "target", out), ignore_errors=True)
-    skip = not_built() | left_out()
+    skip = left_out() if skip is None else skip
     for path in glob.glob(os.path.join(src, "**", "*.*"), recursive=True):
         rel = os.path.relpath(path, src)
         if rel in skip or not path.endswith((".kt", ".java")):

@@ -1,16 +1,16 @@
 #!/usr/bin/env python3
-"""Rewrites tools/not-built.txt from real compiles: python3 tools/not_built.py
+"""Lists the files of src/main/java that can't be built, from real compiles: python3 tools/not_built.py
 
 Starts from every file under src/main/java, compiles (Kotlin, then javac), moves each file that has an
-error onto the list with the names it waits for, and compiles again until the rest compiles. A file
-whose only errors come from files already on the list says which. Run tools/build.py once first.
+error onto the list with the names it waits for, and compiles again until the rest compiles; then prints
+the list, to compare with README.md's "Parts left out" (which tools/build.py reads). Run tools/build.py
+once first.
 """
 import collections, os, re, subprocess, sys
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import build  # noqa: E402
 
-LIST = os.path.join(build.ROOT, "tools", "not-built.txt")
 SRC = os.path.join(build.GEN, "src") + "/"
 ERROR = re.compile(r"^\[ERROR\] (?:file://)?" + re.escape(SRC) + r"(\S+?\.(?:kt|java)):\S*\s+(.*)$")
 
@@ -27,19 +27,10 @@ def reason(messages):
 
 def main():
     listed = {}
-    header = []
-    if os.path.exists(LIST):
-        for line in open(LIST, encoding="utf-8"):
-            if line.startswith("#"):
-                header.append(line)
     graph, _ = build.dependency_graph()
     friends = build.friend_paths(graph)
     while True:
-        with open(LIST, "w", encoding="utf-8") as f:
-            f.writelines(header)
-            for path in sorted(listed):
-                f.write(f"{path}  # {listed[path]}\n")
-        build.prepare_sources()
+        build.prepare_sources(set(listed))
         r = build.run(build.MVN[:2] + build.MVN[3:] + ["-Dfriend.paths=" + friends, "compile"],
                       capture_output=True, text=True)
         errors = collections.defaultdict(list)
@@ -49,6 +40,8 @@ def main():
                 errors[m.group(1)].append(m.group(2))
         print(f"{len(listed)} listed; compile rc={r.returncode}, {len(errors)} files with errors", flush=True)
         if r.returncode == 0:
+            for path in sorted(listed):
+                print(f"{path}: {listed[path]}")
             return
         if not errors:
             sys.exit(r.stdout[-5000:])

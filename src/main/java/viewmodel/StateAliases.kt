@@ -1,6 +1,5 @@
 /**
- * The app's own home-screen state under the name LambdaAdapter uses. Apart from Aliases.kt because
- * its target (app.media.HomeState) is not yet in the build (tools/not-built.txt).
+ * The app's own home-screen state (app.media.HomeState) under the name LambdaAdapter uses.
  */
 package viewmodel
 

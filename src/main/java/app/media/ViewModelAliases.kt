@@ -1,6 +1,6 @@
 /**
  * The app's view models under the other names AppNavGraph and the tab screens use. Apart from
- * Aliases.kt because their targets are not yet in the build (tools/not-built.txt).
+ * Aliases.kt.
  */
 package app.media
 
