@@ -106,7 +106,7 @@ class SearchContentLambda(
                 impl.s(false)
                 y51.K(interactionSource, disposeEffect as (Any?) -> Any?, impl)
                 val pointerBlock = y1_2(scope, interaction, interactionSource, updatedCallback, null)
-                val element = SuspendPointerInputElement(interactionSource, null, pointerBlock, 6)
+                val element = SuspendPointerInputElement(interactionSource, null, null, pointerBlock)
                 impl.s(false)
                 return element
             }
@@ -129,19 +129,19 @@ class SearchContentLambda(
                 if (animatable === empty) {
                     // The animatable starts at the target's current value, so its first position
                     // equals the target rather than some default offset.
-                    val initial = (targetOffset.value as a1.c_2).a
+                    val initial = (targetOffset.value as a1.c_2).packedValue
                     val initialOffset = a1.c_2(initial)
                     val converter: s1_2 = f0.f0_2.b
                     val threshold = f0.f0_2.c
                     val visibilityThreshold = a1.c_2(threshold)
-                    animatable = q.e_2(initialOffset, converter, visibilityThreshold, 8)
+                    animatable = androidx.compose.animation.core.Animatable(initialOffset, converter as androidx.compose.animation.core.TwoWayConverter<a1.c_2, androidx.compose.animation.core.AnimationVector2D>, visibilityThreshold)
                     impl.d0(animatable)
                 }
                 impl.s(false)
                 val offsetAnimatable = animatable as q.e_2
                 // Keyed on Unit, so the key is the same on every pass.
                 y51.R(Unit, f0.e0_2(targetOffset, offsetAnimatable, null), impl)
-                val animatedState = offsetAnimatable.c
+                val animatedState = offsetAnimatable.asState()
                 impl.s(false)
                 val buildMagnifier = state as (Any?) -> Any?
                 impl.S(1157296644)
@@ -150,7 +150,7 @@ class SearchContentLambda(
                 val changed = impl.g(animatedState)
                 var offsetLambda = impl.I()
                 if (changed || offsetLambda === empty) {
-                    offsetLambda = w.p_2(4, animatedState)
+                    offsetLambda = { animatedState.value }
                     impl.d0(offsetLambda)
                 }
                 impl.s(false)
@@ -272,20 +272,20 @@ class SearchContentLambda(
         when (kind) {
             0 -> {
                 val measureScope = p1 as o1.r0_2
-                val placeable = (p2 as o1.o0_2).s((p3 as i2.a_2).a)
+                val placeable = (p2 as o1.o0_2).measure(p3 as androidx.compose.ui.unit.Constraints)
                 val size: Long
                 // Size is forced to 0 only when measureScope.O() is true and the state callback
                 // returns false for payload's d(); otherwise the placeable's own size is used.
-                if (measureScope.O() && !((state as (Any?) -> Any?).invoke((payload as p1_2).d()) as Boolean)) {
+                if (measureScope.isLookingAhead && !((state as (Any?) -> Any?).invoke((payload as p1_2).targetState) as Boolean)) {
                     size = 0L
                 } else {
-                    size = sc.y_2.b(placeable.a, placeable.b)
+                    size = sc.y_2.b(placeable.width, placeable.height)
                 }
                 // Width is the upper 32 bits of size; for size = 0L both halves are 0.
                 val width = (size shr 32).toInt()
-                val height = i2.k_2.b(size)
-                val placement = PlacementLambda(placeable, 1)
-                return measureScope.y(width, height, emptyMap(), placement)
+                val height = (size and 0xFFFFFFFFL).toInt()
+                val placement: (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit = { it.run { placeable.place(0, 0) } }
+                return measureScope.layout(width, height, emptyMap(), placement)
             }
             1 -> {
                 val modifier = p1 as v0.l_2
@@ -319,14 +319,14 @@ class SearchContentLambda(
                 val style = spanStyle.d
                 // A null style defaults to 0 and a null synthesis to 1 before they reach
                 // resolveTypeface.
-                val styleValue = if (style != null) style.a else 0
+                val styleValue = if (style != null) style.value else 0
                 val fontStyle = b2.y_2(styleValue)
                 val synthesis = spanStyle.e
-                val synthesisValue = if (synthesis != null) synthesis.a else 1
+                val synthesisValue = if (synthesis != null) synthesis.value else 1
                 val typeface = resolveTypeface.invoke(fontFamily, fontWeight, fontStyle, b2.z_2(synthesisValue)) as Typeface
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end
                 // does not take the typeface.
-                spannable.setSpan(z1.b_2(typeface, 1), start, end, 33)
+                spannable.setSpan(android.text.style.TypefaceSpan(typeface), start, end, 33)
                 return Unit
             }
             5 -> {
@@ -402,7 +402,7 @@ class SearchContentLambda(
                 skippableContent.invoke(j2_2(impl), impl, 0)
                 impl.S(2058660585)
                 lc.a_2.l(
-                    gridState, androidx.compose.foundation.layout.a_2.p(modifierCompanion, padding.a()), null, null, 0, 0.0f,
+                    gridState, androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding), null, null, 0, 0.0f,
                     null, null, false, false, x.y_2(items, 9), null,
                     ia.s0_2.H(impl, -344509890, GridItemContent(items, 0)), impl, 0, 384, 3068
                 )

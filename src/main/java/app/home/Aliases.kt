@@ -21,3 +21,9 @@ typealias HomeRepository = androidx.compose.foundation.lazy.LazyListState
 
 /** The player's playlist scroll state (VideoPlayTracker, AnimatedVisibilityContent). */
 typealias g0_2 = androidx.compose.foundation.lazy.LazyListState
+
+/** A bottom bar item, as the badged box's content (SearchContentLambda kind 7) gets it. */
+typealias BadgeItem = app.main.NavItem
+
+/** A pager's page content by page type (SearchContentLambda kind 6): app.main.CastPagerContent. */
+internal typealias GridItemContent = app.main.CastPagerContent

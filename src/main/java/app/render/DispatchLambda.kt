@@ -20,7 +20,7 @@ import j0.Composer2
 import kotlin.jvm.internal.Lambda
 import app.animation.AnimatedContentScope
 import u8.AnimationComposition
-import v0.Modifier
+import androidx.compose.ui.Modifier
 import video.downloader.xdownloader.pro.R
 import we.FourArgFunction
 import app.channel.CursorQueryWrapper
@@ -72,7 +72,7 @@ class DispatchLambda(val owner: Any, val kind: Int) : Lambda<Any?>(4), FourArgFu
                 val composerImpl = composer as Composer2
                 composerImpl.startGroup(1799366460)
                 r71.l(
-                    ((owner as ProgressHolder) as ProgressState).value as AnimationComposition,
+                    ((owner as ProgressHolder) as ProgressState).value as AnimationComposition?,
                     androidx.compose.ui.draw.a_2.i(Modifier.Companion, 1.2f),
                     false, false, 0.0f, Int.MAX_VALUE, false, false, false, 0, false, false, null, null,
                     false, null, 0, composerImpl, 1572920, 0, 524220

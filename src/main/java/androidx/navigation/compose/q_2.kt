@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -40,7 +39,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.browser.MediaInfo
 import app.download.MediaFileManager
-import app.main.CastPagerContent
 import app.main.MovieListClickLambda
 import app.media.MovieViewModel
 import app.media.PreferencesViewModel
@@ -153,12 +151,10 @@ class q_2(private val owner: Any?, private val kind: Int, private val argument: 
                 )
             },
         ) { padding ->
-            // A page per image (CastPagerContent page type 0: the image's thumbnail).
+            // A page per image, keyed by its media id, in a box over the padded area (SearchContentLambda
+            // kind 6: CastPagerContent page type 0, the image's thumbnail).
             val pagerState = rememberPagerState { images.size }
-            val pages = remember(images) { CastPagerContent(images, 0) }
-            HorizontalPager(pagerState, Modifier.padding(padding).fillMaxSize()) { page ->
-                pages.invoke(this, page, currentComposer, 0)
-            }
+            app.animation.SearchContentLambda(pagerState, 6, images).invoke(padding, currentComposer, 0)
         }
     }
 

@@ -1,25 +1,27 @@
 package app.browser.actions
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.animation.SearchContentLambda
 import app.browser.WebItem
 import app.runtime.ActionLambda
 import video.downloader.xdownloader.pro.R
@@ -28,9 +30,9 @@ import video.downloader.xdownloader.pro.R
 
 /** One row: an icon, then the text, then the trailing content; a tap runs onClick. */
 @Composable
-private fun SuggestionRow(icon: Int, text: String, onClick: () -> Unit, trailing: @Composable () -> Unit = {}) {
+fun SuggestionRow(icon: Int, text: String, onClick: () -> Unit, modifier: Modifier = Modifier, trailing: @Composable () -> Unit = {}) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp))
@@ -39,10 +41,10 @@ private fun SuggestionRow(icon: Int, text: String, onClick: () -> Unit, trailing
     }
 }
 
-/** The copied text to search: a tap opens it with the source search_clipboard (ActionLambda kind 26). */
+/** The copied text to search (SearchContentLambda kind 9): a tap opens it with the source search_clipboard. */
 @Composable
-fun HeaderItem(text: String, onOpen: (String, String) -> Unit) {
-    SuggestionRow(R.drawable.search_copy, text, { ActionLambda(onOpen, 26, text).invoke() })
+fun LazyItemScope.HeaderItem(text: String, onOpen: (String, String) -> Unit) {
+    SearchContentLambda(text, 9, onOpen).invoke(this, currentComposer, 0)
 }
 
 /** The history title, with a clear all that hands onDelete the empty text (every search). */
@@ -60,15 +62,14 @@ fun ResultItem(text: String, trailing: @Composable (String) -> Unit, onOpen: (St
     SuggestionRow(R.drawable.search_time, text, { onOpen(text, "search_history") }) { trailing(text) }
 }
 
-/** Shows all stored searches or the first three (a tap toggles expanded); its arrow points up while open. */
+/**
+ * Shows all stored searches or the first three (SearchContentLambda's dropdown box: a tap toggles
+ * expanded); its arrow turns to point up while open.
+ */
 @Composable
-fun ExpandItem(expanded: MutableState<Boolean>, open: State<Boolean>) {
-    Box(Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }.padding(6.dp), contentAlignment = Alignment.Center) {
-        Image(
-            painterResource(R.drawable.search_down), contentDescription = null,
-            modifier = Modifier.size(20.dp).rotate(if (open.value) 180f else 0f),
-        )
-    }
+fun LazyItemScope.ExpandItem(expanded: MutableState<Boolean>, open: State<Boolean>) {
+    val rotation = animateFloatAsState(if (open.value) 180f else 0f, label = "expand")
+    SearchContentLambda(expanded, 10, rotation).invoke(this, currentComposer, 0)
 }
 
 /**

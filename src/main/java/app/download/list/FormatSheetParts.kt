@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.animation.SearchContentLambda
 import app.browser.FileFormat
 import app.browser.FileInfo
 import kotlinx.coroutines.CoroutineScope
@@ -87,7 +89,7 @@ private fun FormatChoice(format: FileFormat, ticked: Boolean, onPick: (Any?) -> 
 fun FormatOptions(formats: List<Any?>, selected: List<Any?>, onToggleAll: () -> Any?, onPick: (Any?) -> Any?) {
     Column(Modifier.fillMaxWidth()) {
         TextButton(onClick = { onToggleAll() }, modifier = Modifier.padding(horizontal = 8.dp)) {
-            Text(stringResource(if (selected.size == formats.size) R.string.cancel_all else R.string.all))
+            SearchContentLambda(selected, 5, formats).invoke(this, currentComposer, 0)
         }
         LazyColumn(Modifier.fillMaxWidth().heightIn(max = 360.dp)) {
             items(formats.filterIsInstance<FileFormat>()) { format -> FormatChoice(format, format in selected, onPick) }

@@ -1,6 +1,8 @@
 package app.ui.home
 
 import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -50,7 +52,10 @@ import app.media.HomeMode
 import app.media.HomeState
 import app.media.SearchMode
 import app.runtime.ActionLambda
+import app.render.DispatchLambda
 import app.topbar.TopBar
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import video.downloader.xdownloader.pro.R
 
 /**
@@ -165,17 +170,28 @@ private fun Screen(
         onSearch, expand, input.value.isNotEmpty(), tabs.mutex, tabs, openUrl, onSearched, sites, onBookmarks, loading,
         stored, onDelete, true, onBack, onPageEvent, onReload, scope, LocalContext.current, tab, tipPlatform,
     )
-    HomeScaffold(floatShown, onFloat) { body(this, currentComposer, 0) }
+    HomeScaffold(floatShown, tab.getSelectedItem() != null, tab.loading.value == true, onFloat) { body(this, currentComposer, 0) }
 }
 
-/** The home tab's frame: the content over all of the box, the download button at its bottom end while floatShown. */
+/**
+ * The home tab's frame: the content over all of the box, the download button at its bottom end while
+ * floatShown: with a detected file its download icon, else the detecting animation while the tab looks
+ * for one (detecting), then the "not detected" icon (DispatchLambda kind 2).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun HomeScaffold(floatShown: Boolean, onFloat: () -> Unit, content: @Composable BoxScope.() -> Unit) {
+fun HomeScaffold(floatShown: Boolean, detected: Boolean, detecting: Boolean, onFloat: () -> Unit, content: @Composable BoxScope.() -> Unit) {
     Box(Modifier.fillMaxSize()) {
         content()
         if (floatShown) {
             FloatingActionButton(onClick = onFloat, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-                Icon(painterResource(R.drawable.ic_download), contentDescription = null)
+                if (detected) {
+                    Icon(painterResource(R.drawable.ic_download), contentDescription = null)
+                } else {
+                    val state = DispatchLambda(rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.detecting)), 2)
+                        as Function4<AnimatedContentScope, Boolean, Composer, Int, Unit>
+                    AnimatedContent(detecting, label = "detecting") { state(this, it, currentComposer, 0) }
+                }
             }
         }
     }

@@ -22,3 +22,9 @@ internal typealias DragObserver = androidx.compose.foundation.text.TextDragObser
 /** A text field's scroll position (foundation's TextFieldScrollerPosition), as ScrollEdgeCheck reads it. */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 internal typealias ItemsState = androidx.compose.foundation.text.TextFieldScrollerPosition
+
+/** A text field's state (foundation's LegacyTextFieldState), as its selection layer (SheetContent kind 0) reads it. */
+internal typealias SelectionState = androidx.compose.foundation.text.LegacyTextFieldState
+
+/** The selection handle state of a text field (foundation's HandleState), as SheetContent kind 0 names it. */
+internal typealias ProduceContentState = androidx.compose.foundation.text.HandleState

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import app.browser.BrowserState
 import app.browser.ui.BrowserContent
-import app.compose.SheetState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SheetState
 import app.sheet.SheetBody
 import app.sheet.SheetFooter
 
@@ -35,7 +35,7 @@ class SheetContent : (Composer, Int) -> Unit {
     private val query: Any
     private val flags: Int
 
-    constructor(
+    internal constructor(
         state: SheetState,
         content: SelectionState,
         key: Boolean,

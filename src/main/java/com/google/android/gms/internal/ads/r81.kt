@@ -66,4 +66,17 @@ object r81 {
             }
         }
     }
+
+    /**
+     * Lowered: a suggestion row of the search page (icon, then the text; a tap runs onClick), as
+     * SearchContentLambda kind 9 draws the copied text; bit 2 of default leaves the modifier out.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun m(icon: Int, text: String, modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) {
+        val content: @Composable () -> Unit = {
+            app.browser.actions.SuggestionRow(icon, text, { onClick() }, if (default and 4 != 0 || modifier == null) Modifier else modifier)
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
 }

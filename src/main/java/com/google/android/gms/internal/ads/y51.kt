@@ -230,4 +230,12 @@ object y51 {
                 as (Composer, Int) -> Unit,
         )
     }
+
+    /** LaunchedEffect(key, block) in the given composer, for a block that is a suspend function class (f0.e0_2). */
+    @JvmStatic
+    @JvmName("RSuspend")
+    fun R(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
+        val content: @Composable () -> Unit = { LaunchedEffect(key, block) }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
