@@ -289,4 +289,12 @@ object y51 {
         if (actions is androidx.compose.runtime.internal.ComposableLambda) actions.invoke(scope, composer, 0)
         else (actions as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
     }
+
+    /** LaunchedEffect(key, block) in the given composer, for a block that is a suspend function class (f0.e0_2). */
+    @JvmStatic
+    @JvmName("RSuspend")
+    fun R(key: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
+        val content: @Composable () -> Unit = { LaunchedEffect(key, block) }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
