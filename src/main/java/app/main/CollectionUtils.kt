@@ -45,6 +45,11 @@ import app.browser.FileInfo
 import app.browser.MediaInfo
 import app.media.SearchViewModel
 import video.downloader.xdownloader.pro.R
+import android.app.Application
+import androidx.compose.material3.ModalBottomSheet
+import androidx.lifecycle.viewModelScope
+import app.ui2.SheetContentFactory
+import kotlinx.coroutines.launch
 
 /** The downloaded-files search screen of the "Search" route (NavRouteComposable mode 0). */
 object CollectionUtils {
@@ -122,6 +127,8 @@ fun CompletedScreen(
     val renaming = remember { mutableStateOf<Any?>(null) }
     val informing = remember { mutableStateOf<Any?>(null) }
     val deleting = remember { mutableStateOf<Any?>(null) }
+    // The file that could not be opened, whose failed-to-open sheet shows.
+    val missing = remember { mutableStateOf<Any?>(null) }
     Box(Modifier.fillMaxSize()) {
         HomeScaffoldContent(
             padding, byType,
@@ -129,7 +136,10 @@ fun CompletedScreen(
             { file, _ -> menuFile.value = file as MediaInfo },
             { file, _ -> shareMedia(context, file as MediaInfo) },
             { list, index ->
-                if (((list as List<*>)[index as Int] as MediaInfo).mediaType == 1) onImages() else onItemClick(list as List<FileInfo>, index)
+                val file = (list as List<*>)[index as Int] as MediaInfo
+                // A file that is gone is marked missing (its failed-to-open sheet) instead of opened.
+                if (file.path != null && !java.io.File(file.path).exists()) missing.value = file
+                else if (file.mediaType == 1) onImages() else onItemClick(list as List<FileInfo>, index)
             },
             listState,
             { Unit },
@@ -143,6 +153,23 @@ fun CompletedScreen(
     (renaming.value as? MediaInfo)?.let { FileMenu.RenameDialog(it, viewModel) { renaming.value = null } }
     (informing.value as? MediaInfo)?.let { FileMenu.InfoDialog(it) { informing.value = null } }
     (deleting.value as? MediaInfo)?.let { FileMenu.DeleteDialog(it, viewModel) { deleting.value = null } }
+    (missing.value as? MediaInfo)?.let { FailedToOpenSheet(it, viewModel) { missing.value = null } }
+}
+
+/** The failed-to-open sheet (SheetContentFactory op 1) of a file that is gone: its Delete removes it from the store (MediaFileManager.deleteMediaFiles). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FailedToOpenSheet(file: MediaInfo, viewModel: SearchViewModel, onDismiss: () -> Unit) {
+    // The view model's scope: the sheet's own ends with it, before the work is done.
+    val scope = viewModel.viewModelScope
+    val application = LocalContext.current.applicationContext as Application
+    val onDelete: (Any?) -> Any? = {
+        onDismiss()
+        scope.launch { viewModel.getRepository().deleteMediaFiles(application, listOf(file)) }
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        SheetContentFactory(1, onDelete).invoke(this, currentComposer, 0)
+    }
 }
 
 /** A column of downloaded files: thumbnail with duration, title and size; onClick gets the index. */

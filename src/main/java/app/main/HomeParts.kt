@@ -43,6 +43,8 @@ import app.runtime.ActionLambda
 import com.google.android.gms.internal.ads.y51
 import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
+import androidx.compose.runtime.currentComposer
+import app.ui2.SheetContentFactory
 
 /** The home tab's browser controls, tab list, search suggestions and first-link tips (SearchScreen). */
 object HomeParts {
@@ -97,7 +99,8 @@ object HomeParts {
      * Suggestions for the typed text (ActionLambda's list kind: stored searches first, then the
      * recommended sites, those whose address holds the text). A tap opens one through onOpen with its
      * source (ActionLambda 27 search_history, 28 search_recommend_*); a stored search has a delete
-     * button (ActionDispatcher 4 with its text), and the list a clear all (ActionDispatcher 4 with "").
+     * button (SheetContentFactory's rows: ActionDispatcher 4 with its text), and the list the History header
+     * with its clear all (SheetContentFactory 2: ActionDispatcher 4 with "").
      */
     @Composable
     fun Suggestions(
@@ -110,12 +113,7 @@ object HomeParts {
         Surface(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize()) {
                 if ((history.value as? List<*>).orEmpty().isNotEmpty()) {
-                    item {
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text(stringResource(R.string.history), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                            TextButton(onClick = { ActionDispatcher(viewModel, 4).invoke("") }) { Text(stringResource(R.string.clear_all)) }
-                        }
-                    }
+                    item { SheetContentFactory(2, ActionDispatcher(viewModel, 4)).invoke(null, currentComposer, 0) }
                 }
                 items(items) { item ->
                     Row(
@@ -127,9 +125,7 @@ object HomeParts {
                     ) {
                         Icon(painterResource(item.iconId), contentDescription = null, Modifier.size(20.dp), tint = androidx.compose.ui.graphics.Color.Unspecified)
                         Text(item.title, Modifier.weight(1f).padding(horizontal = 12.dp), maxLines = 1)
-                        if (item.showClear) {
-                            TextButton(onClick = { ActionDispatcher(viewModel, 4).invoke(item.title) }) { Text(stringResource(R.string.delete)) }
-                        }
+                        if (item.showClear) SheetContentFactory(3, ActionDispatcher(viewModel, 4)).invoke(item.title, currentComposer, 0)
                     }
                 }
             }

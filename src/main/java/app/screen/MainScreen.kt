@@ -37,6 +37,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import functions.FourArgFunction
 import video.downloader.xdownloader.pro.R
+import androidx.compose.ui.window.Dialog
+import app.browser.BrowserState
+import app.ui.content2.DetectingContent
 
 /** The bottom-bar tabs, in bar order; "Tabs" (home) is the start route. */
 private val tabs: List<Tab> = listOf(HomeTab.INSTANCE, MoviesTab.INSTANCE, DownloadingTab.INSTANCE, CompletedTab.INSTANCE)
@@ -102,6 +105,31 @@ fun MainScreen(
                 downloadViewModel, listState, movieViewModel, preferencesViewModel
             )
         )
+        DetectingCard(settingsViewModel)
+    }
+}
+
+/**
+ * The detecting card (DetectingContent kind 0) of a link detected in the tabs' own holder (a shared or
+ * copied direct link): shown once its detection starts, hidden when a file is found, dismissed or
+ * cancelled (the detection stopped); Retry detects the link again.
+ */
+@Composable
+private fun DetectingCard(browser: BrowserViewModel) {
+    val tab = browser.tabs.browserState.value as BrowserState
+    // The loading flag is read so that a detection's start recomposes this; each detection (its load job)
+    // shows the card anew, also one that ended before a frame saw it run.
+    val loadJob = tab.loading.value.let { tab.loadJob }
+    val shown = remember(tab, loadJob) { mutableStateOf(loadJob != null) }
+    if (shown.value) {
+        Dialog(onDismissRequest = { shown.value = false }) {
+            val onShowChange: (Boolean) -> Unit = { shown.value = it }
+            val onCancel = {
+                tab.loadJob?.cancel()
+                tab.setLoading(false)
+            }
+            DetectingContent(tab, onShowChange, { browser.loadUrl(tab.getUrlText()) }, onCancel, 0).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -17,3 +17,6 @@ typealias ItemRowContent = (Any?, Any?) -> Any?
 typealias WeightScope = androidx.compose.foundation.layout.RowScope
 /** Compose foundation's RowScopeInstance. */
 internal typealias WeightScopeImpl = androidx.compose.foundation.layout.RowScopeInstance
+/** The Column and Row measure policies in lowered form. */
+typealias ColumnPolicy = app.layout.ColumnPolicy
+typealias RowPolicy = app.layout.RowPolicy

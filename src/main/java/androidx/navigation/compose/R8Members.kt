@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry
 // navigation-compose members under their R8 names.
 
 /** ComposeNavigator.Destination.content. */
-val ComposeNavigator.Destination.j get() = content
+val ComposeNavigator.Destination.j get() = this.content
 /** DialogNavigator.Destination.content. */
-val DialogNavigator.Destination.k get() = content
+val DialogNavigator.Destination.k get() = this.content
 /** DialogNavigator.popBackStack(entry, savedState). */
 fun DialogNavigator.e(entry: NavBackStackEntry, savedState: Boolean) = popBackStack(entry, savedState)

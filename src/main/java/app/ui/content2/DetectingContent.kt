@@ -130,7 +130,7 @@ class DetectingContent(
                     composerImpl.s(false)
                 } else {
                     composerImpl.S(-1945061785)
-                    r71.l(composition.value as u8.a_2, null, false, false, 0f, Int.MAX_VALUE, false, false,
+                    r71.l(composition.value as u8.a_2?, null, false, false, 0f, Int.MAX_VALUE, false, false,
                         false, 0, false, false, null, null, false, null, 0, composerImpl, 1572872, 0, 524222)
                     composerImpl.s(false)
                 }

@@ -59,6 +59,31 @@ class CompletedMenuTest {
         assertTrue(ui.until { runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) }.isEmpty() })
     }
 
+    /** A tapped file that is gone shows the failed-to-open sheet (SheetContentFactory); its Delete removes the file from the list and the store. */
+    @Test
+    fun goneFileShowsTheFailedSheetWhoseDeleteRemovesIt() {
+        org.robolectric.Robolectric.setupContentProvider(RenamingGallery::class.java, "media")
+        val ui = Ui(null).pastOnboarding()
+        val media = app.browser.MediaInfo().apply {
+            mediaId = 27L
+            uri = "content://media/external/video/media/27"
+            title = "Lost clip"
+            displayName = "Lost clip.mp4"
+            mimeType = "video/mp4"
+            path = File(ui.activity.filesDir, "Lost clip.mp4").path
+            isDownload = true
+        }
+        runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().addTransaction(media) }
+        ui.click("Completed")
+        assertTrue(ui.texts().toString(), ui.until { "Lost clip" in ui.texts() })
+        ui.click("Lost clip")
+        assertTrue(ui.texts().toString(), ui.until { "Failed to open the file" in ui.texts() })
+        assertEquals(null, ui.player())
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), ui.until { "Lost clip" !in ui.texts() && "Failed to open the file" !in ui.texts() })
+        assertTrue(ui.until { runBlocking(Dispatchers.IO) { AppConfig.getDatabase().r().searchDownloaded("%", "%", true, false) }.isEmpty() })
+    }
+
     /** A tapped image opens the "Images" pager instead of the player; its back arrow leads back to the list. */
     @Test
     fun tappedImageOpensTheImagesRoute() {

@@ -178,7 +178,7 @@ class HomeTest {
 
         ui.type("i")
         assertTrue(ui.until { "quiet field" in ui.texts() && "harbor lights" in ui.texts() })
-        ui.click("Delete") // the last row: the older search
+        ui.clickDescribed("Delete") // the last row: the older search
         assertTrue(ui.until { kept() == listOf("quiet field") })
         ui.click("Clear all")
         assertTrue(ui.until { kept().isEmpty() })

@@ -140,6 +140,13 @@ class Ui(intent: Intent? = null) {
 
     /** Clicks the [n]th clickable node without text counted back from the last in drawing order (0: the last one drawn). */
     fun clickIconFromEnd(n: Int) { idle(1); nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+    /** Clicks the last clickable node holding an icon described as [description]. */
+    fun clickDescribed(description: String) {
+        idle(1)
+        nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> description in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
     /** Scrolls the last scrollable list shown (a lazy list or grid) to item [index], as a fling there would. */
     fun scrollTo(index: Int) { nodes(root).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index); idle() }
     /** Movies -> [movie] -> Watch now (past a first run's onboarding), until the player holds an item. */

@@ -1,0 +1,4 @@
+package strings
+
+/** stringResource in a given composer. */
+typealias StringResources = resources.StringResources
