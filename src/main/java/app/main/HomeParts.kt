@@ -1,20 +1,16 @@
 package app.main
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -32,39 +28,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.browser.SearchItem
-import app.browser.WebItem
 import app.browser.actions.WebTabAction
 import app.media.BrowserViewModel
 import app.media.HomeMode
 import app.media.HomeState
 import app.media.SearchViewModel
-import app.runtime.ActionLambda
 import com.google.android.gms.internal.ads.y51
 import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
-import androidx.compose.runtime.currentComposer
-import app.ui2.SheetContentFactory
 
-/** The home tab's browser controls, tab list, search suggestions and first-link tips (SearchScreen). */
+/** The home tab's tab list and first-link tips (SearchScreen). */
 object HomeParts {
-
-    /**
-     * The current tab's controls in web mode: back (WebTabAction 2), reload (WebTabAction 4) and home,
-     * which clears the tab (WebTabAction 3) and shows the site grid again.
-     */
-    @Composable
-    fun WebActions(browser: BrowserViewModel, home: HomeState) {
-        val tab = browser.currentTab() ?: return
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            TextButton(onClick = { WebTabAction(browser, 2).invoke(tab) }) { Text(stringResource(R.string.back)) }
-            TextButton(onClick = { WebTabAction(browser, 4).invoke(tab) }) { Text(stringResource(R.string.reload)) }
-            TextButton(onClick = {
-                WebTabAction(browser, 3).invoke(tab)
-                home.mode.value = HomeMode.Default
-            }) { Text(stringResource(R.string.home)) }
-        }
-    }
 
     /**
      * The tab list (TabListContent mode 1: a TabCard per tab, keyed by its WebTab id), with a new tab (addTab) and close all
@@ -94,46 +68,6 @@ object HomeParts {
             }
         }
     }
-
-    /**
-     * Suggestions for the typed text (ActionLambda's list kind: stored searches first, then the
-     * recommended sites, those whose address holds the text). A tap opens one through onOpen with its
-     * source (ActionLambda 27 search_history, 28 search_recommend_*); a stored search has a delete
-     * button (SheetContentFactory's rows: ActionDispatcher 4 with its text), and the list the History header
-     * with its clear all (SheetContentFactory 2: ActionDispatcher 4 with "").
-     */
-    @Composable
-    fun Suggestions(
-        viewModel: SearchViewModel,
-        typed: androidx.compose.runtime.State<String>,
-        history: androidx.compose.runtime.State<Any?>,
-        onOpen: (Any?, Any?) -> Any?,
-    ) {
-        val items = (ActionLambda(typed, SUGGESTIONS, history).invoke() as List<*>).filterIsInstance<SearchItem>()
-        Surface(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                if ((history.value as? List<*>).orEmpty().isNotEmpty()) {
-                    item { SheetContentFactory(2, ActionDispatcher(viewModel, 4)).invoke(null, currentComposer, 0) }
-                }
-                items(items) { item ->
-                    Row(
-                        Modifier.fillMaxWidth().clickable {
-                            if (item.showClear) ActionLambda(onOpen, 27, item).invoke()
-                            else ActionLambda(WebItem(item.title, item.iconId, item.url, false), 28, onOpen).invoke()
-                        }.padding(horizontal = 16.dp, vertical = 6.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Icon(painterResource(item.iconId), contentDescription = null, Modifier.size(20.dp), tint = androidx.compose.ui.graphics.Color.Unspecified)
-                        Text(item.title, Modifier.weight(1f).padding(horizontal = 12.dp), maxLines = 1)
-                        if (item.showClear) SheetContentFactory(3, ActionDispatcher(viewModel, 4)).invoke(item.title, currentComposer, 0)
-                    }
-                }
-            }
-        }
-    }
-
-    /** ActionLambda's kind that filters the suggestions (its last branch). */
-    private const val SUGGESTIONS = 29
 
     /**
      * The first-link tips of a platform (UrlPlatformCheckCoroutine sets platform, -1 for none): its
