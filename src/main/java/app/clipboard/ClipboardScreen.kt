@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.res.stringResource
 import app.browser.BrowserState
 import app.link.LinkHelper
 import app.media.BrowserViewModel
@@ -23,7 +22,6 @@ import app.media2.AnalyticsHolder
 import app.promo.ui.LifecycleObserverEffect
 import app.promo.ui.ScreenContent
 import org.json.JSONObject
-import video.downloader.xdownloader.pro.R
 
 /**
  * The home screen's clipboard link check: while shown, each resume of the app reads the clipboard
@@ -56,26 +54,6 @@ object ClipboardScreen {
     @Composable
     fun Check(enabled: Boolean, urlState: HomeState, history: BrowserState, onAction: () -> Unit) =
         content(enabled, urlState, history, onAction, currentComposer, 0)
-
-    /**
-     * The "Copied link detected" dialog for link: Open hands it to openLink, either button closes
-     * the dialog (onDismiss). The tree's own drawing of it is app.ui.content.ContentLambda kind 9,
-     * which is not in the build yet.
-     */
-    @Composable
-    fun CopiedLinkDialog(link: String, onOpen: () -> Unit, onDismiss: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(stringResource(R.string.copied_link_detected)) },
-            text = { Text(link) },
-            confirmButton = {
-                TextButton(onClick = { onDismiss(); onOpen() }) { Text(stringResource(R.string.open)) }
-            },
-            dismissButton = {
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
-            },
-        )
-    }
 
     /**
      * Opens a copied link: a link the extractors take directly is loaded and extracted (tracked as

@@ -47,6 +47,8 @@ import android.app.Application
 import androidx.compose.material3.ModalBottomSheet
 import androidx.lifecycle.viewModelScope
 import app.ui2.SheetContentFactory
+import app.ui.content.ContentLambda
+import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.launch
 
 /** The downloaded-files search screen of the "Search" route (NavRouteComposable mode 0). */
@@ -143,7 +145,10 @@ fun CompletedScreen(
     )
     menuFile.value?.let { FileMenu.Sheet(it, renaming, informing, deleting) { menuFile.value = null } }
     (renaming.value as? MediaInfo)?.let { FileMenu.RenameDialog(it, viewModel) { renaming.value = null } }
-    (informing.value as? MediaInfo)?.let { FileMenu.InfoDialog(it) { informing.value = null } }
+    // The information dialog: ContentLambda kind 10, its OK closes it.
+    (informing.value as? MediaInfo)?.let { file ->
+        Dialog(onDismissRequest = { informing.value = null }) { ContentLambda(file, 10, { informing.value = null }).invoke(currentComposer, 0) }
+    }
     (deleting.value as? MediaInfo)?.let { FileMenu.DeleteDialog(it, viewModel) { deleting.value = null } }
     (missing.value as? MediaInfo)?.let { FailedToOpenSheet(it, viewModel) { missing.value = null } }
 }

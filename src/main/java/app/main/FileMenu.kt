@@ -103,34 +103,6 @@ object FileMenu {
         }
     }
 
-    /** The information dialog: the file's name, time added, size, type and resolution. */
-    @Composable
-    fun InfoDialog(file: MediaInfo, onDismiss: () -> Unit) {
-        // MediaStore's date_added is in seconds.
-        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(file.dateAdded * 1000L))
-        val rows = listOf(
-            R.string.file to (file.displayName ?: file.title ?: ""),
-            R.string.time to time,
-            R.string.size to lc.CollectionUtils.formatSize(file.size),
-            R.string.type to (file.mimeType ?: ""),
-            R.string.resolution to if (file.width > 0 && file.height > 0) "${file.width}x${file.height}" else "-",
-        )
-        Dialog(onDismissRequest = onDismiss) {
-            Surface(shape = MaterialTheme.shapes.medium) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(stringResource(R.string.information), style = MaterialTheme.typography.titleMedium)
-                    rows.forEach { (label, value) ->
-                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                            Text(stringResource(label), style = MaterialTheme.typography.labelMedium)
-                            Text(value, style = MaterialTheme.typography.bodyMedium)
-                        }
-                    }
-                    TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.ok)) }
-                }
-            }
-        }
-    }
-
     /** Asks before deleting; confirmed, the file goes from the gallery and the store (MediaFileManager.deleteMediaFiles). */
     @Composable
     fun DeleteDialog(file: MediaInfo, viewModel: SearchViewModel, onDismiss: () -> Unit) {

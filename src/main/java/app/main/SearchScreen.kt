@@ -31,6 +31,7 @@ import app.media.linkMode
 import app.search.ClickTrackingCallback
 import app.ui.home.HomeScreen
 import app.ui3.DownloadStatusContent
+import app.ui.content.ContentLambda
 
 /**
  * The home tab ("Tabs" route, ScreenContentLambda): hands on to the tree's HomeScreen (search bar,
@@ -134,7 +135,12 @@ fun SearchScreen(
         }
     }
     copiedLink?.let { link ->
-        ClipboardScreen.CopiedLinkDialog(link, { ClipboardScreen.openLink(link, home, dataSource) }) { copiedLink = null }
+        // ContentLambda kind 9: Open hands its action the link, Cancel the blank text; either closes it.
+        val onAction: (Any?) -> Any? = { text ->
+            copiedLink = null
+            if (!(text as String).isBlank()) ClipboardScreen.openLink(text, home, dataSource)
+        }
+        Dialog(onDismissRequest = { copiedLink = null }) { ContentLambda(link, 9, onAction).invoke(currentComposer, 0) }
     }
     if (sheetShown && detected != null && source != null) {
         // The sheet's body is DownloadSheetContent: the file's formats to tick, cancel and download,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package app.ui.content
 
 import androidx.compose.ui.Modifier as FillElement
@@ -47,7 +48,7 @@ import app.node.ClickCallback
 import app.node.NodeSetters
 import app.pointer.PointerChange
 import app.popup.ComposableContentLambda
-import app.popup.NavigationLambda
+import androidx.compose.ui.semantics.popup
 import app.popup.PopupCallbackLambda
 import app.res.ComposeHelpers
 import app.res.DialogButtons
@@ -158,7 +159,7 @@ class ContentLambda(
                         return
                     }
                 }
-                val shown = (state as LayoutHolder).shown.getValue() as Boolean
+                val shown = (state as LayoutHolder).shown.value as Boolean
                 val body = extra as BinaryAction
                 val groupComposer = composer as GroupComposer
                 // Keyed on shown, so toggling it swaps the group. While it is false, the body's
@@ -181,7 +182,7 @@ class ContentLambda(
                         return
                     }
                 }
-                val semantics = SemanticsModifiers.semantics(emptyModifier, false, NavigationLambda.SEMANTICS_BLOCK)
+                val semantics = SemanticsModifiers.semantics(emptyModifier, false, { receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver -> receiver.popup() })
                 val layout = state as PopupLayout
                 // The second argument is 1.0 only while the popup can calculate its position, and
                 // 0.0 otherwise.
@@ -241,7 +242,7 @@ class ContentLambda(
                         return
                     }
                 }
-                (state as androidx.navigation.compose.l_2).k.invoke(
+                ((state as androidx.navigation.compose.l_2).k as Function3<Any?, Any?, Any?, Any?>).invoke(
                     extra as BackStackEntry,
                     composer, 8
                 )
@@ -257,7 +258,7 @@ class ContentLambda(
                 }
                 val entry = state as BackStackEntry
                 val destination = entry.destination as androidx.navigation.compose.g_2
-                destination.j.e(
+                (destination.j as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
                     extra as VisibilityScope,
                     entry, composer, 72
                 )

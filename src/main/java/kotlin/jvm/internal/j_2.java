@@ -58,4 +58,10 @@ public final class j_2 {
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItemList, content, composer, changed);
     }
+
+    /** LazyLayout's SkippableItem: the provider's item at index, its saved state kept under key. */
+    public static void i(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider,
+            androidx.compose.runtime.saveable.SaveableStateHolder holder, int index, Object key, Composer composer, int changed) {
+        app.lazy.SkippableItem.skippableItem(provider, holder, index, key, composer, changed);
+    }
 }
