@@ -24,7 +24,7 @@ class LazyListItems(
      * The scope is compared only when changed has no bits within 14. The index is compared only
      * when it has none within 112.
      */
-    override fun e(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as w.c_2
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer

@@ -6,3 +6,6 @@ package app.ui.content
  * MovieListLambda (context, AdViewModel, PreferencesViewModel, nav controller, kind), here kind 1.
  */
 typealias DownloadSourceCallback = app.main.MovieListLambda
+
+/** ContentLambda under its R8 name (LazyListItems' trailing icon is its kind 8). */
+typealias k0_2 = ContentLambda

@@ -10,6 +10,11 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -229,5 +234,32 @@ object y51 {
             app.animation.ComposableWrapper(scope, items, onItemSelected, onItemAction, onItemShare, onItemOpen, listState, changed, default, 2)
                 as (Composer, Int) -> Unit,
         )
+    }
+
+    /**
+     * Lowered: a downloaded file's row in a lazy list (LazyListItems): its thumbnail with the
+     * duration, title and size, then trailing; a tap runs onClick. flag is the list's first state
+     * (ScreenLambda kind 2), which nothing in the tree says the row shows.
+     */
+    @JvmStatic
+    fun T(
+        scope: Any?, item: app.browser.MediaInfo, flag: Boolean, onClick: () -> Unit, trailing: Function2<*, *, *>,
+        modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                app.main.MediaThumbnail(item.thumbnail, item.uri, item.duration, item.mediaType, item.path)
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(item.title ?: item.displayName ?: "", maxLines = 2)
+                    if (item.size > 0L) androidx.compose.material3.Text(lc.CollectionUtils.formatSize(item.size))
+                }
+                (trailing as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+            }
+        }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
 }
