@@ -1,8 +1,16 @@
 package node
 
-/** A dialog button's click that hands the callback a result; kind 7 (the rename dialog's Cancel): no new name (null). */
+/**
+ * A click that hands a fixed value to callback, by kind: 7 the rename dialog's Cancel, no new name (null);
+ * 15 the failed-to-open sheet's Delete, true (delete the file); 16 the History header's clear, the blank
+ * query that clears all searches.
+ */
 class CallbackAction(private val kind: Int, private val callback: (Any?) -> Any?) : () -> Unit {
     override fun invoke() {
-        callback(null)
+        when (kind) {
+            7 -> callback(null)
+            15 -> callback(true)
+            else -> callback("")
+        }
     }
 }

@@ -43,6 +43,13 @@ import app.browser.MediaInfo
 import app.popup.DeferredActionLambda
 import app.media.SearchViewModel
 import video.downloader.xdownloader.pro.R
+import android.app.Application
+import androidx.compose.material3.ModalBottomSheet
+import androidx.lifecycle.viewModelScope
+import app.ui2.SheetContentFactory
+import app.ui.content.ContentLambda
+import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.launch
 
 /** The downloaded-files search screen of the "Search" route (NavRouteComposable mode 0). */
 object CollectionUtils {
@@ -116,7 +123,7 @@ fun CompletedScreen(
     val renaming = remember { mutableStateOf<Any?>(null) }
     val informing = remember { mutableStateOf<Any?>(null) }
     val deleting = remember { mutableStateOf<Any?>(null) }
-    // A tapped file whose uri no longer opens (DeferredActionLambda kind 1).
+    // A tapped file whose uri no longer opens (DeferredActionLambda kind 1): its failed-to-open sheet shows.
     val missing = remember { mutableStateOf<Any?>(null) }
     screens.HomeScreen.content(
         padding, byType,
@@ -138,8 +145,28 @@ fun CompletedScreen(
     )
     menuFile.value?.let { FileMenu.Sheet(it, renaming, informing, deleting) { menuFile.value = null } }
     (renaming.value as? MediaInfo)?.let { FileMenu.RenameDialog(it, viewModel) { renaming.value = null } }
-    (informing.value as? MediaInfo)?.let { FileMenu.InfoDialog(it) { informing.value = null } }
+    // The information dialog: ContentLambda kind 10, its OK closes it.
+    (informing.value as? MediaInfo)?.let { file ->
+        Dialog(onDismissRequest = { informing.value = null }) { ContentLambda(file, 10, { informing.value = null }).invoke(currentComposer, 0) }
+    }
     (deleting.value as? MediaInfo)?.let { FileMenu.DeleteDialog(it, viewModel) { deleting.value = null } }
+    (missing.value as? MediaInfo)?.let { FailedToOpenSheet(it, viewModel) { missing.value = null } }
+}
+
+/** The failed-to-open sheet (SheetContentFactory op 1) of a file that is gone: its Delete removes it from the store (MediaFileManager.deleteMediaFiles). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FailedToOpenSheet(file: MediaInfo, viewModel: SearchViewModel, onDismiss: () -> Unit) {
+    // The view model's scope: the sheet's own ends with it, before the work is done.
+    val scope = viewModel.viewModelScope
+    val application = LocalContext.current.applicationContext as Application
+    val onDelete: (Any?) -> Any? = {
+        onDismiss()
+        scope.launch { viewModel.getRepository().deleteMediaFiles(application, listOf(file)) }
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        SheetContentFactory(1, onDelete).invoke(this, currentComposer, 0)
+    }
 }
 
 /** A column of downloaded files: thumbnail with duration, title and size; onClick gets the index. */

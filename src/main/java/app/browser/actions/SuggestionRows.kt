@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -24,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.animation.SearchContentLambda
 import app.browser.WebItem
 import app.runtime.ActionLambda
+import app.ui2.SheetContentFactory
 import video.downloader.xdownloader.pro.R
 
 // The rows of the search suggestions list (LazyListContent).
@@ -47,13 +47,10 @@ fun LazyItemScope.HeaderItem(text: String, onOpen: (String, String) -> Unit) {
     SearchContentLambda(text, 9, onOpen).invoke(this, currentComposer, 0)
 }
 
-/** The history title, with a clear all that hands onDelete the empty text (every search). */
+/** The history title, with a clear all that hands onDelete the empty text (every search): SheetContentFactory op 2. */
 @Composable
 fun TitleItem(onDelete: (String) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(R.string.history), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-        TextButton(onClick = { onDelete("") }) { Text(stringResource(R.string.clear_all)) }
-    }
+    SheetContentFactory(2) { onDelete(it as String) }.invoke(null, currentComposer, 0)
 }
 
 /** A stored search: a tap opens it with the source search_history; trailing draws what follows it. */

@@ -6,18 +6,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.browser.actions.LazyListContent
-import video.downloader.xdownloader.pro.R
+import app.ui2.SheetContentFactory
 
 /**
  * Lowered: the search page (AnimatedStateContent, search mode), drawn by LazyListContent: the copied
@@ -48,8 +46,9 @@ private fun Page(copied: String, loading: Boolean, stored: List<String>, onDelet
     val items = rememberUpdatedState(stored)
     val expanded = remember { mutableStateOf(false) }
     val delete: (String) -> Unit = { onDelete(it) }
+    // A stored search's delete icon: SheetContentFactory's row content.
     val deleteButton: @Composable (String) -> Unit = { text ->
-        TextButton(onClick = { delete(text) }) { Text(stringResource(R.string.delete)) }
+        SheetContentFactory(3) { delete(it as String) }.invoke(text, currentComposer, 0)
     }
     val listState = rememberLazyListState()
     if (listState.isScrollInProgress) LaunchedEffect(Unit) { onLeave() }
