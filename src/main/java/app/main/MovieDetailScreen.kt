@@ -7,14 +7,8 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PageSize
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.unit.dp
-import com.rennolix.social.downloader.data.bean.Cast
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -29,6 +23,7 @@ import app.media.AdViewModel
 import app.media.MovieViewModel
 import app.promo.ui.MovieAdContent
 import app.search.FormatSheetCollector
+import app.ui2.ComposableLambda
 import com.rennolix.social.downloader.data.bean.MovieInfo
 import kotlinx.coroutines.launch
 import model.VideoLink
@@ -39,7 +34,7 @@ import model.VideoLink
  * rating). Watch now fetches the movie's links while a rewarded ad shows (FormatSheetCollector) and
  * plays them (onPlay); Download, offered when the movie was opened from the list (fromList), fetches
  * them the same way and hands them to the download (onDownload) as one file with a format per link.
- * The back arrow (onBack) sits over the poster. The footer is the cast pager.
+ * The back arrow (onBack) sits over the poster. The footer is the Cast heading and credit row (ComposableLambda kind 11).
  */
 @Composable
 fun MovieDetailScreen(
@@ -75,7 +70,7 @@ fun MovieDetailScreen(
                 movie.overview,
                 { scope.launch { FormatSheetCollector(context, adViewModel, { links -> onPlay(links.filterIsInstance<VideoLink>().map(::playItem)) }, viewModel, movie).invoke(this) } },
                 download,
-                { CastPager(movie.credits?.cast.orEmpty()) },
+                { ComposableLambda(movie, 11).invoke(currentComposer, 0) },
                 movie.originalTitle,
                 movie.voteAverage,
             )(padding)
@@ -107,14 +102,3 @@ private fun playItem(link: VideoLink): MediaInfo =
         subtitlePath = link.subtitleUrl ?: ""
         subtitleLan = link.subtitleLanguage ?: ""
     }
-
-/** The movie's cast side by side, a page per member (CastPagerContent page type 1: photo and name). */
-@Composable
-private fun CastPager(cast: List<Cast>) {
-    if (cast.isEmpty()) return
-    val pagerState = rememberPagerState { cast.size }
-    val pages = remember(cast) { CastPagerContent(cast, 1) }
-    HorizontalPager(pagerState, pageSize = PageSize.Fixed(81.dp), pageSpacing = 8.dp) { page ->
-        pages.invoke(this, page, currentComposer, 0)
-    }
-}

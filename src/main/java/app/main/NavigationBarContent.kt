@@ -13,7 +13,7 @@ import functions.NullaryAction
 import functions.OneArgFunction
 import functions.TernaryAction
 import kotlin.jvm.internal.k_2
-import layout.ItemLabelLambda
+import app.ui2.ComposableLambda as ItemLabelLambda
 import layout.RowContentScope
 import material.ColorPalette
 import material.NavigationBarComposable

@@ -32,6 +32,7 @@ import app.search.ClickTrackingCallback
 import app.ui.home.HomeScreen
 import app.ui3.DownloadStatusContent
 import app.ui.content.ContentLambda
+import app.ui2.ComposableLambda
 
 /**
  * The home tab ("Tabs" route, ScreenContentLambda): hands on to the tree's HomeScreen (search bar,
@@ -78,10 +79,10 @@ fun SearchScreen(
     // The platform whose first-link tips are due (UrlPlatformCheckCoroutine), -1 for none.
     val tipPlatform = remember { mutableIntStateOf(-1) }
     // Opens a page (a link, or typed text searched with the engine) in the current tab's WebView
-    // (navigate; it looks for media on pages it doesn't know as a site); before the tabs are there, in
-    // the tabs' own holder (loadUrl).
-    val openPage: (Any?, Any?) -> Unit = { url, _ ->
-        if (dataSource.currentTab() != null) dataSource.navigate(formatSearch(engine, url as String)) else dataSource.loadUrl(url as String)
+    // (navigate; it looks for media on pages it doesn't know as a site) and tracks open_page with where it
+    // came from (ComposableLambda kind 12); before the tabs are there, in the tabs' own holder (loadUrl).
+    val openPage: (Any?, Any?) -> Unit = { url, from ->
+        if (dataSource.currentTab() != null) ComposableLambda(dataSource, 12).invoke(formatSearch(engine, url as String), from as? String ?: "") else dataSource.loadUrl(url as String)
     }
     // A shared link that is no direct link (ShareLinkCoroutine: the address text, selectedMovie flipped) opens
     // in the current tab, in web mode, where the page's media is looked for: once the tabs are there (they

@@ -21,6 +21,11 @@ public abstract class Tab {
         return labelRes;
     }
 
+    /** The label under the name ComposableLambda kind 10 (the bar's item label) reads. */
+    public final int getTitleRes() {
+        return labelRes;
+    }
+
     public final int getIconRes() {
         return iconRes;
     }

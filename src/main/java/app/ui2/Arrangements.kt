@@ -14,3 +14,9 @@ object Arrangements {
     @JvmStatic
     fun spaced(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }
+
+/** Arrangement.spacedBy with the space in whole dp, under the name ComposableLambda calls. */
+object ItemSpacing {
+    @JvmStatic
+    fun of(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space.toFloat()))
+}

@@ -5,6 +5,7 @@ import app.browser.DownloadItem
 import app.main.MainEntry
 import app.media.BrowserViewModel
 import app.media.DownloadRecovery
+import app.media.Duration
 import app.media2.AnalyticsHolder
 import cn.thinkingdata.android.ThinkingAnalyticsSDK
 import com.rennolix.social.downloader.data.bean.Credit
@@ -153,7 +154,7 @@ class ComposableLambda(val payload: Any?, val kind: Int) : Lambda<Any?>(2), we.e
                 val receiver = first as s0.d_2
                 (second as Number).toLong()
                 android.support.v4.media.a_2.A(payload)
-                val local: j0.i0_2 = f0.g0_2.a
+                val local: j0.i0_2 = f0.g0_2.a as j0.i0_2
                 null
             }
             4 -> {
@@ -189,7 +190,7 @@ class ComposableLambda(val payload: Any?, val kind: Int) : Lambda<Any?>(2), we.e
                     if (ref.compareAndSet(current, next)) {
                         // Only the thread whose compareAndSet succeeded can schedule the callback,
                         // and only when t0.z_2.a(holder) holds.
-                        if (t0.z_2.a(holder)) {
+                        if (holder.a()) {
                             holder.a.invoke(q.k0_2(holder, 14))
                         }
                         return Unit

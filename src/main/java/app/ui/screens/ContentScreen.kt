@@ -29,8 +29,8 @@ import app.download.list.DownloadListLambda
 import app.main.HomeScreenLambda
 import app.media.DownloadRecovery
 import app.media2.AppConfig
+import app.ui2.ComposableLambda
 import com.arialyy.aria.core.Aria
-import com.arialyy.aria.core.inf.IEntity
 import kotlinx.coroutines.launch
 import video.downloader.xdownloader.pro.R
 
@@ -47,24 +47,8 @@ fun ContentScreen(padding: PaddingValues, recovery: DownloadRecovery, onBack: ()
     val scope = rememberCoroutineScope()
     val entries = recovery.taskStore.items
     val pendingDelete = remember { mutableStateOf<DownloadJob?>(null) }
-    val onAction: (DownloadJob, DownloadInfo) -> Unit = { job, info ->
-        // The same states as the row's icons: failed retries, running stops, others resume.
-        val task = Aria.download(recovery).load(job.id)
-        when (info.state) {
-            IEntity.STATE_FAIL -> {
-                recovery.updateTaskState(IEntity.STATE_RUNNING, job.id)
-                task.reTry()
-            }
-            IEntity.STATE_RUNNING -> {
-                recovery.updateTaskState(IEntity.STATE_STOP, job.id)
-                task.stop()
-            }
-            else -> {
-                recovery.updateTaskState(IEntity.STATE_RUNNING, job.id)
-                task.resume()
-            }
-        }
-    }
+    // The row's action is ComposableLambda kind 9: failed retries, running stops, others resume.
+    val onAction: (DownloadJob, DownloadInfo) -> Unit = { job, info -> ComposableLambda(recovery, 9).invoke(info.state, job) }
     // The screen's body is HomeScreenLambda kind 0: the "Downloading" header, then the rows
     // (DownloadingItems) or, with none, the empty title (a tap leaves).
     Box(Modifier.fillMaxSize()) {
