@@ -4,7 +4,6 @@
 package hf
 
 import android.net.Uri
-import android.util.Patterns
 import android.view.View
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.text.TextFieldCursorHandle
@@ -52,9 +51,9 @@ object z_2 {
         return host.removePrefix("www.")
     }
 
-    /** Whether the text is a web URL. */
+    /** Whether the extractors take the link directly (ScreenLambda's copied link: extract it, else open it as a page). */
     @JvmStatic
-    fun Q(text: String): Boolean = Patterns.WEB_URL.matcher(text.trim()).matches()
+    fun Q(text: String): Boolean = app.link.LinkHelper.isDirectLink(text)
 
     /** The app's media thumbnail with its duration (MediaItemContent rows). */
     @Composable

@@ -1,8 +1,5 @@
 package app.clipboard
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -11,17 +8,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.browser.BrowserState
-import app.link.LinkHelper
-import app.media.BrowserViewModel
 import app.media.HomeState
-import app.media.loader.client
-import app.media.loader.extractMedia
-import app.media.loader.load
-import app.media.loader.pageLoader
-import app.media2.AnalyticsHolder
 import app.promo.ui.LifecycleObserverEffect
 import app.promo.ui.ScreenContent
-import org.json.JSONObject
 
 /**
  * The home screen's clipboard link check: while shown, each resume of the app reads the clipboard
@@ -54,24 +43,6 @@ object ClipboardScreen {
     @Composable
     fun Check(enabled: Boolean, urlState: HomeState, history: BrowserState, onAction: () -> Unit) =
         content(enabled, urlState, history, onAction, currentComposer, 0)
-
-    /**
-     * Opens a copied link: a link the extractors take directly is loaded and extracted (tracked as
-     * direct_extract from clipboard), any other opens as a page in the current tab, in web mode.
-     */
-    fun openLink(link: String, home: HomeState, browser: BrowserViewModel) {
-        if (LinkHelper.isDirectLink(link)) {
-            try {
-                AnalyticsHolder.analytics?.track("direct_extract", JSONObject().put("from", "clipboard"))
-            } catch (_: Exception) {
-            }
-            browser.pageLoader.client.value.load(link)
-            browser.extractMedia(link)
-        } else {
-            home.setWebMode()
-            browser.navigate(link)
-        }
-    }
 }
 
 /** Registers the clipboard check observer on the lifecycle owner (LifecycleObserverEffect). */

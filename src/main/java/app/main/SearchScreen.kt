@@ -16,6 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.ui2.ScreenLambda
 import androidx.compose.ui.window.Dialog
 import app.browser.FileFormat
 import app.browser.FileInfo
@@ -28,6 +31,8 @@ import app.media.BrowserViewModel
 import app.media.HomeMode
 import app.media.SearchViewModel
 import app.media.linkMode
+import app.media.loader.client
+import app.media.loader.pageLoader
 import app.search.ClickTrackingCallback
 import app.ui.home.HomeScreen
 import app.ui3.DownloadStatusContent
@@ -96,7 +101,12 @@ fun SearchScreen(
     }
     // A newly copied link, offered when the app resumes (ClipboardScreen), until opened or dismissed.
     var copiedLink by remember { mutableStateOf<String?>(null) }
-    if (tab != null) ClipboardScreen.Check(true, home, tab) { copiedLink = home.query.value as? String }
+    // The copied-link dialog's shown flag, which ScreenLambda's copied-link kind clears.
+    val linkShown = remember { mutableStateOf(false) }
+    if (tab != null) ClipboardScreen.Check(true, home, tab) {
+        copiedLink = home.query.value as? String
+        linkShown.value = copiedLink != null
+    }
     // The download button opens the format sheet with a detected file, else the "video not detected"
     // sheet, and tracks its status (FloatDownloadClickAction).
     val floatShown = webMode && tab != null || source === direct
@@ -135,13 +145,15 @@ fun SearchScreen(
             }.content()
         }
     }
-    copiedLink?.let { link ->
-        // ContentLambda kind 9: Open hands its action the link, Cancel the blank text; either closes it.
+    // This screen is the Tabs route's: its entry's destination, so the opened link stays on that route.
+    val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    copiedLink?.takeIf { linkShown.value }?.let { link ->
+        // ContentLambda kind 9: Open hands its action the link, Cancel the blank text; ScreenLambda's copied-link
+        // kind closes the dialog and extracts a direct link in the tabs' holder or opens any other as a page.
         val onAction: (Any?) -> Any? = { text ->
-            copiedLink = null
-            if (!(text as String).isBlank()) ClipboardScreen.openLink(text, home, dataSource)
+            ScreenLambda(dataSource, dataSource.pageLoader.client.value, home, entry?.destination, null, linkShown, 3).invoke(text)
         }
-        Dialog(onDismissRequest = { copiedLink = null }) { ContentLambda(link, 9, onAction).invoke(currentComposer, 0) }
+        Dialog(onDismissRequest = { linkShown.value = false }) { ContentLambda(link, 9, onAction).invoke(currentComposer, 0) }
     }
     if (sheetShown && detected != null && source != null) {
         // The sheet's body is DownloadSheetContent: the file's formats to tick, cancel and download,

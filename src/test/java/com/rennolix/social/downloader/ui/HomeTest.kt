@@ -50,6 +50,8 @@ class HomeTest {
         ui.click("Open")
         assertTrue(ui.until { loaded(ui) == link })
         assertFalse("Copied link detected" in ui.texts())
+        val opened = app.media2.AnalyticsHolder.analytics!!.events.single { it.name == "open_page" }.properties
+        assertEquals("clipboard", opened.getString("from"))
     }
 
     /**
