@@ -59,7 +59,7 @@ fun MovieDetailScreen(
     Scaffold { padding ->
         Box {
             MovieAdContent(
-                movie.title,
+                posterUrl(movie),
                 movie.releaseDate.take(4),
                 movie.genres.orEmpty().map { it.name },
                 movie.overview,
@@ -77,8 +77,11 @@ fun MovieDetailScreen(
 /** The file a movie downloads to: its title and poster. */
 private fun movieFile(movie: MovieInfo): FileInfo = FileInfo().apply {
     title = movie.title
-    thumbnail = "https://image.tmdb.org/t/p/w500" + movie.posterPath
+    thumbnail = posterUrl(movie)
 }
+
+/** A movie's poster image on the TMDB image host. */
+private fun posterUrl(movie: MovieInfo): String = "https://image.tmdb.org/t/p/w500" + movie.posterPath
 
 /** One movie link as a download format: an mp4 file (media type 2) or else an HLS stream. */
 private fun linkFormat(link: VideoLink): FileFormat {

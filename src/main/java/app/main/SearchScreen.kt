@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -159,7 +160,9 @@ fun SearchScreen(
         // The sheet's body is DownloadSheetContent: the file's formats to tick, cancel and download,
         // and the free storage. Its buttons hide the sheet and hand over the ticked formats (none on
         // cancel); ticked ones go to onNavigate.
-        val formats = remember(detected) { mutableStateListOf<Any?>().apply { addAll(detected.formats) } }
+        // The tab's own format list (FormatListUpdater fills in each format's served size).
+        @Suppress("UNCHECKED_CAST")
+        val formats = source.mutex as SnapshotStateList<Any?>
         val picked = remember(detected) { mutableStateListOf<Any?>() }
         val modalState = rememberModalBottomSheetState()
         val sheetScope = rememberCoroutineScope()

@@ -170,21 +170,21 @@ private fun Screen(
         onSearch, expand, input.value.isNotEmpty(), tabs.mutex, tabs, openUrl, onSearched, sites, onBookmarks, loading,
         stored, onDelete, true, onBack, onPageEvent, onReload, scope, LocalContext.current, tab, tipPlatform,
     )
-    HomeScaffold(floatShown, tab.getSelectedItem() != null, tab.loading.value == true, onFloat) { body(this, currentComposer, 0) }
+    HomeScaffold(padding, floatShown, tab.getSelectedItem() != null, tab.loading.value == true, onFloat) { body(this, currentComposer, 0) }
 }
 
 /**
- * The home tab's frame: the content over all of the box, the download button at its bottom end while
- * floatShown: with a detected file its download icon, else the detecting animation while the tab looks
+ * The home tab's frame: the content over all of the box, the download button at its bottom end, inside
+ * the screen's padding (above the bottom bar), while floatShown: with a detected file its download icon, else the detecting animation while the tab looks
  * for one (detecting), then the "not detected" icon (DispatchLambda kind 2).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun HomeScaffold(floatShown: Boolean, detected: Boolean, detecting: Boolean, onFloat: () -> Unit, content: @Composable BoxScope.() -> Unit) {
+fun HomeScaffold(padding: PaddingValues, floatShown: Boolean, detected: Boolean, detecting: Boolean, onFloat: () -> Unit, content: @Composable BoxScope.() -> Unit) {
     Box(Modifier.fillMaxSize()) {
         content()
         if (floatShown) {
-            FloatingActionButton(onClick = onFloat, modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            FloatingActionButton(onClick = onFloat, modifier = Modifier.align(Alignment.BottomEnd).padding(padding).padding(16.dp)) {
                 if (detected) {
                     Icon(painterResource(R.drawable.ic_download), contentDescription = null)
                 } else {

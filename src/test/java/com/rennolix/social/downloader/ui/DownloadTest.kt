@@ -24,6 +24,8 @@ class DownloadTest {
             val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
             assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
             val format = (tab.selectedItem.value as FileInfo).formats.single() as FileFormat
+            // The float download button lies above the bottom bar, where it is seen and tapped.
+            assertTrue(ui.lowestIcon().boundsInRoot.toString(), ui.lowestIcon().boundsInRoot.bottom <= ui.bounds("Completed").top)
             ui.clickLowestIcon()
             assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
             val row = listOf(format.resolution.ifBlank { format.quality.ifBlank { format.formatId } }, format.ext).filter { it.isNotBlank() }.joinToString("  ")
@@ -48,6 +50,24 @@ class DownloadTest {
             assertTrue("${gallery.size()} bytes", ui.until { gallery.size() == 8192 && tasks.isEmpty() })
             ui.click("Completed")
             assertTrue(ui.texts().toString(), ui.until { "8.0 KB" in ui.texts() && ui.texts().any { it.startsWith("v9_360") } })
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A shared reel whose extractor gives no size: the format sheet lists the tab's own formats, with the size the server sends. */
+    @Test
+    fun formatSheetShowsTheServedSizeTheExtractorLeftOut() {
+        val server = StandInServer.start(Catalogue().apply {
+            add(Catalogue.Video("Cxig1", "instagram", "A reel", 15).format(720, 1280, false, 6500))
+        })
+        try {
+            val ui = Ui(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://www.instagram.com/reel/Cxig1/")).pastOnboarding()
+            val tab = ui.activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
+            assertTrue(ui.until { tab.selectedItem.value != null && (tab.mutex.singleOrNull() as FileFormat?)?.fileSize == 6500L })
+            assertEquals(0L, ((tab.selectedItem.value as FileInfo).formats.single() as FileFormat).fileSize)
+            ui.openFormatSheet(tab)
+            assertTrue(ui.texts().toString(), "6.3 KB" in ui.texts())
         } finally {
             server.stop()
         }

@@ -42,14 +42,15 @@ class PlayerTest {
             ui.clickView(R.id.video_lock)
             assertEquals(View.VISIBLE, speedButton.visibility)
 
-            // The playlist panel lists the movie (its title is shown over the player too); picking it plays it
-            // from the start and closes the panel.
+            // The title shows once over the player, in the controls' tv_title view; the playlist panel lists the
+            // movie, and picking it plays it from the start and closes the panel.
+            assertEquals("Harbor Lights", ui.activity.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
             fun shown() = ui.texts().count { it == "Harbor Lights" }
-            assertEquals(ui.texts().toString(), 1, shown())
+            assertEquals(ui.texts().toString(), 0, shown())
             ui.clickView(R.id.video_list)
-            assertTrue(ui.texts().toString(), ui.until { shown() == 2 })
-            ui.click("Harbor Lights")
             assertTrue(ui.texts().toString(), ui.until { shown() == 1 })
+            ui.click("Harbor Lights")
+            assertTrue(ui.texts().toString(), ui.until { shown() == 0 })
             assertEquals(0, ui.player()!!.currentMediaItemIndex)
         } finally {
             server.stop()

@@ -135,8 +135,14 @@ class Ui(intent: Intent? = null) {
         idle()
     }
 
+    /** The lowest clickable node without text (a floating action button). */
+    fun lowestIcon() = nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }
+
     /** Clicks the lowest clickable node without text (a floating action button). */
-    fun clickLowestIcon() { idle(1); nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+    fun clickLowestIcon() { idle(1); lowestIcon().config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+
+    /** Where the last clickable node that holds [label] lies on the screen. */
+    fun bounds(label: String) = nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }.boundsInRoot
 
     /** Clicks the [n]th clickable node without text counted back from the last in drawing order (0: the last one drawn). */
     fun clickIconFromEnd(n: Int) { idle(1); nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
