@@ -175,8 +175,9 @@ private fun Screen(
 
 /**
  * The home tab's frame: the content over all of the box, the download button at its bottom end, inside
- * the screen's padding (above the bottom bar), while floatShown: with a detected file its download icon, else the detecting animation while the tab looks
- * for one (detecting), then the "not detected" icon (DispatchLambda kind 2).
+ * the screen's padding (above the bottom bar), while floatShown: with a detected file its download icon,
+ * else the detecting animation while the tab looks for one (detecting), then the "not detected" icon
+ * (DispatchLambda kind 2).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -25,7 +25,8 @@ class DownloadTest {
             assertTrue(ui.until { tab.selectedItem.value != null && tab.loading.value == false })
             val format = (tab.selectedItem.value as FileInfo).formats.single() as FileFormat
             // The float download button lies above the bottom bar, where it is seen and tapped.
-            assertTrue(ui.lowestIcon().boundsInRoot.toString(), ui.lowestIcon().boundsInRoot.bottom <= ui.bounds("Completed").top)
+            val button = ui.lowestIcon().boundsInRoot
+            assertTrue(button.toString(), button.bottom <= ui.bounds("Completed").top)
             ui.clickLowestIcon()
             assertTrue(ui.texts().toString(), ui.until { "Download" in ui.texts() })
             val row = listOf(format.resolution.ifBlank { format.quality.ifBlank { format.formatId } }, format.ext).filter { it.isNotBlank() }.joinToString("  ")

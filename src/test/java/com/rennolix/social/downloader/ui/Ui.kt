@@ -88,7 +88,7 @@ class Ui(intent: Intent? = null) {
      */
     fun click(label: String) {
         idle(1)
-        val node = nodes(root).lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
+        val node = clickable(label)
         (node ?: throw AssertionError("no \"$label\" to click in ${texts()} " + views(root).map { it.javaClass.simpleName } + " " + org.robolectric.Shadows.shadowOf(activity).nextStartedActivity)).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -96,7 +96,7 @@ class Ui(intent: Intent? = null) {
     /** Clicks the [n]th clickable node without text (an icon button), in reading order. */
     fun clickIcon(n: Int) {
         idle(1)
-        nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }
+        icons()
             .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))[n]
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -110,8 +110,14 @@ class Ui(intent: Intent? = null) {
     }
 
     /** Whether the clickable node holding [label] is enabled. */
-    fun enabled(label: String) = nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
+    fun enabled(label: String) = clickable(label)!!
         .config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** The clickable nodes without text (icon buttons), in drawing order. */
+    private fun icons() = nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }
+
+    /** The last clickable node that holds [label] (itself or a child), if one shows. */
+    private fun clickable(label: String) = nodes(root).lastOrNull { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
@@ -136,16 +142,16 @@ class Ui(intent: Intent? = null) {
     }
 
     /** The lowest clickable node without text (a floating action button). */
-    fun lowestIcon() = nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.maxBy { it.boundsInRoot.top }
+    fun lowestIcon() = icons().maxBy { it.boundsInRoot.top }
 
     /** Clicks the lowest clickable node without text (a floating action button). */
     fun clickLowestIcon() { idle(1); lowestIcon().config[SemanticsActions.OnClick].action!!.invoke(); idle() }
 
     /** Where the last clickable node that holds [label] lies on the screen. */
-    fun bounds(label: String) = nodes(root).last { SemanticsActions.OnClick in it.config && all(it).any { n -> label in text(n) } }.boundsInRoot
+    fun bounds(label: String) = clickable(label)!!.boundsInRoot
 
     /** Clicks the [n]th clickable node without text counted back from the last in drawing order (0: the last one drawn). */
-    fun clickIconFromEnd(n: Int) { idle(1); nodes(root).filter { SemanticsActions.OnClick in it.config && all(it).none { c -> text(c).isNotEmpty() } }.reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
+    fun clickIconFromEnd(n: Int) { idle(1); icons().reversed()[n].config[SemanticsActions.OnClick].action!!.invoke(); idle() }
     /** Clicks the last clickable node holding an icon described as [description]. */
     fun clickDescribed(description: String) {
         idle(1)
