@@ -548,8 +548,8 @@ class ObjectHolder(@JvmField var value: Any?, @JvmField var tag: Int) :
         return -9223372036854775807L
     }
     override fun discardCuesBefore(timeUs: Long) {
-        // Removes every cue starting at or before timeUs, including one still showing.
-        val removeCount = findCueIndex(timeUs)
+        // Removes the cues before the latest one starting at or before timeUs, which may still be showing.
+        val removeCount = findCueIndex(timeUs) - 1
         if (removeCount > 0) {
             val list = value as ArrayList<*>
             list.subList(0, removeCount).clear()
