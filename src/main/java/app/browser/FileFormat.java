@@ -61,7 +61,7 @@ public final class FileFormat {
                 (mask & 8) != 0 ? "" : url, (mask & 0x10) != 0 ? 0 : width, (mask & 0x20) != 0 ? 0 : height,
                 (mask & 0x40) != 0 ? "" : ext, (mask & 0x80) != 0 ? false : isM3u8, (mask & 0x100) != 0 ? 0 : type,
                 (mask & 0x200) != 0 ? "" : codecs, (mask & 0x400) != 0 ? 0L : fileSize,
-                (mask & 0x800) != 0 ? "" : description, (mask & 0x1000) == 0 ? null : "");
+                (mask & 0x800) != 0 ? "" : description, "");
     }
 
     @Override
