@@ -235,20 +235,20 @@ public final class MediaInfo {
         // are kept.
         String uriValue = (defaults & 4) != 0 ? "" : uri;
         String titleValue = (defaults & 8) != 0 ? "" : title;
-        // Unlike uri, title and thumbnail, these strings have no matching argument, so without
-        // their bit they start as null.
-        String displayName = (defaults & 16) != 0 ? "" : null;
-        String folder = (defaults & 32) != 0 ? "" : null;
-        String mimeType = (defaults & 64) != 0 ? "" : null;
-        String path = (defaults & 128) != 0 ? "" : null;
+        // Unlike uri, title and thumbnail, these strings have no matching argument, so they start
+        // as "" whatever their bit.
+        String displayName = "";
+        String folder = "";
+        String mimeType = "";
+        String path = "";
         String thumbnailValue = (defaults & 256) != 0 ? "" : thumbnail;
         // Bit 2097152 (1 << 21) forces urlType to 0 whatever the argument is.
         if ((defaults & 2097152) != 0) {
             urlType = 0;
         }
-        String subtitlePath = (defaults & 4194304) != 0 ? "" : null;
-        String subtitleLan = (defaults & 8388608) != 0 ? "" : null;
-        String referer = (defaults & 16777216) != 0 ? "" : null;
+        String subtitlePath = "";
+        String subtitleLan = "";
+        String referer = "";
         r71.d0(uriValue, "uri");
         r71.d0(titleValue, "title");
         r71.d0(displayName, "displayName");
