@@ -48,7 +48,7 @@ internal class DispatchLambda(
                 // Enum names are matched case-insensitively when the configuration asks for it.
                 val lowercaseEnums = json.configuration.decodeEnumsCaseInsensitive &&
                     descriptor.kind == SerialKind.ENUM
-                namingStrategy(descriptor, json)
+                val strategy = namingStrategy(descriptor, json)
                 for (index in 0 until descriptor.elementsCount) {
                     // Only a single JsonNames annotation per element is read; each of its names
                     // maps to the element index.
@@ -59,9 +59,10 @@ internal class DispatchLambda(
                         ?.forEach { name ->
                             putElementName(names, descriptor, if (lowercaseEnums) name.lowercase() else name, index)
                         }
-                    // The element's own name is added, lowercased, only for case-insensitive
-                    // enums.
-                    val elementName = if (lowercaseEnums) descriptor.getElementName(index).lowercase() else null
+                    // The element's own name is added, lowercased, for case-insensitive enums,
+                    // or as transformed by the naming strategy when one is configured.
+                    val elementName = if (lowercaseEnums) descriptor.getElementName(index).lowercase()
+                        else strategy?.serialNameForJson(descriptor, index, descriptor.getElementName(index))
                     elementName?.let { putElementName(names, descriptor, it, index) }
                 }
                 // An empty result returns a shared empty map instead of the one built here.
