@@ -34,8 +34,8 @@ class LazyListContent(
                     item { TitleItem(itemContent) }
                 }
 
-                // Without the header and while collapsed only the first three entries are shown.
-                val visibleItems = if (expanded.value || showHeader) items.value else items.value.take(3)
+                // With the header and while collapsed only the first three entries are shown.
+                val visibleItems = if (expanded.value || !showHeader) items.value else items.value.take(3)
                 // Keys are the strings themselves, so the list must not hold duplicates.
                 items(visibleItems, key = { it }) { item ->
                     ResultItem(item, itemBuilder, header)
