@@ -119,8 +119,8 @@ public final class DispatchingListener implements androidx.activity.result.c_2, 
                 sink.d.add(pending);
                 long threshold = sink.k;
                 // Every entry is queued in d. It goes on to sink.b only when no threshold is set
-                // (this sentinel) or when its time is at or after the threshold.
-                if (threshold == -9223372036854775807L || entry.b >= threshold) {
+                // (this sentinel) or when its end time is at or after the threshold.
+                if (threshold == -9223372036854775807L || entry.b + entry.a >= threshold) {
                     sink.b(pending);
                     return;
                 }
