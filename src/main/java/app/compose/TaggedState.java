@@ -449,8 +449,8 @@ public final class TaggedState implements extractor.TimestampSeeker {
                         Object val1 = Array.get(extra, index);
                         Object val2 = Array.get(obj, index);
                         if (val1 != val2 &&
-                                val1 != null &&
-                                !val1.equals(val2)) {
+                                (val1 == null ||
+                                !val1.equals(val2))) {
                             return NOT_EQUAL;
                         }
                     }
