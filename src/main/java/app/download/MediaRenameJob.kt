@@ -23,10 +23,11 @@ internal suspend fun renameMediaJob(
     val newFile = file.parent?.let { File(it, "$newTitle.$extension") } ?: return
     val newName = "$newTitle.$extension"
 
+    if (!file.renameTo(newFile)) return
+
     // The caller passes mediaInfo here too, so the update below saves this name and path.
     renamedInfo.displayName = newName
     renamedInfo.path = newFile.path
 
-    file.renameTo(newFile)
     AppConfig.getDatabase().mediaInfoDao().update(mediaInfo)
 }
