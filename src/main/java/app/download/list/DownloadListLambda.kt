@@ -207,7 +207,7 @@ class DownloadListLambda(
                             )
                             val primaryColor = MaterialTheme.colorScheme.primary
                             // Action icon, status label and label color for each download status; 0 means none
-                            val (iconRes, textRes, statusColor) = remember(info.status) {
+                            val (iconRes, textRes, statusColor) = remember(info.status, primaryColor) {
                                 when (info.status) {
                                     0 -> Triple(R.drawable.download_fresh, R.string.download_failed, ErrorColor)
                                     1 -> Triple(0, R.string.merging, AccentColor)
