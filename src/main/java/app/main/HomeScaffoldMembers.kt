@@ -1,6 +1,8 @@
 package app.main
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -64,6 +66,7 @@ object HomeIcons {
  * the file on (onItemShare(file, index)); more opens its actions (onItemAction(file, index)); a long
  * press selects it (onItemSelected(file, index, true)).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CompletedFiles(
     scope: ColumnScope,
@@ -80,7 +83,10 @@ fun CompletedFiles(
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .clickable { onItemOpen(files, index) }
+                    .combinedClickable(
+                        onClick = { onItemOpen(files, index) },
+                        onLongClick = { onItemSelected(file, index, true) },
+                    )
                     .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically,
