@@ -65,7 +65,7 @@ class MediaItemContent(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                hf.z_2.l(current.thumbnail, current.url, current.duration, current.type, current.path)
+                hf.z_2.l(detection.thumbnail, detection.url, detection.duration, detection.type, detection.path)
                 // The fixed 72dp height keeps rows the same size whether or not the size line
                 // below is shown.
                 Column(modifier = Modifier.weight(1f).height(72.dp)) {
