@@ -156,6 +156,12 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
             if(v1_1 != null) {
                 v1_1.loadAd();
             }
+
+            Function0 v1_4 = this.callback;
+            this.callback = null;
+            if(v1_4 != null) {
+                v1_4.invoke();
+            }
         }
         else if(r71.N(((Object)v1), MaxAdFormat.REWARDED)) {
             MaxRewardedAd v1_2 = this.rewardedAd;
