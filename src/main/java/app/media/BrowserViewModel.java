@@ -216,8 +216,8 @@ public final class BrowserViewModel extends AndroidViewModel {
         settings.setDatabaseEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setUseWideViewPort(true);
-        // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        settings.setMixedContentMode(0);
+        // Secure pages load insecure media as a browser does, but no insecure scripts or frames.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebViewClient(new BrowserWebViewClient(this, webView));
         webView.setWebChromeClient(new BrowserChromeClient(this));
         return webView;
