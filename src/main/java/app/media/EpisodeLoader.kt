@@ -6,6 +6,7 @@ import com.rennolix.social.downloader.data.bean.DramaDetails
 import com.rennolix.social.downloader.data.bean.Episode
 import java.io.File
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadEpisode(
     drama: DramaDetails,
@@ -50,6 +51,7 @@ suspend fun loadEpisode(
         repository.searchState.value = CompletionSignal.INSTANCE
         listOf(item)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         repository.searchState.value = ErrorState(e.message ?: "")
         emptyList<Any>()
     }
