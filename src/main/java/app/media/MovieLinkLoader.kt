@@ -96,6 +96,7 @@ class MovieLinkLoader(
         }
 
         // A non-2xx response gives an empty list, not an error state.
+        response.close()
         return emptyList()
     }
 }
