@@ -114,6 +114,7 @@ public final class MovieViewModel extends AndroidViewModel {
             requestBuilder.url(episodeSubtitle.getSrc());
             Response response = HttpClients.getClient().newCall(requestBuilder.build()).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 return false;
             }
             // Only acquiring the body is guarded here. Closing the stream happens in the block
