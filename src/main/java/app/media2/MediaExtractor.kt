@@ -74,6 +74,7 @@ internal object MediaExtractor {
                     if (response.isSuccessful) {
                         return response.body!!.string()
                     }
+                    response.close()
                     return null
                 } catch (e: IOException) {
                     if (attempt == 1) throw e
@@ -111,7 +112,7 @@ internal object MediaExtractor {
                 .url(url)
                 .build()
             val response = HttpClientProvider.client().newCall(request).execute()
-            if (response.isSuccessful) response.body!!.string() else null
+            response.use { if (it.isSuccessful) it.body!!.string() else null }
         } catch (_: Exception) {
             null
         }
@@ -227,11 +228,13 @@ internal object MediaExtractor {
             else -> {
                 // All dots are removed, so ".mp4" becomes "mp4". An alphanumeric remainder is
                 // returned whole.
-                val name = url.split("?")[0].replace(".", "")
+                val path = url.split("?")[0]
+                val name = path.replace(".", "")
+                val ext = path.substringAfterLast("/").substringAfterLast(".")
                 if (Pattern.matches("^[A-Za-z0-9]+$", name)) {
                     name
-                } else if (name.substringAfterLast("/") in knownExtensions) {
-                    name.substringAfterLast("/")
+                } else if (ext in knownExtensions) {
+                    ext
                 } else defaultExt
             }
         }
