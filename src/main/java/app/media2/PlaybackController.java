@@ -182,9 +182,9 @@ public final class PlaybackController implements Player.Listener {
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
         r71.d0(videoSize, "videoSize");
-        // True when a is at most b, square sizes included. For example, 1080 by 1920 gives true
-        // and 1920 by 1080 gives false.
-        this.isVideoLandscape.setValue(Boolean.valueOf(videoSize.width <= videoSize.height));
+        // True when width is at least height, square sizes included. For example, 1920 by 1080
+        // gives true and 1080 by 1920 gives false.
+        this.isVideoLandscape.setValue(Boolean.valueOf(videoSize.width >= videoSize.height));
     }
 
     @Override
