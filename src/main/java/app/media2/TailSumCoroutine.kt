@@ -21,5 +21,5 @@ suspend fun TailSumCoroutine(scope: TaskScope, items: List<String>): Long {
         total += result.await()
     }
     // Average over the sampled items, scaled up to the whole list
-    return total / sampled.size * items.size
+    return if (sampled.isEmpty()) 0L else total / sampled.size * items.size
 }
