@@ -48,8 +48,11 @@ class VideoPlayTracker(
             // Resume at the saved position and show the resume hint for five seconds
             scroller.player.seekTo(position)
             listScroller.resumeHint.visibility = View.VISIBLE
-            r2.y_2.M(5000L)
-            listScroller.resumeHint.visibility = View.GONE
+            try {
+                r2.y_2.M(5000L)
+            } finally {
+                listScroller.resumeHint.visibility = View.GONE
+            }
         }
         // An item absent from items passes -1.
         g0_2.g(playlist, items.indexOf(item))
