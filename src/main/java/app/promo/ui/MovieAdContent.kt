@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.ads.r81
@@ -56,15 +56,15 @@ class MovieAdContent(
             y51.E(title, modifier = Modifier.fillMaxWidth().height(460.dp), contentScale = z7.d_2.m)
 
             // Fades the 460dp poster into the surface colour below it
-            val screenHeight = LocalConfiguration.current.screenHeightDp
-            // The stop is the poster height as a share of screen height. For example, 460 / 800 =
-            // 0.575, so everything below 460dp is solid surface.
+            val posterHeightPx = with(LocalDensity.current) { 460.dp.toPx() }
+            // The gradient ends at the poster height in pixels and clamps after it, so everything
+            // below 460dp is solid surface.
             Box(
                 Modifier.matchParentSize().background(
                     Brush.verticalGradient(
                         0F to Color.Transparent,
-                        460F / screenHeight to MaterialTheme.colorScheme.surface,
-                        1F to MaterialTheme.colorScheme.surface
+                        1F to MaterialTheme.colorScheme.surface,
+                        endY = posterHeightPx
                     )
                 )
             )
