@@ -287,9 +287,11 @@ class VideoSiteScraper : OggSeeker, DisplayStringConverter, EnabledFlag, Platfor
                 }
                 if (videoJsonObject.has("thumbnailUrl")) {
                     val thumbnailUrlArray =
-                        videoJsonObject.getJSONArray("thumbnailUrl")
+                        videoJsonObject.optJSONArray("thumbnailUrl")
                     // Only the first thumbnail URL is kept.
-                    if (thumbnailUrlArray.length() > 0) {
+                    if (thumbnailUrlArray == null) {
+                        fileInfo.setThumbnail(videoJsonObject.optString("thumbnailUrl"))
+                    } else if (thumbnailUrlArray.length() > 0) {
                         fileInfo.setThumbnail(thumbnailUrlArray.get(0).toString())
                     }
                 }
