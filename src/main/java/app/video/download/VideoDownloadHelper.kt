@@ -146,11 +146,13 @@ class VideoDownloadHelper {
         }
         var target = File(File(Environment.getExternalStoragePublicDirectory(directory), folder), name)
         val uri: Uri
+        var inserted: Uri? = null
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, "$directory/$folder")
                 values.put(MediaStore.MediaColumns.IS_PENDING, 1)
                 uri = resolver.insert(collection, values) ?: return@withContext null
+                inserted = uri
                 val out = resolver.openOutputStream(uri)
                 if (out == null) {
                     resolver.delete(uri, null, null)
@@ -176,6 +178,7 @@ class VideoDownloadHelper {
                 uri = resolver.insert(collection, values) ?: Uri.fromFile(target)
             }
         } catch (e: Exception) {
+            inserted?.let { runCatching { resolver.delete(it, null, null) } }
             return@withContext null
         }
         source.delete()
