@@ -160,7 +160,9 @@ class MainActivity : ComponentActivity() {
         CoroutineLauncher.launch(PreferencesNames.getScope(downloads), DispatcherIO.io, 0, DownloadListLoadJob(downloads, null), 2)
 
         // Only the launch intent is handled here; later ones arrive through onNewIntent.
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
         appStateViewModel.refreshMovies(true)
 
         val content: @androidx.compose.runtime.Composable () -> Unit = { MainContentLambda(this, 2).Content() }
