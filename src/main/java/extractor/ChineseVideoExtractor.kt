@@ -34,7 +34,7 @@ object ChineseVideoExtractor {
             }
             if (processedTitle != null) {
                 fileInfo.setTitle(
-                    MediaExtractor.sanitizeTitle(URLDecoder.decode(processedTitle, "UTF-8"))
+                    MediaExtractor.sanitizeTitle(runCatching { URLDecoder.decode(processedTitle, "UTF-8") }.getOrDefault(processedTitle))
                 )
             }
             // The player markup is URL-encoded twice inside a strencode2(...) call
@@ -47,11 +47,11 @@ object ChineseVideoExtractor {
                 val matcher2 = pattern.find(decodedMatch)
                 val sourceUrl = matcher2?.value
                 if (sourceUrl != null) {
-                    // The match still begins with src=, so element 1 is the text between the first
-                    // and second = signs.
-                    val parts = sourceUrl.split("=")
+                    // The match still begins with src=, so element 1 is everything after the first
+                    // = sign.
+                    val parts = sourceUrl.split("=", limit = 2)
                     if (parts.size > 1) {
-                        val cleanedUrl = parts[1].replace("'", "")
+                        val cleanedUrl = parts[1].trim('\'', '"')
                         val formatId = UUID.randomUUID().toString()
                         val fileFormat = FileFormat(
                             formatId,
