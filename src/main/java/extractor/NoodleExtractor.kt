@@ -5,6 +5,7 @@ import app.browser.FileInfo
 import app.media2.MediaExtractor
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 object NoodleExtractor {
@@ -20,9 +21,8 @@ object NoodleExtractor {
         val matcher = jsonPattern.matcher(source)
         
         if (matcher.find()) {
-            // Every "@" is removed, so "@type" becomes "type", and any "@" inside titles or URLs
-            // is lost too.
-            val ldJson = matcher.group(1)!!.replace("@", "")
+            // The block is read as is, so any "@" inside titles or URLs is kept.
+            val ldJson = matcher.group(1)!!
             try {
                 // [^"]* stops at the first quote, so a value with an escaped quote is cut short.
                 val titlePattern = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]*)\"")
@@ -39,14 +39,17 @@ object NoodleExtractor {
                 // The embedded player supplies the formats and anything the page lacks
                 if (embedMatcher.find()) {
                     val embedUrl = embedMatcher.group(1)!!
-                    // Exceptions thrown in extractYandex land in the catch below. The title and
-                    // thumbnail already taken from the page are kept, with no formats.
+                    // Exceptions other than cancellation thrown in extractYandex land in the catch
+                    // below. The title and thumbnail already taken from the page are kept, with no
+                    // formats.
                     val yaFi = extractYandex(embedUrl)
                     // Page values win. Embed values only fill fields that are still empty.
                     if (fi.title.isEmpty()) fi.title = yaFi.title
                     if (fi.thumbnail.isEmpty()) fi.thumbnail = yaFi.thumbnail
                     fi.formats.addAll(yaFi.formats)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return fi
             }
