@@ -57,7 +57,7 @@ object PornhubExtractor : SourceExtractor {
                     val groups = match.groupValues
                     val defaultQuality = groups[1]
                     val format = groups[2]
-                    val videoUrl = groups[3]
+                    val videoUrl = groups[3].replace("\\/", "/")
                     val quality = groups[4]
                     if (defaultQuality != "true" && defaultQuality != "false") {
                         defaultQuality.toIntOrNull() ?: 0
