@@ -48,13 +48,14 @@ object TikTokExtractor {
                     .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/109.0.0.0 Safari/537.36")
                     .url(url)
                     .build()
-                val response = httpClient.newCall(request).execute()
+                httpClient.newCall(request).execute().use { response ->
                 // Only a 301 is read. Any other status or a missing Location leaves the ID empty.
                 if (response.code == 301) { // Moved Permanently
                     val location = response.header("Location")
                     if (location != null) {
                         videoId = extractVideoId(location) ?: ""
                     }
+                }
                 }
             } catch (e: Exception) {
                 // The ID stays empty when the request fails
