@@ -91,15 +91,15 @@ object TwitterExtractor {
                         // Parse tweet result
                         if (json.has("data")) {
                             val data = json.getJSONObject("data")
-                            // The threaded-conversation branch is checked on the top-level object,
-                            // not on data. In it, only the first instruction's entries are
+                            // The threaded-conversation branch is checked on data, not on the
+                            // top-level object. In it, only the first instruction's entries are
                             // scanned, and only quoted tweets inside them are parsed.
                             if (data.has("tweetResult")) {
                                 val tweetResult = data.getJSONObject("tweetResult")
                                 parseTweetResult(tweetResult, fileInfo)
-                            } else if (json.has("threaded_conversation_with_injections_v2")) {
+                            } else if (data.has("threaded_conversation_with_injections_v2")) {
                                 // Alternative: try to get from threaded conversation
-                                val threadedConv = json.getJSONObject("threaded_conversation_with_injections_v2")
+                                val threadedConv = data.getJSONObject("threaded_conversation_with_injections_v2")
                                 if (threadedConv.has("instructions")) {
                                     val instructions = threadedConv.getJSONArray("instructions")
                                     if (instructions.length() > 0) {
@@ -138,7 +138,7 @@ object TwitterExtractor {
                             // as it is.
                             fileInfo.title = "Twitter_${UUID.randomUUID()}"
                         }
-                    }
+                    } else response.close()
                 }
             } catch (e: Exception) {
                 // GraphQL API failed, will try fallback methods
@@ -225,7 +225,7 @@ object TwitterExtractor {
                             )
                         }
                     }
-                }
+                } else response.close()
 
                 // This returns even when no anchor produced a format. Because only one mode value
                 // can match, the other fallbacks would not run anyway. An exception skips this
@@ -379,7 +379,7 @@ object TwitterExtractor {
                         fileInfo.formats.addAll(formats)
 
                     }
-                }
+                } else response.close()
             } catch (_: Exception) {
 
             }
@@ -630,7 +630,7 @@ object TwitterExtractor {
             if (json.has("guest_token")) {
                 return json.getString("guest_token")
             }
-        }
+        } else res.close()
         return null
     }
 
