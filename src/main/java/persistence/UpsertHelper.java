@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import app.channel.EntityDao;
 
+import java.util.Locale;
+
 /**
  * Room's EntityUpsertionAdapter over the app's adapters: inserts the entity, and updates it where
  * the insert breaks a unique constraint.
@@ -22,7 +24,7 @@ public final class UpsertHelper {
             insertAdapter.insert(entity);
         } catch (SQLiteConstraintException e) {
             String message = e.getMessage();
-            if (message == null || !message.toLowerCase().contains("unique")) {
+            if (message == null || !message.toLowerCase(Locale.ROOT).contains("unique")) {
                 throw e;
             }
             updateAdapter.handle(entity);
