@@ -32,7 +32,7 @@ class PrettyJsonConfig : JsonPrinter, Printable, Serializable {
 
     constructor() {
         printer = DEFAULT_INDENT
-        encodingMode = SpacePrinter
+        encodingMode = SpacePrinter.INSTANCE
         arrayMode = IndentPrinter.NEWLINE_PRINTER
         prettyPrint = true
         valueWriter = JsonPrinter.DEFAULT_SPACING
