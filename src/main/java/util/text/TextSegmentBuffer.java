@@ -224,6 +224,10 @@ public final class TextSegmentBuffer {
             }
             this.currentSegment = newBuffer;
         }
+        if (this.segments != null) {
+            this.segments.clear();
+        }
+        this.hasSegments = false;
         this.segmentSize = 0;
         this.currentSize = 0;
     }
