@@ -3,6 +3,7 @@ package app.media
 import com.rennolix.social.downloader.data.bean.EpisodeDetails
 import com.rennolix.social.downloader.data.bean.MovieInfo
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import model.VideoLink
@@ -14,8 +15,9 @@ class MovieLinkLoader(
     private val viewModel: MovieViewModel,
 ) {
     /**
-     * Never throws: any failure posts ErrorState with its message, or "" if there is none, and
-     * returns an empty list. CompletionSignal is posted even when the list is empty.
+     * Throws only on cancellation: any other failure posts ErrorState with its message, or "" if
+     * there is none, and returns an empty list. CompletionSignal is posted even when the list is
+     * empty.
      */
     suspend fun load(scope: CoroutineScope): List<VideoLink> {
         return try {
@@ -23,6 +25,7 @@ class MovieLinkLoader(
             viewModel.searchState.post(CompletionSignal.INSTANCE)
             links
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             viewModel.searchState.post(ErrorState(e.message ?: ""))
             emptyList()
         }
