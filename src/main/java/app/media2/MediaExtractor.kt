@@ -2,6 +2,7 @@ package app.media2
 
 import app.browser.FileInfo
 import app.network.HttpClientProvider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -82,6 +83,8 @@ internal object MediaExtractor {
                 }
             }
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
