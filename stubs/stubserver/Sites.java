@@ -213,7 +213,8 @@ final class Sites {
             + "<meta property=\"video:duration\" content=\"" + v.duration + "\">"
             + "<meta property=\"og:title\" content=\"" + esc(v.title) + "\" /></head><body>"
             + "<div class=\"thumbnail\"><img src=\"" + esc(Media.thumbUrl(v)) + "\"></div>"
-            + "<script>var flashvars_" + v.id + " = {\"mediaDefinitions\":" + Json.write(defs) + "};</script>"
+            // Slashes escaped as a page's script JSON has them ("https:\/\/...").
+            + "<script>var flashvars_" + v.id + " = {\"mediaDefinitions\":" + Json.write(defs).replace("/", "\\/") + "};</script>"
             + "</body></html>";
     }
 

@@ -158,10 +158,13 @@ class DownloadListsTest {
         assertTrue(ui.until { tasks.single().info.currentProgress > progress })
     }
 
-    /** J25: "Completed" lists the downloaded files; a tapped one opens in the player (route Play), one the gallery no longer holds does not. */
+    /**
+     * J25: "Completed" lists the downloaded files; a tapped one opens in the player (route Play), one the gallery no longer holds
+     * does not. Played from a stored position it shows the resume hint, which another pick in the playlist hides at once.
+     */
     @Test
     fun completedFileOpensInThePlayer() = serving(Catalogue()) {
-        val ui = completed("Harbor clip", "Forest walk")
+        val ui = completed("Harbor clip", "Forest walk", resumeAt = 4000L)
         gallery.files.remove(uriOf("Forest walk"))
         ui.click("Forest walk")
         ui.idle()
@@ -170,6 +173,11 @@ class DownloadListsTest {
         assertTrue(ui.until { ui.player()?.currentMediaItem != null })
         val played = ui.player()!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(played, played.endsWith("Harbor clip.mp4") || played == uriOf("Harbor clip"))
+        val hint = ui.activity.findViewById<android.view.View>(video.downloader.xdownloader.pro.R.id.snack_view)!!
+        assertTrue(ui.until { hint.visibility == android.view.View.VISIBLE })
+        ui.clickView(video.downloader.xdownloader.pro.R.id.video_list)
+        ui.click("Forest walk")
+        assertTrue(ui.until { ui.player()!!.currentMediaItem!!.localConfiguration!!.uri.toString() != played && hint.visibility == android.view.View.GONE })
         ui.player()!!.release()
     }
 
@@ -245,8 +253,11 @@ class DownloadListsTest {
 
     private lateinit var gallery: Gallery
 
-    /** Starts the app with downloaded videos [titles] stored (as the gallery save stores them, the gallery holding their files) and opens "Completed". */
-    private fun completed(vararg titles: String): Ui {
+    /**
+     * Starts the app with downloaded videos [titles] stored (as the gallery save stores them, the gallery holding their files, the
+     * first last played at [resumeAt]) and opens "Completed".
+     */
+    private fun completed(vararg titles: String, resumeAt: Long = 0L): Ui {
         val ui = open().pastOnboarding()
         gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
         titles.forEachIndexed { index, title ->
@@ -264,6 +275,7 @@ class DownloadListsTest {
                 dateModified = dateAdded
                 isDownload = true
                 mediaType = 0
+                if (index == 0) lastPlayDuration = resumeAt
             }
             runBlocking(kotlinx.coroutines.Dispatchers.IO) { AppConfig.getDatabase().r().addTransaction(media) }
             gallery.files[media.uri] = file

@@ -157,7 +157,8 @@ class HomeTest {
 
     /**
      * J18: a submitted search is kept and offered again for matching text; a suggestion opens with its
-     * source, one is deleted, all are cleared; a recommended site is offered too.
+     * source, one is deleted, all are cleared; past three, the rest wait for the arrow; a recommended
+     * site is offered too.
      */
     @Test
     fun searchSuggestionsComeFromHistoryAndRecommendations() {
@@ -184,6 +185,15 @@ class HomeTest {
         assertTrue(ui.until { kept() == listOf("quiet field") })
         ui.click("Clear all")
         assertTrue(ui.until { kept().isEmpty() })
+
+        // More than three matching searches show three until the arrow below them opens the rest.
+        val four = listOf("misty isle", "pine ridge", "still river", "wild iris")
+        four.forEach { ui.type(it); ui.submit() }
+        assertTrue(ui.until { kept().size == 4 })
+        ui.type("i")
+        assertTrue(ui.texts().toString(), ui.until { four.count { it in ui.texts() } == 3 })
+        ui.clickIconAfter("Delete")
+        assertTrue(ui.texts().toString(), ui.until { four.all { it in ui.texts() } })
 
         ui.type("youtube")
         assertTrue(ui.until { "YouTube" in ui.texts() })

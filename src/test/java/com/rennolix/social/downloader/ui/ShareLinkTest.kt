@@ -32,6 +32,16 @@ class ShareLinkTest {
             assertEquals(link, format.url)
             assertEquals("v9_360", info.title)
             assertEquals(8192L, format.fileSize)
+
+            // Recreated from its saved state (as on rotation), the activity does not take the same shared link again.
+            val saved = android.os.Bundle()
+            controller!!.saveInstanceState(saved)
+            Robolectric.buildActivity(MainActivity::class.java, controller!!.intent).setup(saved)
+            for (i in 0 until 20) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(100)
+            }
+            assertEquals(1, app.media2.AnalyticsHolder.analytics!!.events.count { it.name == "direct_extract" })
         } finally {
             server.stop()
         }
@@ -53,9 +63,12 @@ class ShareLinkTest {
         }
     }
 
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     private fun detect(link: String): FileInfo? {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller!!.get()
         val tab = activity.settingsViewModel.tabs.browserState.value as app.browser.BrowserState
         var info: FileInfo? = null
         for (i in 0 until 50) {

@@ -159,6 +159,14 @@ class Ui(intent: Intent? = null) {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+    /** Clicks the first clickable node without text drawn after the last one holding an icon described as [description]. */
+    fun clickIconAfter(description: String) {
+        idle(1)
+        val icons = icons()
+        val last = icons.indexOfLast { all(it).any { n -> description in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        icons[last + 1].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
     /** Scrolls the last scrollable list shown (a lazy list or grid) to item [index], as a fling there would. */
     fun scrollTo(index: Int) { nodes(root).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index); idle() }
     /** Movies -> [movie] -> Watch now (past a first run's onboarding), until the player holds an item. */
