@@ -15,11 +15,8 @@ import tg.M
 import tg.O
 import tg.c
 import tg.k
-import wf.a
-import wf.b
-import wf.c
-import wf.e
-import wf.g
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 object TwitterExtractor {
     private var mode = ""
@@ -76,13 +73,13 @@ object TwitterExtractor {
                     val encodedFeatures = java.net.URLEncoder.encode(features, "UTF-8")
                     val encodedFieldToggles = java.net.URLEncoder.encode(fieldToggles, "UTF-8")
                     val graphqlUrl = "https://twitter.com/i/api/graphql/3HC_X_wzxnMmUBRIn3MWpQ/TweetResultByRestId?variables=$encodedVariables&features=$encodedFeatures&fieldToggles=$encodedFieldToggles"
-                    val requestBuilder = wf.i0_2()
-                    requestBuilder.g(graphqlUrl)
-                    requestBuilder.a("Authorization", "Bearer YOUR_BEARER_TOKEN")
-                    requestBuilder.a("Content-Type", "application/json")
-                    requestBuilder.a("X-Csrf-Token", "None")
-                    requestBuilder.a("X-Guest-Token", guestToken)
-                    val request = wf.j0_2(requestBuilder)
+                    val requestBuilder = okhttp3.Request.Builder()
+                    requestBuilder.url(graphqlUrl)
+                    requestBuilder.addHeader("Authorization", "Bearer YOUR_BEARER_TOKEN")
+                    requestBuilder.addHeader("Content-Type", "application/json")
+                    requestBuilder.addHeader("X-Csrf-Token", "None")
+                    requestBuilder.addHeader("X-Guest-Token", guestToken)
+                    val request = requestBuilder.build()
                     var response = HttpClientProvider.client().newCall(request).execute()
                     if (response.isSuccessful) {
                         val responseBody = response.body!!.string()
@@ -151,33 +148,33 @@ object TwitterExtractor {
         }
         if (mode == "sss") {
             try {
-                val formBodyBuilder = wf.c0_2()
-                formBodyBuilder.c(wf.e0_2.f)
-                formBodyBuilder.a("id", url)
-                formBodyBuilder.a("source", "form")
-                val formBody = formBodyBuilder.b()
+                val formBodyBuilder = okhttp3.MultipartBody.Builder()
+                formBodyBuilder.setType(okhttp3.MultipartBody.FORM)
+                formBodyBuilder.addFormDataPart("id", url)
+                formBodyBuilder.addFormDataPart("source", "form")
+                val formBody = formBodyBuilder.build()
 
-                val requestBuilder = wf.i0_2()
-                requestBuilder.g("https://ssstwitter.com/")
-                requestBuilder.e("POST", formBody)
-                requestBuilder.a(
+                val requestBuilder = okhttp3.Request.Builder()
+                requestBuilder.url("https://ssstwitter.com/")
+                requestBuilder.method("POST", formBody)
+                requestBuilder.addHeader(
                     "Origin",
                     "https://ssstwitter.com/"
                 )
-                requestBuilder.a(
+                requestBuilder.addHeader(
                     "Referer",
                     "https://ssstwitter.com/"
                 )
-                requestBuilder.a("Sec-Ch-Ua", "\"Not/A)Brand\";v=\"99\", \"Google Chrome\";v=\"115\", \"Chromium\";v=\"115\"")
-                requestBuilder.a("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36")
-                requestBuilder.a("Sec-Ch-Ua-Mobile", "?0")
-                requestBuilder.a("Sec-Fetch-Mode", "cors")
-                requestBuilder.a("Sec-Fetch-Site", "cross-site")
-                requestBuilder.a("Hx-Current-Url", "https://ssstwitter.com/")
-                requestBuilder.a("Hx-Target", "target")
-                requestBuilder.a("Hx-Request", "true")
-                requestBuilder.a("Cookie", "PHPSESSID=YOUR_SESSION_ID; __cflb=YOUR_CFLB_COOKIE")
-                val request = wf.j0_2(requestBuilder)
+                requestBuilder.addHeader("Sec-Ch-Ua", "\"Not/A)Brand\";v=\"99\", \"Google Chrome\";v=\"115\", \"Chromium\";v=\"115\"")
+                requestBuilder.addHeader("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36")
+                requestBuilder.addHeader("Sec-Ch-Ua-Mobile", "?0")
+                requestBuilder.addHeader("Sec-Fetch-Mode", "cors")
+                requestBuilder.addHeader("Sec-Fetch-Site", "cross-site")
+                requestBuilder.addHeader("Hx-Current-Url", "https://ssstwitter.com/")
+                requestBuilder.addHeader("Hx-Target", "target")
+                requestBuilder.addHeader("Hx-Request", "true")
+                requestBuilder.addHeader("Cookie", "PHPSESSID=YOUR_SESSION_ID; __cflb=YOUR_CFLB_COOKIE")
+                val request = requestBuilder.build()
 
                 val response = HttpClientProvider.client().newCall(request).execute()
                 if (response.isSuccessful) {
@@ -345,11 +342,11 @@ object TwitterExtractor {
                 // parameter value.
                 val url2 = Uri.encode(url)
 
-                val requestBuilder = wf.i0_2()
-                requestBuilder.g("https://api.snapx.info/v1/twitter?url=$url2")
-                requestBuilder.a("x-app-token", snapxToken)
-                requestBuilder.a("x-app-id", "YOUR_APP_ID")
-                val request = wf.j0_2(requestBuilder)
+                val requestBuilder = okhttp3.Request.Builder()
+                requestBuilder.url("https://api.snapx.info/v1/twitter?url=$url2")
+                requestBuilder.addHeader("x-app-token", snapxToken)
+                requestBuilder.addHeader("x-app-id", "YOUR_APP_ID")
+                val request = requestBuilder.build()
 
                 val response = HttpClientProvider.client().newCall(request).execute()
 
@@ -607,20 +604,20 @@ object TwitterExtractor {
 
     private fun fetchGuestToken(statusId: String): String? {
         // The activation call is a POST with an empty text/plain body.
-        val emptyBody = wf.t_2.c("", xf.c_2.a("text/plain"))
-        val guestRequestBuilder = wf.i0_2()
-        guestRequestBuilder.g("https://api.twitter.com/1.1/guest/activate.json")
-        guestRequestBuilder.e(
+        val emptyBody = "".toRequestBody("text/plain".toMediaType())
+        val guestRequestBuilder = okhttp3.Request.Builder()
+        guestRequestBuilder.url("https://api.twitter.com/1.1/guest/activate.json")
+        guestRequestBuilder.method(
             "POST",
             emptyBody
         )
-        guestRequestBuilder.a(
+        guestRequestBuilder.addHeader(
             "Authorization",
             "Bearer YOUR_BEARER_TOKEN"
         )
-        guestRequestBuilder.a("legacy", statusId)
-        guestRequestBuilder.a("X-Csrf-Token", "None")
-        val guestRequest = wf.j0_2(guestRequestBuilder)
+        guestRequestBuilder.addHeader("legacy", statusId)
+        guestRequestBuilder.addHeader("X-Csrf-Token", "None")
+        val guestRequest = guestRequestBuilder.build()
         val res = HttpClientProvider.client().newCall(guestRequest).execute()
         // Returns null when response.p is false or when guest_token is absent. A malformed body
         // makes JSONObject throw, and that exception reaches the caller.
