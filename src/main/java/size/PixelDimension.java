@@ -1,11 +1,9 @@
 package size;
 
-import base.CoroutineLauncher;
-
 /**
  * A positive pixel length. Equality and hash use px alone.
  */
-public final class PixelDimension extends CoroutineLauncher {
+public final class PixelDimension extends Dimension {
     public final int px;
 
     public PixelDimension(int px) {

@@ -1,7 +1,5 @@
 package size;
 
-import base.CoroutineLauncher;
-
 import com.google.android.gms.internal.ads.r71;
 
 /**
@@ -11,10 +9,10 @@ import com.google.android.gms.internal.ads.r71;
 public final class Size {
     public static final Size UNDEFINED_SIZE = new Size(UndefinedDimension.UNDEFINED, UndefinedDimension.UNDEFINED);
 
-    public final CoroutineLauncher width;
-    public final CoroutineLauncher height;
+    public final Dimension width;
+    public final Dimension height;
 
-    public Size(CoroutineLauncher width, CoroutineLauncher height) {
+    public Size(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }

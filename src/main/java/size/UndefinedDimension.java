@@ -1,11 +1,9 @@
 package size;
 
-import base.CoroutineLauncher;
-
 /**
  * Marks a side whose size is not known. Compare against UNDEFINED.
  */
-public final class UndefinedDimension extends CoroutineLauncher {
+public final class UndefinedDimension extends Dimension {
     public static final UndefinedDimension UNDEFINED = new UndefinedDimension();
 
     @Override

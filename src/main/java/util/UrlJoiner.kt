@@ -27,7 +27,7 @@ object UrlJoiner {
         return size.Size(width, height)
     }
 
-    private fun viewDimension(paramSize: Int, viewSize: Int, paddingSize: Int): base.CoroutineLauncher? {
+    private fun viewDimension(paramSize: Int, viewSize: Int, paddingSize: Int): size.Dimension? {
         if (paramSize == android.view.ViewGroup.LayoutParams.WRAP_CONTENT) return size.UndefinedDimension.UNDEFINED
         val insetParamSize = paramSize - paddingSize
         if (insetParamSize > 0) return size.PixelDimension(insetParamSize)
