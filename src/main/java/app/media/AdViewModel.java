@@ -26,9 +26,7 @@ import app.media2.AnalyticsHolder;
 import app.media2.DownloadStores;
 import kotlin.jvm.functions.Function0;
 import coroutine.DispatcherIO;
-import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
-import kotlin.jvm.functions.Function0;
 import state.LazyHolder;
 import androidx.compose.runtime.MutableState;
 import text.StringUtils;
@@ -55,9 +53,9 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
     public MaxRewardedAd rewardedAd;
     public double rewardedRetryCount;
 
-    public AdViewModel(Application arg2) {
-        super(arg2);
-        r71.d0(arg2, "application");
+    public AdViewModel(Application application) {
+        super(application);
+        r71.d0(application, "application");
         this.loading = LazyHolder.mutableStateOf(false);
     }
 
@@ -65,49 +63,49 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
      * The mask fills defaults: bit 2 sets the force flag to false, and bit 4 drops the callback.
      * Bit 1 is never checked.
      */
-    public static void showInterstitialAd$default(AdViewModel arg0, Activity arg1, boolean arg2, Function0 arg3, int arg4) {
-        if((arg4 & 2) != 0) {
-            arg2 = false;
+    public static void showInterstitialAd$default(AdViewModel viewModel, Activity activity, boolean force, Function0 callback, int mask) {
+        if((mask & 2) != 0) {
+            force = false;
         }
 
-        if((arg4 & 4) != 0) {
-            arg3 = null;
+        if((mask & 4) != 0) {
+            callback = null;
         }
 
-        arg0.showInterstitialAd(arg1, arg2, arg3);
+        viewModel.showInterstitialAd(activity, force, callback);
     }
 
     // Exponential backoff: 2^retries seconds, capped at 2^6.
-    public final void scheduleRetry(double arg8, AdLoader arg9) {
+    public final void scheduleRetry(double retries, AdLoader loader) {
         // Anything not below 6, including NaN, is clamped to 6. Examples: retry 0 waits 1000 ms,
         // retry 3 waits 8000 ms, and retry 10 waits 64000 ms.
-        double v8 = 6;
-        if(!(6 > arg8)) {
-            arg8 = v8;
+        double max = 6;
+        if(!(6 > retries)) {
+            retries = max;
         }
 
-        long v0 = TimeUnit.SECONDS.toMillis(((long)Math.pow(2, arg8)));
-        CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), DispatcherIO.INSTANCE, 0, AdViewModelBlocks.DelayedAction(v0, arg9, null), 2);
+        long delayMs = TimeUnit.SECONDS.toMillis(((long)Math.pow(2, retries)));
+        CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), DispatcherIO.INSTANCE, 0, AdViewModelBlocks.DelayedAction(delayMs, loader, null), 2);
     }
 
     /**
      * Shows an interstitial only if one is ready and the configured interval has passed, or if
      * forced. Otherwise the callback runs immediately, so the caller never waits on an ad.
      */
-    public final void showInterstitialAd(Activity arg8, boolean arg9, Function0 arg10) {
-        r71.d0(arg8, "activity");
+    public final void showInterstitialAd(Activity activity, boolean force, Function0 callback) {
+        r71.d0(activity, "activity");
         // Elapsed time is in whole seconds since the last interstitial closed. For example, a
         // close at 100000 ms and a request at 130500 ms gives 30. The initial value of 0 makes the
         // first check pass the interval.
-        long v0 = (System.currentTimeMillis() - this.lastInterstitialTime) / 1000;
-        MaxInterstitialAd v2 = this.interstitialAd;
-        if(v2 != null && v2.isReady() && (v0 >= DownloadStores.getDefaultApiConfig().getInterShowInterval() || arg9)) {
-            v2.showAd();
+        long elapsedSeconds = (System.currentTimeMillis() - this.lastInterstitialTime) / 1000;
+        MaxInterstitialAd ad = this.interstitialAd;
+        if(ad != null && ad.isReady() && (elapsedSeconds >= DownloadStores.getDefaultApiConfig().getInterShowInterval() || force)) {
+            ad.showAd();
             // The callback is kept until onAdHidden runs it.
-            this.callback = arg10;
+            this.callback = callback;
         }
-        else if(arg10 != null) {
-            arg10.invoke();
+        else if(callback != null) {
+            callback.invoke();
         }
     }
 
@@ -115,89 +113,89 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
      * The callback is stored before the readiness check, so the reload path still sees it. With no
      * rewarded ad at all, the callback runs at once.
      */
-    public final void showRewardedAd(Activity arg4, Function0 arg5) {
-        r71.d0(arg4, "activity");
-        MaxRewardedAd v0 = this.rewardedAd;
-        if(v0 != null) {
-            this.callback = arg5;
-            if(v0.isReady()) {
-                v0.showAd();
+    public final void showRewardedAd(Activity activity, Function0 callback) {
+        r71.d0(activity, "activity");
+        MaxRewardedAd ad = this.rewardedAd;
+        if(ad != null) {
+            this.callback = callback;
+            if(ad.isReady()) {
+                ad.showAd();
             }
             else {
-                CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), null, 0, AdViewModelBlocks.RewardedAdReloader(this, v0, arg4, arg5, null), 3);
+                CoroutineLauncher.launch$default(PreferencesNames.viewModelScope(this), null, 0, AdViewModelBlocks.RewardedAdReloader(this, ad, activity, callback, null), 3);
             }
 
             return;
         }
 
-        arg5.invoke();
+        callback.invoke();
     }
 
     @Override  // com.applovin.mediation.MaxAdListener
-    public final void onAdClicked(MaxAd arg1) {
-        r71.d0(arg1, "p0");
+    public final void onAdClicked(MaxAd ad) {
+        r71.d0(ad, "p0");
     }
 
     @Override  // com.applovin.mediation.MaxAdViewAdListener
-    public final void onAdCollapsed(MaxAd arg1) {
-        r71.d0(arg1, "p0");
+    public final void onAdCollapsed(MaxAd ad) {
+        r71.d0(ad, "p0");
     }
 
     /**
      * A failed display reloads the ad of that same format, so the next request has a fresh one.
      */
     @Override  // com.applovin.mediation.MaxAdListener
-    public final void onAdDisplayFailed(MaxAd arg1, MaxError arg2) {
-        r71.d0(arg1, "p0");
-        r71.d0(arg2, "p1");
-        MaxAdFormat v1 = arg1.getFormat();
-        if(r71.N(((Object)v1), MaxAdFormat.INTERSTITIAL)) {
-            MaxInterstitialAd v1_1 = this.interstitialAd;
-            if(v1_1 != null) {
-                v1_1.loadAd();
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        r71.d0(ad, "p0");
+        r71.d0(error, "p1");
+        MaxAdFormat format = ad.getFormat();
+        if(r71.N(format, MaxAdFormat.INTERSTITIAL)) {
+            MaxInterstitialAd interstitial = this.interstitialAd;
+            if(interstitial != null) {
+                interstitial.loadAd();
             }
 
-            Function0 v1_4 = this.callback;
+            Function0 pending = this.callback;
             this.callback = null;
-            if(v1_4 != null) {
-                v1_4.invoke();
+            if(pending != null) {
+                pending.invoke();
             }
         }
-        else if(r71.N(((Object)v1), MaxAdFormat.REWARDED)) {
-            MaxRewardedAd v1_2 = this.rewardedAd;
-            if(v1_2 != null) {
-                v1_2.loadAd();
+        else if(r71.N(format, MaxAdFormat.REWARDED)) {
+            MaxRewardedAd rewarded = this.rewardedAd;
+            if(rewarded != null) {
+                rewarded.loadAd();
             }
         }
-        else if(r71.N(((Object)v1), MaxAdFormat.APP_OPEN)) {
-            MaxAppOpenAd v1_3 = this.appOpenAd;
-            if(v1_3 != null) {
-                v1_3.loadAd();
+        else if(r71.N(format, MaxAdFormat.APP_OPEN)) {
+            MaxAppOpenAd appOpen = this.appOpenAd;
+            if(appOpen != null) {
+                appOpen.loadAd();
             }
         }
     }
 
     @Override  // com.applovin.mediation.MaxAdListener
-    public final void onAdDisplayed(MaxAd arg1) {
-        r71.d0(arg1, "p0");
+    public final void onAdDisplayed(MaxAd ad) {
+        r71.d0(ad, "p0");
     }
 
     @Override  // com.applovin.mediation.MaxAdViewAdListener
-    public final void onAdExpanded(MaxAd arg1) {
-        r71.d0(arg1, "p0");
+    public final void onAdExpanded(MaxAd ad) {
+        r71.d0(ad, "p0");
     }
 
     @Override  // com.applovin.mediation.MaxAdListener
-    public final void onAdHidden(MaxAd arg10) {
-        r71.d0(arg10, "p0");
-        MaxAdFormat v10 = arg10.getFormat();
-        if(r71.N(((Object)v10), MaxAdFormat.INTERSTITIAL)) {
-            ThinkingAnalyticsSDK v0 = AnalyticsHolder.analytics;
-            if(v0 != null) {
+    public final void onAdHidden(MaxAd ad) {
+        r71.d0(ad, "p0");
+        MaxAdFormat format = ad.getFormat();
+        if(r71.N(format, MaxAdFormat.INTERSTITIAL)) {
+            ThinkingAnalyticsSDK analytics = AnalyticsHolder.analytics;
+            if(analytics != null) {
                 try {
-                    JSONObject v1 = new JSONObject();
-                    v1.put("all_interstitial_num", 1);
-                    v0.user_add(v1);
+                    JSONObject properties = new JSONObject();
+                    properties.put("all_interstitial_num", 1);
+                    analytics.user_add(properties);
                 }
                 catch(Exception unused_r) {
                 }
@@ -205,153 +203,153 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
 
             // The interval is measured from when the ad closed, not from when it was shown.
             this.lastInterstitialTime = System.currentTimeMillis();
-            MaxInterstitialAd v10_1 = this.interstitialAd;
-            if(v10_1 != null) {
+            MaxInterstitialAd interstitial = this.interstitialAd;
+            if(interstitial != null) {
                 // The next interstitial is requested before the caller's callback runs. Clearing
                 // the callback before it runs makes it run once per ad and keeps one it sets.
-                v10_1.loadAd();
+                interstitial.loadAd();
             }
 
-            Function0 v10_2 = this.callback;
+            Function0 pending = this.callback;
             this.callback = null;
-            if(v10_2 != null) {
-                v10_2.invoke();
+            if(pending != null) {
+                pending.invoke();
             }
             return;
         }
 
         // Closing a rewarded ad only reloads it. The callback is run by onUserRewarded, not here.
-        if(r71.N(((Object)v10), MaxAdFormat.REWARDED)) {
-            MaxRewardedAd v10_3 = this.rewardedAd;
-            if(v10_3 != null) {
-                v10_3.loadAd();
+        if(r71.N(format, MaxAdFormat.REWARDED)) {
+            MaxRewardedAd rewarded = this.rewardedAd;
+            if(rewarded != null) {
+                rewarded.loadAd();
             }
 
             return;
         }
 
-        if(r71.N(((Object)v10), MaxAdFormat.APP_OPEN)) {
-            MaxAppOpenAd v10_4 = this.appOpenAd;
-            if(v10_4 == null) {
+        if(r71.N(format, MaxAdFormat.APP_OPEN)) {
+            MaxAppOpenAd appOpen = this.appOpenAd;
+            if(appOpen == null) {
                 return;
             }
 
-            v10_4.loadAd();
+            appOpen.loadAd();
         }
     }
 
     @Override  // com.applovin.mediation.MaxAdListener
-    public final void onAdLoadFailed(String arg3, MaxError arg4) {
-        r71.d0(arg3, "adUnitId");
-        r71.d0(arg4, "p1");
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        r71.d0(adUnitId, "adUnitId");
+        r71.d0(error, "p1");
         // The counter is read before it is incremented, so the first failure waits 2^0 seconds.
         // The action gets 0 for the interstitial unit and 1 for the rewarded unit.
-        if(r71.N(arg3, "YOUR_INTERSTITIAL_AD_UNIT_ID")) {
-            double v3 = this.interstitialRetryCount;
-            this.interstitialRetryCount = 1 + v3;
-            this.scheduleRetry(v3, new AdLoader(this, 0));
+        if(r71.N(adUnitId, "YOUR_INTERSTITIAL_AD_UNIT_ID")) {
+            double retries = this.interstitialRetryCount;
+            this.interstitialRetryCount = 1 + retries;
+            this.scheduleRetry(retries, new AdLoader(this, 0));
         }
-        else if(r71.N(arg3, "YOUR_REWARDED_AD_UNIT_ID")) {
-            double v3_1 = this.rewardedRetryCount;
-            this.rewardedRetryCount = 1 + v3_1;
-            this.scheduleRetry(v3_1, new AdLoader(this, 1));
+        else if(r71.N(adUnitId, "YOUR_REWARDED_AD_UNIT_ID")) {
+            double retries = this.rewardedRetryCount;
+            this.rewardedRetryCount = 1 + retries;
+            this.scheduleRetry(retries, new AdLoader(this, 1));
         }
     }
 
     @Override  // com.applovin.mediation.MaxAdListener
-    public final void onAdLoaded(MaxAd arg1) {
-        r71.d0(arg1, "p0");
-        MaxAdFormat v1 = arg1.getFormat();
-        if(r71.N(((Object)v1), MaxAdFormat.INTERSTITIAL)) {
+    public final void onAdLoaded(MaxAd ad) {
+        r71.d0(ad, "p0");
+        MaxAdFormat format = ad.getFormat();
+        if(r71.N(format, MaxAdFormat.INTERSTITIAL)) {
             // A successful load resets that format's backoff to its shortest delay.
             this.interstitialRetryCount = 0;
             return;
         }
 
-        if(r71.N(((Object)v1), MaxAdFormat.REWARDED)) {
+        if(r71.N(format, MaxAdFormat.REWARDED)) {
             this.rewardedRetryCount = 0;
         }
     }
 
     @Override  // com.applovin.mediation.MaxAdRevenueListener
-    public final void onAdRevenuePaid(MaxAd arg5) {
-        r71.d0(arg5, "ad");
+    public final void onAdRevenuePaid(MaxAd ad) {
+        r71.d0(ad, "ad");
         // Revenue goes to three sinks: a cumulative user total, a detailed event, and an Adjust
         // event, all in USD. A failure in either analytics block does not stop the others.
-        double v0 = arg5.getRevenue();
-        ThinkingAnalyticsSDK v2 = AnalyticsHolder.analytics;
-        if(v2 != null) {
+        double revenue = ad.getRevenue();
+        ThinkingAnalyticsSDK analytics = AnalyticsHolder.analytics;
+        if(analytics != null) {
             try {
-                JSONObject v3 = new JSONObject();
-                v3.put("all_ad_revenue", v0);
-                v2.user_add(v3);
+                JSONObject total = new JSONObject();
+                total.put("all_ad_revenue", revenue);
+                analytics.user_add(total);
             }
             catch(Exception unused_r) {
             }
         }
 
-        ThinkingAnalyticsSDK v0_1 = AnalyticsHolder.analytics;
-        if(v0_1 != null) {
+        ThinkingAnalyticsSDK tracker = AnalyticsHolder.analytics;
+        if(tracker != null) {
             try {
-                JSONObject v1 = new JSONObject();
-                v1.put("applovin_ad_revenue", arg5.getRevenue());
-                v1.put("applovin_ad_currency", "USD");
-                v1.put("applovin_network", arg5.getNetworkName());
-                v1.put("applovin_unit", arg5.getAdUnitId());
-                v1.put("applovin_placement", arg5.getPlacement());
-                v1.put("applovin_ad_type", arg5.getFormat().getLabel());
+                JSONObject properties = new JSONObject();
+                properties.put("applovin_ad_revenue", ad.getRevenue());
+                properties.put("applovin_ad_currency", "USD");
+                properties.put("applovin_network", ad.getNetworkName());
+                properties.put("applovin_unit", ad.getAdUnitId());
+                properties.put("applovin_placement", ad.getPlacement());
+                properties.put("applovin_ad_type", ad.getFormat().getLabel());
                 if(!StringUtils.isEmpty("")) {
-                    v1.put("applovin_ad_position", "");
+                    properties.put("applovin_ad_position", "");
                 }
 
-                v0_1.track("applovin_revenue_paid", v1);
+                tracker.track("applovin_revenue_paid", properties);
             }
             catch(Exception unused_r) {
             }
         }
 
-        AdjustEvent v0_2 = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
-        v0_2.setRevenue(Double.valueOf(arg5.getRevenue()), "USD");
-        Adjust.trackEvent(v0_2);
+        AdjustEvent event = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
+        event.setRevenue(Double.valueOf(ad.getRevenue()), "USD");
+        Adjust.trackEvent(event);
     }
 
     @Override  // com.applovin.mediation.MaxRewardedAdListener
-    public final void onRewardedVideoCompleted(MaxAd arg1) {
-        r71.d0(arg1, "p0");
+    public final void onRewardedVideoCompleted(MaxAd ad) {
+        r71.d0(ad, "p0");
     }
 
     @Override  // com.applovin.mediation.MaxRewardedAdListener
-    public final void onRewardedVideoStarted(MaxAd arg1) {
-        r71.d0(arg1, "p0");
+    public final void onRewardedVideoStarted(MaxAd ad) {
+        r71.d0(ad, "p0");
     }
 
     @Override  // com.applovin.mediation.MaxRewardedAdListener
-    public final void onUserRewarded(MaxAd arg6, MaxReward arg7) {
-        r71.d0(arg6, "maxAd");
-        r71.d0(arg7, "maxReward");
-        ThinkingAnalyticsSDK v7 = AnalyticsHolder.analytics;
-        if(v7 != null) {
+    public final void onUserRewarded(MaxAd ad, MaxReward reward) {
+        r71.d0(ad, "maxAd");
+        r71.d0(reward, "maxReward");
+        ThinkingAnalyticsSDK analytics = AnalyticsHolder.analytics;
+        if(analytics != null) {
             try {
-                JSONObject v0 = new JSONObject();
-                v0.put("all_rewarded_num", 1);
-                v7.user_add(v0);
+                JSONObject total = new JSONObject();
+                total.put("all_rewarded_num", 1);
+                analytics.user_add(total);
             }
             catch(Exception unused_r) {
             }
         }
 
-        ThinkingAnalyticsSDK v7_1 = AnalyticsHolder.analytics;
-        if(v7_1 != null) {
+        ThinkingAnalyticsSDK tracker = AnalyticsHolder.analytics;
+        if(tracker != null) {
             try {
-                JSONObject v0_1 = new JSONObject();
-                v0_1.put("applovin_network", arg6.getNetworkName());
-                v0_1.put("applovin_unit", arg6.getAdUnitId());
-                v0_1.put("applovin_placement", arg6.getPlacement());
+                JSONObject properties = new JSONObject();
+                properties.put("applovin_network", ad.getNetworkName());
+                properties.put("applovin_unit", ad.getAdUnitId());
+                properties.put("applovin_placement", ad.getPlacement());
                 if(!StringUtils.isEmpty("")) {
-                    v0_1.put("applovin_ad_position", "");
+                    properties.put("applovin_ad_position", "");
                 }
 
-                v7_1.track("applovin_rewarded", v0_1);
+                tracker.track("applovin_rewarded", properties);
             }
             catch(Exception unused_r) {
             }
@@ -359,10 +357,10 @@ public final class AdViewModel extends AndroidViewModel implements MaxAdListener
 
         // A granted reward runs the pending callback once: it is cleared first, so a callback that the
         // pending one sets (e.g. an interstitial's before the player opens) is kept.
-        Function0 v6 = this.callback;
+        Function0 pending = this.callback;
         this.callback = null;
-        if(v6 != null) {
-            v6.invoke();
+        if(pending != null) {
+            pending.invoke();
         }
     }
 }
