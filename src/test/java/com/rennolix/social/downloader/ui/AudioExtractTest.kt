@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Catalogue
 import stubserver.StandInServer
 
-/** J31: a YouTube video's audio stream picked in the format sheet downloads and its audio track is extracted (Transformer) into filesDir/<id>.mp3. */
+/** A YouTube video's audio stream picked in the format sheet downloads and its audio track is extracted (Transformer) into filesDir/<id>.mp3. */
 @RunWith(AppTestRunner::class)
 class AudioExtractTest {
     /** The extraction (AAC transmuxed) goes to the gallery's music and is listed in "Completed". */

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
 
-/** J26: a downloaded file's item menu on the "Completed" route (issue 13); J41: a downloaded image opens the "Images" route (issue 14). */
+/** A downloaded file's item menu on the "Completed" route; a downloaded image opens the "Images" route. */
 @RunWith(AppTestRunner::class)
 class CompletedMenuTest {
     @After

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import stubserver.Catalogue
 import stubserver.StandInServer
 
-/** J14's card (DetectingContent): a shared link is detected under the detecting card, which fails with Retry when nothing is found. */
+/** The detecting card (DetectingContent): a shared link is detected under the detecting card, which fails with Retry when nothing is found. */
 @RunWith(AppTestRunner::class)
 class DetectingCardTest {
     /** The video isn't there at first: the card fails ("Whoops"); once it is, Retry detects it and the card goes. */

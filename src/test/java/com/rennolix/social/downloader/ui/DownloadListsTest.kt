@@ -17,10 +17,10 @@ import stubserver.Catalogue
 import stubserver.StandInServer
 import java.io.File
 
-/** The downloads lists (issue 13): the format sheet's rules, the "Downloading" route's actions, failures, the restart, and the "Completed" route. */
+/** The downloads lists: the format sheet's rules, the "Downloading" route's actions, failures, the restart, and the "Completed" route. */
 @RunWith(AppTestRunner::class)
 class DownloadListsTest {
-    /** J24: a running download pauses (nothing more arrives), resumes, and its delete (confirmed) cancels it and drops its row and record. */
+    /** A running download pauses (nothing more arrives), resumes, and its delete (confirmed) cancels it and drops its row and record. */
     @Test
     fun runningDownloadPausesResumesAndIsDeleted() = serving(slowClip("v24")) {
         val ui = sheetFor(link("v24"))
@@ -52,11 +52,11 @@ class DownloadListsTest {
         assertTrue(runBlocking { AppConfig.getDatabase().q().getItems() }.none { it.id == id })
     }
 
-    /** J15: Download with nothing picked keeps the sheet open with the select_media_tip toast; the same format picked twice makes one task. J33: the sheet shows the free storage. */
+    /** Download with nothing picked keeps the sheet open with the select_media_tip toast; the same format picked twice makes one task. The sheet shows the free storage. */
     @Test
     fun emptySelectionTipsAndTheSameFormatDownloadsOnce() = serving(slowClip("v15")) {
         val ui = sheetFor(link("v15"))
-        // J33: the sheet's storage bar shows the free space (StatFs of the external storage).
+        // The sheet's storage bar shows the free space (StatFs of the external storage).
         assertTrue(ui.texts().toString(), ui.until { "Available storage" in ui.texts() && "2.0 GB" in ui.texts() })
         ui.click("Download")
         assertEquals("Select at least one item", ShadowToast.getTextOfLatestToast())
@@ -79,7 +79,7 @@ class DownloadListsTest {
         assertEquals(1, runBlocking { AppConfig.getDatabase().q().getItems() }.count { it.url == link("v15") })
     }
 
-    /** J30: a download the server answers 404 is retried once, then given up: its row reads "Download failed" and its record counts two tries. */
+    /** A download the server answers 404 is retried once, then given up: its row reads "Download failed" and its record counts two tries. */
     @Test
     fun failedDownloadIsRetriedOnceThenGivenUp() {
         val catalogue = slowClip("v30")
@@ -99,7 +99,7 @@ class DownloadListsTest {
         }
     }
 
-    /** J30: a download whose link has expired (403) re-extracts its page: the same format's fresh link finishes it, tracked as download_failed_reextract. */
+    /** A download whose link has expired (403) re-extracts its page: the same format's fresh link finishes it, tracked as download_failed_reextract. */
     @Test
     fun expiredLinkIsReextractedAndFinishes() {
         val page = "https://cdn.standin.test/watch/v30x"
@@ -127,7 +127,7 @@ class DownloadListsTest {
         }
     }
 
-    /** J05: a download paused when the app goes away is matched to its record at the next start and listed with its progress; it resumes from there. */
+    /** A download paused when the app goes away is matched to its record at the next start and listed with its progress; it resumes from there. */
     @Test
     fun unfinishedDownloadIsListedAtTheNextStart() = serving(slowClip("v05")) {
         val first = sheetFor(link("v05"))
@@ -159,7 +159,7 @@ class DownloadListsTest {
     }
 
     /**
-     * J25: "Completed" lists the downloaded files; a tapped one opens in the player (route Play), one the gallery no longer holds
+     * "Completed" lists the downloaded files; a tapped one opens in the player (route Play), one the gallery no longer holds
      * does not. Played from a stored position it shows the resume hint, which another pick in the playlist hides at once.
      */
     @Test
@@ -181,7 +181,7 @@ class DownloadListsTest {
         ui.player()!!.release()
     }
 
-    /** J26: a file's share button hands its content uri to the system's share sheet. */
+    /** A file's share button hands its content uri to the system's share sheet. */
     @Test
     fun completedFileIsShared() = serving(Catalogue()) {
         val ui = completed("Harbor clip")
@@ -194,7 +194,7 @@ class DownloadListsTest {
         assertEquals(uriOf("Harbor clip"), send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
     }
 
-    /** J27: the list's edit button opens the edit screen; the ticked file is deleted from the store and leaves the list. */
+    /** The list's edit button opens the edit screen; the ticked file is deleted from the store and leaves the list. */
     @Test
     fun completedFilesPickedInEditAreDeleted() = serving(Catalogue()) {
         val ui = completed("Harbor clip", "Forest walk")
@@ -210,7 +210,7 @@ class DownloadListsTest {
         assertEquals(listOf(uriOf("Forest walk")), gallery.deleted)
     }
 
-    /** J28: "Search" among the downloads lists the files whose title holds the query; a result opens in the player. */
+    /** "Search" among the downloads lists the files whose title holds the query; a result opens in the player. */
     @Test
     fun downloadsAreSearched() = serving(Catalogue()) {
         val ui = completed("Harbor clip", "Forest walk")
@@ -222,7 +222,7 @@ class DownloadListsTest {
         ui.player()!!.release()
     }
 
-    /** J32, J09: a finished download posts "Download completed" with the file's title; its tap (ACTION_PLAY with the media id) opens that file in the player. */
+    /** A finished download posts "Download completed" with the file's title; its tap (ACTION_PLAY with the media id) opens that file in the player. */
     @Test
     fun finishedDownloadNotifiesAndItsTapPlaysIt() = serving(Catalogue().apply { add(Catalogue.Video("v32", "clips", "A clip", 10).format(640, 360, false, 8192)) }) {
         val ui = sheetFor(link("v32"))

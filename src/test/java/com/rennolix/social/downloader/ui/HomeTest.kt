@@ -36,7 +36,7 @@ class HomeTest {
 
     private fun loaded(ui: Ui) = webViews(ui.root).singleOrNull()?.let { shadowOf(it).lastLoadedUrl }
 
-    /** J16: a link copied while the app was away is offered when it resumes; Open shows it in the current tab. */
+    /** A link copied while the app was away is offered when it resumes; Open shows it in the current tab. */
     @Test
     fun copiedLinkIsOfferedOnResumeAndOpens() {
         val ui = Ui().pastOnboarding()
@@ -55,7 +55,7 @@ class HomeTest {
     }
 
     /**
-     * J17: the grid's tiles open their site; a channel user's grid also holds the bookmarked sites
+     * The grid's tiles open their site; a channel user's grid also holds the bookmarked sites
      * (seeded on by the remote config) and "More", which opens the bookmarks, where a site is
      * removed from and added to the grid.
      */
@@ -98,7 +98,7 @@ class HomeTest {
     private fun storedUrls() = runBlocking { app.media2.AppConfig.getDatabase().webTabDao().all() }.map { it.url }
 
     /**
-     * J13: the current tab goes back and reloads; the tab list opens a new tab, closes one (its
+     * The current tab goes back and reloads; the tab list opens a new tab, closes one (its
      * WebView destroyed, its row dropped) and closes all but the first, which is cleared; Home clears
      * the tab and shows the sites again.
      */
@@ -156,7 +156,7 @@ class HomeTest {
     }
 
     /**
-     * J18: a submitted search is kept and offered again for matching text; a suggestion opens with its
+     * A submitted search is kept and offered again for matching text; a suggestion opens with its
      * source, one is deleted, all are cleared; past three, the rest wait for the arrow; a recommended
      * site is offered too.
      */
@@ -203,7 +203,7 @@ class HomeTest {
     }
 
     /**
-     * J19: the first link of a platform opens its tips, page by page, once; the Tips screen shows every
+     * The first link of a platform opens its tips, page by page, once; the Tips screen shows every
      * platform's steps.
      */
     @Test
@@ -229,7 +229,7 @@ class HomeTest {
     }
 
     /**
-     * J16's rule: a copied link is offered once (not again on the next resume), then on the search page;
+     * A copied link is offered once (not again on the next resume), then on the search page;
      * copied text that is no link never.
      */
     @Test
@@ -259,7 +259,7 @@ class HomeTest {
         assertEquals("search_clipboard", ui.activity.settingsViewModel.currentTab()!!.pageTitle)
     }
 
-    /** J13's rule: closing the only tab keeps it (and its WebView) but clears it. */
+    /** Closing the only tab keeps it (and its WebView) but clears it. */
     @Test
     fun closingTheOnlyTabClearsIt() {
         val ui = Ui().pastOnboarding()
