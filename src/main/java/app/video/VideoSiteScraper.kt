@@ -142,9 +142,8 @@ class VideoSiteScraper : OggSeeker, DisplayStringConverter, EnabledFlag, Platfor
     }
 
     override fun createSeekMap(): SeekMap {
-        // -9223372036854775807 is Long.MIN_VALUE + 1, which media3 uses for an unset time, so the
-        // map reports no known duration.
-        return SeekMap.Unseekable(-9223372036854775807L)
+        // media3's unset time, so the map reports no known duration.
+        return SeekMap.Unseekable(androidx.media3.common.C.TIME_UNSET)
     }
 
     override fun startSeek(seekPositionUs: Long) {
