@@ -52,11 +52,12 @@ class DownloadRecovery(private val application: Application) : AndroidViewModel(
         // A duplicate title gets a suffix: quality for type 2, resolution otherwise. For example,
         // a second "Clip" at 720p becomes "Clip_720p".
         val title = if (taskStore.items.any { it.item.title == name }) {
-            var candidate = "$name" + "_" + "$terminal"
+            val suffixed = "$name" + "_" + "$terminal"
+            var candidate = suffixed
             var n = 1
             while (taskStore.items.any { it.item.title == candidate }) {
                 n++
-                candidate = "$name" + "_" + "$terminal" + "_" + n
+                candidate = suffixed + "_" + n
             }
             filename = candidate
             candidate
