@@ -2,8 +2,8 @@ package input
 
 /** input.* names of real androidx.compose.ui.text.input types. */
 typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand
-typealias DeleteAllCommand = androidx.compose.ui.text.input.DeleteAllCommand
 typealias EditCommand = androidx.compose.ui.text.input.EditCommand
+typealias FinishComposingTextCommand = androidx.compose.ui.text.input.FinishComposingTextCommand
 typealias ImeOptions = androidx.compose.ui.text.input.ImeOptions
 typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping
 typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue

@@ -6,8 +6,8 @@ import graphics.ColorFilter
 import graphics.ImageBitmap
 import graphics.PlatformImageBitmap
 import input.CommitTextCommand
-import input.DeleteAllCommand
 import input.EditCommand
+import input.FinishComposingTextCommand
 import input.TextFieldValue
 import node.NodeDrawScope
 import semantics.SemanticsReceiver
@@ -65,9 +65,9 @@ class SelectionCallback private constructor(
                     val session = state.inputSession
                     val onValueChange = state.onValueChange
                     if (session != null) {
-                        // With a session, the whole content is deleted and the new text committed.
-                        // Cursor position 1 places the cursor after the committed text.
-                        val commands = listOf<EditCommand>(DeleteAllCommand(), CommitTextCommand(text, 1))
+                        // With a session, any composition is finished and the new text committed at
+                        // the cursor. Cursor position 1 places the cursor after the committed text.
+                        val commands = listOf<EditCommand>(FinishComposingTextCommand(), CommitTextCommand(text, 1))
                         val newValue = state.processor.apply(commands)
                         session.updateState(null, newValue)
                         onValueChange.invoke(newValue)
