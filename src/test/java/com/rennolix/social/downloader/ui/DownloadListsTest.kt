@@ -305,6 +305,10 @@ class DownloadListsTest {
     /** Runs [body] with the stand-in server; then drops every Aria task and stored row (Aria and the database outlive a test in this JVM). */
     private fun serving(catalogue: Catalogue, body: () -> Unit) {
         val server = StandInServer.start(catalogue)
+        // Aria hands its commands to a pool of five threads, so reTry's stop and start may run in either order (a start
+        // then a stop leaves the task stopped); one thread runs them in the order they are sent.
+        com.arialyy.aria.core.event.EventMsgUtil::class.java.getDeclaredField("mPool")
+            .apply { isAccessible = true }.set(com.arialyy.aria.core.event.EventMsgUtil.getDefault(), java.util.concurrent.Executors.newSingleThreadExecutor())
         try {
             body()
         } finally {
